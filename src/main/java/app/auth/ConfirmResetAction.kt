@@ -1,0 +1,16 @@
+package app.auth
+
+import kotlinx.coroutines.flow.update
+
+class ConfirmResetAction(
+    private val viewModel: LoginViewModel2,
+    private val state: ForgotUiState,
+) {
+    suspend operator fun invoke() {
+        val snapshot = state
+        // Code and password are sent untrimmed. done is set only on success.
+        viewModel.repository.activateAccount(snapshot.company, snapshot.cpf, snapshot.code, snapshot.password)
+            .onSuccess { viewModel.mutableState.update { it.copy(submitting = false, done = true) } }
+            .onFailure { t -> viewModel.mutableState.update { it.copy(submitting = false, error = t.message) } }
+    }
+}

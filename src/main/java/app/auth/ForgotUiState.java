@@ -1,0 +1,99 @@
+package app.auth;
+
+import helpers.ComposeHelpers;
+import R3.Intrinsics;
+
+/**
+ * Immutable state of the forgot password screen. step, company, cpf, code and password must be
+ * non-null, while error and info may be null.
+ */
+public final class ForgotUiState {
+    public final String code;
+    public final String company;
+    public final boolean done;
+    public final String error;
+    public final String info;
+    public final String password;
+    public final String cpf;
+    public final boolean submitting;
+    public final ForgotStep step;
+
+    public ForgotUiState(ForgotStep step, String company, String cpf, String code, String password, boolean submitting, String error, String info, boolean done) {
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.step = step;
+        this.company = company;
+        this.cpf = cpf;
+        this.code = code;
+        this.password = password;
+        this.submitting = submitting;
+        this.error = error;
+        this.info = info;
+        this.done = done;
+    }
+
+    /**
+     * Each set bit in i keeps the existing field and each clear bit takes the argument. The bits
+     * are 1 step, 2 company, 4 cpf, 8 code, 16 password, 32 submitting, 64 error, 128 info and 256
+     * done. For example, i = 511 gives an equal copy, and i = 447 (511 without 64) replaces only
+     * error.
+     */
+    public static ForgotUiState copy$default(ForgotUiState forgotUiState, ForgotStep forgotStep, String str, String str2, String str3, String str4, boolean z, String str5, String str6, boolean z2, int i) {
+        ForgotStep step = (i & 1) != 0 ? forgotUiState.step : forgotStep;
+        String company = (i & 2) != 0 ? forgotUiState.company : str;
+        String cpf = (i & 4) != 0 ? forgotUiState.cpf : str2;
+        String code = (i & 8) != 0 ? forgotUiState.code : str3;
+        String password = (i & 16) != 0 ? forgotUiState.password : str4;
+        boolean z3 = (i & 32) != 0 ? forgotUiState.submitting : z;
+        String str7 = (i & 64) != 0 ? forgotUiState.error : str5;
+        String str8 = (i & 128) != 0 ? forgotUiState.info : str6;
+        boolean z4 = (i & 256) != 0 ? forgotUiState.done : z2;
+        // Calling getClass fails with NullPointerException when the source state is null.
+        forgotUiState.getClass();
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(password, "password");
+        return new ForgotUiState(step, company, cpf, code, password, z3, str7, str8, z4);
+    }
+
+    /**
+     * Requires a code of exactly 6 characters, a password of at least 8, and no submission in
+     * progress. For example, a 5-character code or a 7-character password blocks submitting.
+     */
+    public final boolean isSubmittable() {
+        return this.code.length() == 6 && this.password.length() >= 8 && !this.submitting;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ForgotUiState)) {
+            return false;
+        }
+        ForgotUiState forgotUiState = (ForgotUiState) other;
+        return this.step == forgotUiState.step && Intrinsics.areEqual(this.company, forgotUiState.company) && Intrinsics.areEqual(this.cpf, forgotUiState.cpf) && Intrinsics.areEqual(this.code, forgotUiState.code) && Intrinsics.areEqual(this.password, forgotUiState.password) && this.submitting == forgotUiState.submitting && Intrinsics.areEqual(this.error, forgotUiState.error) && Intrinsics.areEqual(this.info, forgotUiState.info) && this.done == forgotUiState.done;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines every field that equals compares, so equal states hash alike. A null error or
+        // info contributes 0.
+        int hashCombineBoolean = ComposeHelpers.hashCombineBoolean(ComposeHelpers.hashCombine(ComposeHelpers.hashCombine(ComposeHelpers.hashCombine(ComposeHelpers.hashCombine(this.step.hashCode() * 31, 31, this.company), 31, this.cpf), 31, this.code), 31, this.password), 31, this.submitting);
+        String str = this.error;
+        int hashCode = (hashCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.info;
+        return Boolean.hashCode(this.done) + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ForgotUiState(step=" + this.step + ", company=" + this.company + ", cpf=" + this.cpf + ", code=" + this.code + ", password=" + this.password + ", submitting=" + this.submitting + ", error=" + this.error + ", info=" + this.info + ", done=" + this.done + ")";
+    }
+}

@@ -1,0 +1,89 @@
+package app.auth;
+
+import ui.Modifier;
+import lang.Unit;
+import functions.Function0;
+import functions.Function2;
+import app.camera.FaceUiState;
+import app.history.HistoryDay;
+import app.history.HistoryItem;
+import app.login.Dimens;
+import app.profile.ProfileState;
+import app.ui4.UiHelpers;
+import runtime.Composer;
+import runtime.ComposerHelper;
+import lambdas.ComposableLambda;
+import historyui.AppTextComposables;
+import ponto.PontoComposables;
+import app.history.PontoUiState;
+
+/**
+ * One restart lambda for eight single-argument composables. classId picks the target and $content
+ * must have its type: 0 BackgroundDecor, 1 WelcomeScreen, 2 HistoryDaySection, 3 HistoryItemRow, 4
+ * PontoScreen, 5 FaceStatusPanel, 6 ActionButton, and any other value ProfileAvatar.
+ */
+public final class IndexedLambda implements Function2 {
+    public final int $$changed;
+    public final Object $content;
+    public final int classId;
+
+    /**
+     * The arguments are (changed flags, classId, argument). Swapping the two ints compiles but
+     * selects the wrong composable and cast.
+     */
+    public IndexedLambda(int i, int i2, Object obj) {
+        this.classId = i2;
+        this.$content = obj;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        Object obj3 = this.$content;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.BackgroundDecor((ComposableLambda) obj3, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.WelcomeScreen((Modifier) obj3, composer2, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                AppTextComposables.HistoryDaySection((HistoryDay) obj3, composer3, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                AppTextComposables.HistoryItemRow((HistoryItem) obj3, composer4, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PontoComposables.PontoScreen((PontoUiState) obj3, composer5, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                Dimens.FaceStatusPanel((FaceUiState) obj3, composer6, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Number) obj2).intValue();
+                Dimens.ActionButton((Function0) obj3, composer7, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+            // Any classId outside 0 to 6, including a negative one, lands here.
+            default:
+                Composer composer8 = (Composer) obj;
+                ((Number) obj2).intValue();
+                UiHelpers.ProfileAvatar((ProfileState) obj3, composer8, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,469 @@
+package app.auth;
+
+import V.y0_2;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.U_2;
+
+import app.camera.FaceChallengeCollector;
+import app.camera.FaceChallengeController;
+import app.camera.FaceUiState;
+
+import br.com.nornelin.core.network.dto.FaceChallengeResponse;
+
+import f0.e0_2;
+import f0.q0_2;
+import f0.r0_2;
+
+import f4.Z_2;
+
+import java.util.List;
+
+/**
+ * Adapts several handlers to the one-argument callback c_2: caseIndex picks the branch of m, and
+ * each branch casts M to its own type, so a caseIndex paired with the wrong M fails with
+ * ClassCastException.
+ */
+public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
+    public final int caseIndex;
+
+    /**
+     * The arguments reach the superclass in a different order (flags before owner and receiver),
+     * and caseIndex is kept here only.
+     */
+    public LoginActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Branches 0 to 8 and 11 return D3.F_2.a, branches 10 and 12 return a Boolean, and the focus
+     * branches return H0.p_2.b or H0.p_2.c.
+     */
+    @Override
+    public final Object m(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                String company = (String) obj;
+                R3.o_2.f(company, "p0");
+                LoginViewModel2 companyViewModel = (LoginViewModel2) this.M;
+                companyViewModel.getClass();
+                Z_2 companyState = companyViewModel.mutableState;
+                Object companyValue;
+                // k gets both the value just read and the copy built from it; the loop reads again
+                // and rebuilds until k returns true.
+                do {
+                } while (!companyState.k(companyValue = companyState.getValue(), ForgotUiState.copy((ForgotUiState) companyValue, null, company, null, null, null, false, null, null, false, 445)));
+                return D3.F_2.a;
+            case 1:
+                String cpfInput = (String) obj;
+                R3.o_2.f(cpfInput, "p0");
+                LoginViewModel2 cpfViewModel = (LoginViewModel2) this.M;
+                cpfViewModel.getClass();
+                Z_2 cpfState = cpfViewModel.mutableState;
+                Object cpfValue;
+                ForgotUiState cpfUiState;
+                String cpfDigits;
+                // The state is read again on every retry, so the copy always starts from the
+                // latest value read, not from the first.
+                do {
+                    cpfValue = cpfState.getValue();
+                    cpfUiState = (ForgotUiState) cpfValue;
+                    // Only digits are kept, so "123.456.789-09" becomes "12345678909" before it
+                    // goes to z0 with 11; input with no digits gives "".
+                    StringBuilder cpfBuilder = new StringBuilder();
+                    int cpfLength = cpfInput.length();
+                    for (int i = 0; i < cpfLength; i++) {
+                        char charAt = cpfInput.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            cpfBuilder.append(charAt);
+                        }
+                    }
+                    cpfDigits = cpfBuilder.toString();
+                    R3.o_2.e(cpfDigits, "toString(...)");
+                } while (!cpfState.k(cpfValue, ForgotUiState.copy(cpfUiState, null, null, Z3.j_2.z0(cpfDigits, 11), null, null, false, null, null, false, 443)));
+                return D3.F_2.a;
+            case 2:
+                String codeInput = (String) obj;
+                R3.o_2.f(codeInput, "p0");
+                LoginViewModel2 codeViewModel = (LoginViewModel2) this.M;
+                codeViewModel.getClass();
+                Z_2 codeState = codeViewModel.mutableState;
+                Object codeValue;
+                ForgotUiState codeUiState;
+                String codeDigits;
+                do {
+                    codeValue = codeState.getValue();
+                    codeUiState = (ForgotUiState) codeValue;
+                    // Same digit filter as the CPF branch: "12 34-56" becomes "123456" before it
+                    // goes to z0 with 6.
+                    StringBuilder codeBuilder = new StringBuilder();
+                    int codeLength = codeInput.length();
+                    for (int i = 0; i < codeLength; i++) {
+                        char charAt = codeInput.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            codeBuilder.append(charAt);
+                        }
+                    }
+                    codeDigits = codeBuilder.toString();
+                    R3.o_2.e(codeDigits, "toString(...)");
+                } while (!codeState.k(codeValue, ForgotUiState.copy(codeUiState, null, null, null, Z3.j_2.z0(codeDigits, 6), null, false, null, null, false, 439)));
+                return D3.F_2.a;
+            case 3:
+                String password = (String) obj;
+                R3.o_2.f(password, "p0");
+                LoginViewModel2 passwordViewModel = (LoginViewModel2) this.M;
+                passwordViewModel.getClass();
+                Z_2 passwordState = passwordViewModel.mutableState;
+                Object passwordValue;
+                do {
+                } while (!passwordState.k(passwordValue = passwordState.getValue(), ForgotUiState.copy((ForgotUiState) passwordValue, null, null, null, null, password, false, null, null, false, 431)));
+                return D3.F_2.a;
+            case 4:
+                String loginCompany = (String) obj;
+                R3.o_2.f(loginCompany, "p0");
+                LoginViewModel loginViewModel = (LoginViewModel) this.M;
+                loginViewModel.getClass();
+                Z_2 loginState = loginViewModel.mutableState;
+                Object loginValue;
+                do {
+                } while (!loginState.k(loginValue = loginState.getValue(), LoginUiState.copy((LoginUiState) loginValue, loginCompany, null, null, false, false, null, false, 94)));
+                return D3.F_2.a;
+            case 5:
+                String loginCpfInput = (String) obj;
+                R3.o_2.f(loginCpfInput, "p0");
+                LoginViewModel loginCpfViewModel = (LoginViewModel) this.M;
+                loginCpfViewModel.getClass();
+                Z_2 loginCpfState = loginCpfViewModel.mutableState;
+                Object loginCpfValue;
+                LoginUiState loginUiState;
+                String loginCpfDigits;
+                do {
+                    loginCpfValue = loginCpfState.getValue();
+                    loginUiState = (LoginUiState) loginCpfValue;
+                    // Same filter as branch 1, applied to LoginUiState with the same limit of 11.
+                    StringBuilder loginCpfBuilder = new StringBuilder();
+                    int loginCpfLength = loginCpfInput.length();
+                    for (int i = 0; i < loginCpfLength; i++) {
+                        char charAt = loginCpfInput.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            loginCpfBuilder.append(charAt);
+                        }
+                    }
+                    loginCpfDigits = loginCpfBuilder.toString();
+                    R3.o_2.e(loginCpfDigits, "toString(...)");
+                } while (!loginCpfState.k(loginCpfValue, LoginUiState.copy(loginUiState, null, Z3.j_2.z0(loginCpfDigits, 11), null, false, false, null, false, 93)));
+                return D3.F_2.a;
+            case 6:
+                String loginPassword = (String) obj;
+                R3.o_2.f(loginPassword, "p0");
+                LoginViewModel loginPasswordViewModel = (LoginViewModel) this.M;
+                loginPasswordViewModel.getClass();
+                Z_2 loginPasswordState = loginPasswordViewModel.mutableState;
+                Object loginPasswordValue;
+                do {
+                } while (!loginPasswordState.k(loginPasswordValue = loginPasswordState.getValue(), LoginUiState.copy((LoginUiState) loginPasswordValue, null, null, loginPassword, false, false, null, false, 91)));
+                return D3.F_2.a;
+            case 7:
+                Q3.a_2 sampleSupplier = (Q3.a_2) obj;
+                R3.o_2.f(sampleSupplier, "p0");
+                FaceChallengeController faceChallengeController = (FaceChallengeController) this.M;
+                faceChallengeController.getClass();
+                // This first check is unlocked and only avoids timing and sampling once collecting
+                // has stopped.
+                if (faceChallengeController.collecting) {
+                    // elapsedRealtime is monotonic, so changes to the wall clock cannot stall or
+                    // speed up the sampling.
+                    long now = SystemClock.elapsedRealtime();
+                    long lastSample = faceChallengeController.lastSampleTime;
+                    // Take at most one sample every 220 ms; send the batch once 10 are collected.
+                    if (lastSample == 0L || now - lastSample >= 220L) {
+                        // The time is stored before the supplier is called, so a slow supplier
+                        // still counts from the start of its own sample.
+                        faceChallengeController.lastSampleTime = now;
+                        String sample = (String) sampleSupplier.b();
+                        synchronized (faceChallengeController.samples) {
+                            // collecting is checked again under the lock, so a sample that passed
+                            // the unlocked check after the tenth was added is dropped.
+                            if (faceChallengeController.collecting) {
+                                faceChallengeController.samples.add(sample);
+                                if (faceChallengeController.samples.size() >= 10) {
+                                    // Clearing collecting first makes later calls stop at the
+                                    // unlocked check, so the batch is sent only once.
+                                    faceChallengeController.collecting = false;
+                                    List list = E3.l_2.t0(faceChallengeController.samples);
+                                    FaceChallengeResponse faceChallengeResponse = faceChallengeController.response;
+                                    // With no response stored, collecting still stops at 10
+                                    // samples and nothing is sent.
+                                    if (faceChallengeResponse != null) {
+                                        c4.y_2.s(U_2.i(faceChallengeController), null, null, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null), 3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return D3.F_2.a;
+            case 8:
+                boolean booleanValue = (Boolean) obj;
+                Z_2 faceState = ((FaceChallengeController) this.M).uiState;
+                Object faceValue;
+                do {
+                } while (!faceState.k(faceValue = faceState.getValue(), FaceUiState.copy((FaceUiState) faceValue, null, null, null, null, null, false, false, false, booleanValue, 255)));
+                return D3.F_2.a;
+            case 9:
+                Q3.a_2 listener = (Q3.a_2) obj;
+                s0.d_2 listeners = ((b1.w_2) this.M).b1_3;
+                if (!listeners.i(listener)) {
+                    listeners.b(listener);
+                }
+                return D3.F_2.a;
+            case 10:
+                int direction = ((H0.b_2) obj).a;
+                b1.w_2 composeView = (b1.w_2) this.M;
+                composeView.getClass();
+                // For direction 7 or 8 no search is done and false is returned.
+                boolean isEnter = H0.b_2.a(direction, 7);
+                boolean moved = false;
+                if (!isEnter && !H0.b_2.a(direction, 8)) {
+                    Number viewDirection = H0.d_2.J(direction);
+                    // Any other direction that J cannot turn into a view direction is treated as a
+                    // programming error.
+                    if (viewDirection == null) {
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int intValue = viewDirection.intValue();
+                    I0.d_2 focusedBounds = composeView.t();
+                    Rect rect;
+                    if (focusedBounds != null) {
+                        rect = J0.L_2.z(focusedBounds);
+                    } else {
+                        rect = null;
+                    }
+                    FocusFinder focusFinder = FocusFinder.getInstance();
+                    View nextView;
+                    // Without bounds from t, the search starts from the view that has focus now;
+                    // otherwise it starts from those bounds.
+                    if (rect == null) {
+                        nextView = focusFinder.findNextFocus(composeView, composeView.findFocus(), intValue);
+                    } else {
+                        nextView = focusFinder.findNextFocusFromRect(composeView, rect, intValue);
+                    }
+                    if (nextView != null) {
+                        moved = H0.d_2.E(nextView, intValue, rect);
+                    }
+                }
+                return moved;
+            case 11:
+                Throwable throwable = (Throwable) obj;
+                ((c4.Z_2) this.M).l(throwable);
+                return D3.F_2.a;
+            case 12:
+                KeyEvent keyEvent = ((S0.b_2) obj).a;
+                e0_2 keyInput = (e0_2) this.M;
+                keyInput.getClass();
+                int action = keyEvent.getAction();
+                boolean handled = true;
+                p1.a_2 commitText;
+                // Only ACTION_DOWN events with a printable character produce text; control
+                // characters such as Enter or Backspace go on to the command lookup.
+                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    f0.D_2 deadKeyState = keyInput.i;
+                    deadKeyState.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key, kept to combine with the next key press.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        deadKeyState.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadChar = deadKeyState.a;
+                        if (pendingDeadChar != null) {
+                            deadKeyState.a = null;
+                            // getDeadChar returns 0 when the accent does not combine; then the
+                            // plain character is typed and the pending accent is discarded.
+                            int composedChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                            codePoint = composedChar;
+                            if (composedChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int codePointValue = codePoint;
+                        String typedText = new StringBuilder().appendCodePoint(codePointValue).toString();
+                        commitText = new p1.a_2(typedText, 1);
+                    } else {
+                        commitText = null;
+                    }
+                } else {
+                    commitText = null;
+                }
+                j0.U_2 preparedSelection = keyInput.f;
+                boolean editable = keyInput.d;
+                boolean keyConsumed = false;
+                if (commitText != null) {
+                    // Text from a key press on a field that is not editable is not committed, and
+                    // the event is reported as not consumed.
+                    if (editable) {
+                        keyInput.a(S0.c_2.H(commitText));
+                        preparedSelection.a = null;
+                    } else {
+                        handled = false;
+                    }
+                    keyConsumed = handled;
+                } else if (k3.a_2.o(S0.c_2.A(keyEvent), 2)) {
+                    int command = keyInput.j.l(keyEvent);
+                    if (command != 0) {
+                        // Commands that edit the text are only run when the field is editable.
+                        int editing = 1;
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editing = 0;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                break;
+                            // A command number outside 1 to 48 throws a NullPointerException.
+                            default:
+                                throw null;
+                        }
+                        // Commands in the first group run even on a field that is not editable;
+                        // the second group runs only when editable is true.
+                        if (editing == 0 || editable) {
+                            R3.w_2 consumedRef = new R3.w_2();
+                            // Starts true; the command action may clear it, and its final value
+                            // becomes the return value.
+                            consumedRef.L = true;
+                            y0_2 commandAction = new y0_2(command, keyInput, consumedRef);
+                            q0_2 layoutResult = keyInput.a.d();
+                            p1.z_2 textValue = keyInput.c;
+                            p1.s_2 offsetMapping = keyInput.g;
+                            j0.J_2 selectionState = new j0.J_2(textValue, offsetMapping, layoutResult, preparedSelection);
+                            commandAction.m(selectionState);
+                            // The new value is pushed through k only when the selection or the
+                            // text differs from the current value.
+                            if (!j1.G_2.a(selectionState.f, textValue.b) || !R3.o_2.a(selectionState.g, textValue.a)) {
+                                long newSelection = selectionState.f;
+                                p1.z_2 newValue = p1.z_2.a(textValue, selectionState.g, newSelection, 4);
+                                keyInput.k.m(newValue);
+                            }
+                            r0_2 inputState = keyInput.h;
+                            if (inputState != null) {
+                                inputState.f = true;
+                            }
+                            keyConsumed = consumedRef.L;
+                        }
+                    }
+                }
+                return keyConsumed;
+            case 13:
+                int enterDirection = ((H0.b_2) obj).a;
+                y1.m_2 enterHolder = (y1.m_2) this.M;
+                enterHolder.getClass();
+                View enterView = y1.j_2.c(enterHolder);
+                // A view that already has focus, or contains it, is reported as H0.p_2.b without
+                // moving anything.
+                if (enterView.isFocused() || enterView.hasFocus()) {
+                    return H0.p_2.b;
+                }
+                H0.h_2 enterFocusOwner = ((b1.w_2) a1.f_2.w(enterHolder)).getFocusOwner();
+                View enterHostView = (View) a1.f_2.w(enterHolder);
+                return H0.d_2.E(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? H0.p_2.b : H0.p_2.c;
+            default:
+                int exitDirection = ((H0.b_2) obj).a;
+                y1.m_2 exitHolder = (y1.m_2) this.M;
+                exitHolder.getClass();
+                View exitView = y1.j_2.c(exitHolder);
+                // When focus is not inside the view there is nothing to move out of.
+                if (!exitView.hasFocus()) {
+                    return H0.p_2.b;
+                }
+                H0.h_2 exitFocusOwner = ((b1.w_2) a1.f_2.w(exitHolder)).getFocusOwner();
+                View exitHostView = (View) a1.f_2.w(exitHolder);
+                // A view that is not a ViewGroup has no children to search, so focus goes straight
+                // back to the host view.
+                if (!(exitView instanceof ViewGroup)) {
+                    if (exitHostView.requestFocus()) {
+                        return H0.p_2.b;
+                    }
+                    throw new IllegalStateException("host view did not take focus");
+                }
+                Rect exitRect = y1.j_2.b(exitFocusOwner, exitHostView, exitView);
+                Integer viewFocusDirection = H0.d_2.J(exitDirection);
+                // 130 is View.FOCUS_DOWN, used when J gives no view direction.
+                int exitIntValue = viewFocusDirection != null ? viewFocusDirection.intValue() : 130;
+                FocusFinder exitFinder = FocusFinder.getInstance();
+                View lastFocused = exitHolder.Y;
+                // The search starts from Y when it is set, otherwise from the bounds in exitRect.
+                View findNextFocus = lastFocused != null ? exitFinder.findNextFocus((ViewGroup) exitHostView, lastFocused, exitIntValue) : exitFinder.findNextFocusFromRect((ViewGroup) exitHostView, exitRect, exitIntValue);
+                // If no next view is found, or a rejects it, focus goes to the host, and a host
+                // that refuses focus throws.
+                if (findNextFocus == null || !y1.j_2.a(exitView, findNextFocus)) {
+                    if (exitHostView.requestFocus()) {
+                        return H0.p_2.b;
+                    }
+                    throw new IllegalStateException("host view did not take focus");
+                }
+                findNextFocus.requestFocus(exitIntValue, exitRect);
+                return H0.p_2.c;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.auth;
+
+public final class LoginUiState {
+    public final String company;
+    public final String cpf;
+    public final boolean firstAccess;
+    public final String password;
+    public final boolean isSubmitting;
+    public final String error;
+    public final boolean success;
+
+    public LoginUiState(String company, String cpf, String password, boolean firstAccess, boolean isSubmitting, String error, boolean success) {
+        this.company = company;
+        this.cpf = cpf;
+        this.password = password;
+        this.firstAccess = firstAccess;
+        this.isSubmitting = isSubmitting;
+        this.error = error;
+        this.success = success;
+    }
+
+    // A set bit in mask keeps the current value of the matching field
+    public static LoginUiState copy$default(LoginUiState loginUiState, String company, String cpf, String password, boolean firstAccess, boolean isSubmitting, String error, boolean success, int mask) {
+        if ((mask & 1) != 0) {
+            company = loginUiState.company;
+        }
+        if ((mask & 2) != 0) {
+            cpf = loginUiState.cpf;
+        }
+        if ((mask & 4) != 0) {
+            password = loginUiState.password;
+        }
+        boolean newFirstAccess = (mask & 8) != 0 ? loginUiState.firstAccess : firstAccess;
+        boolean newSubmitting = (mask & 16) != 0 ? loginUiState.isSubmitting : isSubmitting;
+        if ((mask & 32) != 0) {
+            error = loginUiState.error;
+        }
+        if ((mask & 64) != 0) {
+            success = loginUiState.success;
+        }
+        loginUiState.getClass();
+        R3.o_2.f(company, "company");
+        R3.o_2.f(cpf, "cpf");
+        R3.o_2.f(password, "password");
+        return new LoginUiState(company, cpf, password, newFirstAccess, newSubmitting, error, success);
+    }
+
+    public final boolean getCanSubmit() {
+        // Needs company failing Z3.j_2.j0, a cpf of at least 11 characters and no submit in
+        // progress. First access also needs at least 8 password characters, otherwise the password
+        // only has to fail Z3.j_2.j0. Example: a 7-character password blocks first access but not
+        // a normal login.
+        return (Z3.j_2.j0(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : Z3.j_2.j0(this.password) ^ true) && !this.isSubmitting);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginUiState)) {
+            return false;
+        }
+        LoginUiState loginUiState = (LoginUiState) obj;
+        return R3.o_2.a(this.company, loginUiState.company) && R3.o_2.a(this.cpf, loginUiState.cpf) && R3.o_2.a(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && R3.o_2.a(this.error, loginUiState.error) && this.success == loginUiState.success;
+    }
+
+    public final int hashCode() {
+        // Uses all seven fields, the same as equals, with multiplier 31. A null error contributes
+        // 0.
+        int hash = J.d_2.f(J.d_2.f(J.d_2.e(J.d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.password), 31, this.firstAccess), 31, this.isSubmitting);
+        String str = this.error;
+        return Boolean.hashCode(this.success) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        return "LoginUiState(company=" + this.company + ", cpf=" + this.cpf + ", password=" + this.password + ", firstAccess=" + this.firstAccess + ", isSubmitting=" + this.isSubmitting + ", error=" + this.error + ", success=" + this.success + ")";
+    }
+}

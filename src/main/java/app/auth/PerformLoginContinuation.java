@@ -1,0 +1,32 @@
+package app.auth;
+
+import app.login.LoginCoordinator;
+
+/**
+ * Resumption object for performLogin. result holds the value the coroutine is resumed with.
+ */
+public final class PerformLoginContinuation extends J3.c_2 {
+    public LoginCoordinator flowOwner;
+    public Object result;
+    public int label;
+    public final LoginCoordinator owner;
+
+    public PerformLoginContinuation(LoginCoordinator loginCoordinator, J3.c_2 continuation) {
+        super(continuation);
+        this.owner = loginCoordinator;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= 0x80000000;
+        // Re-enters with null arguments and false. A suspension marker passes through; other
+        // values are wrapped.
+        Object value = this.owner.performLogin(null, null, null, false, this);
+        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new D3.n_2(value);
+    }
+}

@@ -1,0 +1,49 @@
+package app.auth;
+
+import app.theme.AppColorPalette;
+
+import n0.Z0_2;
+
+/**
+ * Two shared link labels. Kind 0 is the no-code text; any other kind is the forgot-password text.
+ */
+public final class TextButtonContent implements Q3.f_2 {
+    public static final TextButtonContent NO_CODE_BUTTON = new TextButtonContent(0);
+    public static final TextButtonContent FORGOT_BUTTON = new TextButtonContent(1);
+    public final int kind;
+
+    public TextButtonContent(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The composer comes from the second argument and the flags from the third. The first argument
+     * is not read.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                q0.p_2 composer = (q0.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The 0x11 mask tests two bits. Only 16 with x() true skips drawing.
+                if ((intValue & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Z0_2.b("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, o1.k_2.S,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                }
+                return D3.F_2.a;
+            default:
+                q0.p_2 composer2 = (q0.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 0x11) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    Z0_2.b("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, o1.k_2.R, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
+                }
+                return D3.F_2.a;
+        }
+    }
+}

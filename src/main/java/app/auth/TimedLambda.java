@@ -1,0 +1,36 @@
+package app.auth;
+
+import lang.Unit;
+import functions.Function2;
+import app.ui4.UiHelpers;
+import runtime.Composer;
+import runtime.ComposerHelper;
+
+/**
+ * Restart lambda for UiHelpers.InfoRow that holds its text, content string and timeout.
+ */
+public final class TimedLambda implements Function2 {
+    public final int $$changed;
+    public final long $timeoutMillis;
+    public final String $content;
+    public final String $text;
+
+    /**
+     * The arguments are (text, content, timeout, flags). The two strings share a type, so swapping
+     * them compiles but shows each in the other's place.
+     */
+    public TimedLambda(String str, String str2, long j, int i) {
+        this.$text = str;
+        this.$content = str2;
+        this.$timeoutMillis = j;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        UiHelpers.InfoRow(this.$text, this.$content, this.$timeoutMillis, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

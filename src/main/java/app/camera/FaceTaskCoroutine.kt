@@ -1,0 +1,84 @@
+package app.camera
+
+import U.A_2
+import U.V_2
+import U.c0_2
+import U.x0_2
+import U1.G_2
+import U1.N_2
+import U1.c_2
+import br.com.nornelin.core.network.dto.FaceEnrollRequest
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+class FaceTaskCoroutine(
+    private val variant: Int,
+    private val arg0: Any?,
+    private val arg1: Any?,
+    private val arg2: Any?,
+    private val arg3: Any?
+) {
+    /* invoke suspend function */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(): Any? {
+        // The variant picks the task. Retry and refresh ignore arg0. The unchecked casts throw
+        // ClassCastException here if the arguments do not match the variant.
+        return when (variant) {
+            /* enroll */
+            0 -> enroll(arg0 as FaceApiClient, arg1 as List<String>, arg2 as String, arg3 as String)
+
+            /* reset */
+            1 -> reset(arg0 as x0_2, arg1 as c0_2, arg2, arg3 as A_2)
+
+            /* retry */
+            2 -> retry(arg1 as Ref.ObjectRef<Any?>, arg2 as N_2, arg3 as Ref.IntRef)
+
+            /* refresh */
+            else -> refresh(arg1 as N_2, arg2 as CoroutineContext, arg3 as (Any?, Any?) -> Any?)
+        }
+    }
+
+    private suspend fun enroll(api: FaceApiClient, jpegB64: List<String?>, device: String?, extra: String?): Any? {
+        val requestObject = FaceEnrollRequest(jpegB64, device, extra)
+        val responseMessage = api.api.enrollFace(requestObject)
+        return responseMessage
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun reset(form: x0_2, countdown: c0_2, value: Any?, state: A_2): Unit {
+        coroutineScope(V_2(countdown, value, form, state, null) as suspend CoroutineScope.() -> Unit)
+        // This runs only after every child of the scope has finished, and it is skipped if the
+        // block throws.
+        form.i()
+    }
+
+    private suspend fun retry(result: Ref.ObjectRef<Any?>, store: N_2, value: Ref.IntRef) {
+        try {
+            result.element = store.g()
+            value.element = store.d().a().toInt()
+        } catch (_: c_2) {
+            // Corrupted data: write the read value back and keep the new version
+            value.element = store.h(result.element, true).toInt()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun refresh(store: N_2, context: CoroutineContext, transform: (Any?, Any?) -> Any?): Any? {
+        val data = N_2.c(store, true)
+        val newData = withContext(context, G_2(transform, data, null) as suspend CoroutineScope.() -> Any?)
+        val current = data.b
+        // data.c is compared with the current hash of the value that was read. A mismatch means
+        // the value was changed in place during transform, so this fails instead of writing.
+        if ((current?.hashCode() ?: 0) != data.c) {
+            throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+        }
+        // It writes only when transform returned an unequal value. newData is returned either way.
+        if (current != newData) {
+            store.h(newData, true)
+        }
+        return newData
+    }
+}

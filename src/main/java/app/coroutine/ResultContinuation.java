@@ -1,0 +1,25 @@
+package app.coroutine;
+
+import app.ui.SessionCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionCollector collector;
+
+    public ResultContinuation(SessionCollector sessionCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = sessionCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resume of the saved state rather than a fresh emit
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.history
+
+import br.com.nornelin.core.network.dto.MarkingHistoryItem
+import java.io.IOException
+
+class MarkingHistoryRefresh(
+    val viewModel: HistoryViewModel,
+) {
+    suspend operator fun invoke() {
+        // A full loading indicator shows while no list is loaded yet; once rows exist, the lighter
+        // refreshing flag is used instead.
+        val refreshingFlag = if (viewModel.selectedState.value == null) {
+            viewModel.loadingState
+        } else {
+            viewModel.refreshingState
+        }
+        refreshingFlag.value = true
+        // Cleared up front so a successful retry does not keep showing the previous failure.
+        viewModel.errorState.value = null
+        try {
+            val serverItems = viewModel.repository.api.fetchHistory(200)
+            // Any type not listed, including a new server value, is shown as APP.
+            val rows = serverItems.map { item: MarkingHistoryItem ->
+                HistoryItem(
+                    key = item.id,
+                    occurredAtMs = PontoFormats.parseIsoMillis(item.markedAt),
+                    source = when (item.type) {
+                        "manual" -> UploadMode.MANUAL
+                        "rep" -> UploadMode.REP
+                        "pre_signed" -> UploadMode.PRE_SIGNED
+                        else -> UploadMode.APP
+                    },
+                    accuracyMeters = item.accuracy,
+                    isMock = item.mocked,
+                    pendingUpload = false,
+                    failed = false,
+                    disregarded = item.disregarded,
+                )
+            }
+            // Rows are replaced only on success; every failure path leaves the previously shown
+            // list in place.
+            viewModel.selectedState.value = rows
+            viewModel.offlineState.value = false
+        } catch (e: IOException) {
+            // Network failures only flag the list as offline.
+            viewModel.offlineState.value = true
+        } catch (e: Exception) {
+            // Reached for failures other than IOException; the offline flag keeps its last value
+            // here.
+            viewModel.errorState.value = "Não foi possível atualizar do servidor."
+        } finally {
+            // Both flags are cleared whichever one was set, so neither stays on after a failure.
+            viewModel.loadingState.value = false
+            viewModel.refreshingState.value = false
+        }
+    }
+}

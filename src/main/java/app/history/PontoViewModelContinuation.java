@@ -1,0 +1,23 @@
+package app.history;
+
+/** Continuation state for the repository's suspending {@code savePunch} call. */
+public final class PontoViewModelContinuation extends J3.c_2 {
+  public PunchRepository repositoryRef;
+  public Object result;
+  public int label;
+  public final PunchRepository repository;
+
+  public PontoViewModelContinuation(PunchRepository repository, J3.c_2 continuation) {
+    super(continuation);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object r(Object result) {
+    this.result = result;
+    // Setting the sign bit of label marks this as a resumption, so savePunch continues from the
+    // stored label instead of starting over.
+    this.label |= Integer.MIN_VALUE;
+    return this.repository.savePunch(null, this);
+  }
+}

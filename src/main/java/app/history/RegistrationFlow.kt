@@ -1,0 +1,48 @@
+package app.history
+
+import app.login.LocationUnavailableException
+import app.login.PermissionDeniedException
+
+/** Executa o fluxo de registro ponto: localização, validação de área e envio. */
+class RegistrationFlow(val viewModel: PontoViewModel) {
+
+    /**
+     * The phase moves LOCATING, then SUBMITTING, then SUCCESS, or to ERROR with a message.
+     */
+    suspend fun register() {
+        viewModel.state.value = PontoUiState(phase = PontoPhase.LOCATING)
+        try {
+            val capture = viewModel.location.getCurrentLocation()
+            // Revalida a política no momento do registro.
+            runCatching { viewModel.api.getPolicy() }.onSuccess { policy ->
+                viewModel.punchMode.update(policy.punchMode)
+                viewModel.geofenceEnabled = policy.geofenceEnabled
+                viewModel.policyAreas = policy.areas
+            }
+            // The check runs after the policy refresh so it sees the newest areas. A failed
+            // refresh leaves the older policy in force.
+            val locationError = viewModel.checkLocation(capture)
+            if (locationError != null) {
+                viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = locationError)
+                // Nothing is saved when the location check fails.
+                return
+            }
+            viewModel.state.value = PontoUiState(phase = PontoPhase.SUBMITTING)
+            // Registro sempre armazena o ponto localmente; a sincronização com o servidor ocorre em segundo plano.
+            viewModel.repository.savePunch(capture = capture)
+            viewModel.state.value = PontoUiState(phase = PontoPhase.SUCCESS, isMocked = capture.isMock)
+            // Success is shown for 2.5 s. The state resets to idle only if no other change
+            // replaced SUCCESS meanwhile.
+            kotlinx.coroutines.delay(2_500)
+            if (viewModel.state.value.phase == PontoPhase.SUCCESS) {
+                viewModel.state.value = PontoUiState()
+            }
+        } catch (e: PermissionDeniedException) {
+            viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = "Permissão de localização necessária")
+        } catch (e: LocationUnavailableException) {
+            viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = "Não foi possível obter sua localização")
+        } catch (e: Exception) {
+            viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = "Falha ao registrar. Tente novamente.")
+        }
+    }
+}

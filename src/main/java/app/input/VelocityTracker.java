@@ -1,0 +1,159 @@
+package app.input;
+
+import app.ui4.UiHelpers;
+
+import checks.Failures;
+
+import enums.Ordinals;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import math.LeastSquares;
+
+/**
+ * Keeps the last 20 samples in a ring buffer and estimates velocity from the newest run of closely
+ * spaced samples.
+ */
+public final class VelocityTracker {
+    public final boolean differentialData;
+    public final float[] degree;
+    public int index;
+    public final int minSampleSize;
+    public final int strategy;
+    public final float[] weights;
+    public final VelocitySample[] samples;
+    public final float[] values;
+
+    public VelocityTracker() {
+        this.differentialData = false;
+        this.strategy = 1;
+        // Ordinal 0 needs at least three samples, ordinal 1 needs two; any other ordinal throws.
+        int ordinal = Ordinals.ordinalOf(1);
+        int minimum;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+            minimum = 2;
+        } else {
+            minimum = 3;
+        }
+        this.minSampleSize = minimum;
+        this.samples = new VelocitySample[20];
+        this.values = new float[20];
+        this.weights = new float[20];
+        this.degree = new float[3];
+    }
+
+    public final void addSample(float f, long j) {
+        // The index moves before the write, so it always points at the newest sample; the first
+        // sample lands in slot 1 and the 21st overwrites the oldest.
+        int length = (this.index + 1) % 20;
+        this.index = length;
+        VelocitySample velocitySample = this.samples[length];
+        if (velocitySample != null) {
+            velocitySample.time = j;
+            velocitySample.value = f;
+        } else {
+            VelocitySample velocitySample2 = new VelocitySample();
+            velocitySample2.time = j;
+            velocitySample2.value = f;
+            this.samples[length] = velocitySample2;
+        }
+    }
+
+    public final float calculateVelocity(float f) {
+        float velocity = 0.0f;
+        // Written as !(f > 0) so zero, negatives and NaN are all rejected.
+        if (!(f > 0.0f)) {
+            Failures.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + f);
+            throw null;
+        }
+        int position = this.index;
+        VelocitySample[] samples = this.samples;
+        VelocitySample newestSample = samples[position];
+        if (newestSample != null) {
+            int count = 0;
+            VelocitySample previousSample = newestSample;
+            int strategy;
+            float[] valueData;
+            float[] timeData;
+            boolean differential;
+            do {
+                VelocitySample sample = samples[position];
+                differential = this.differentialData;
+                strategy = this.strategy;
+                valueData = this.values;
+                timeData = this.weights;
+                if (sample == null) {
+                    break;
+                }
+                long newestTime = newestSample.time;
+                long sampleTime = sample.time;
+                float age = newestTime - sampleTime;
+                float gap = Math.abs(sampleTime - previousSample.time);
+                // Strategy 1 or differential data measures gaps between neighbouring samples;
+                // otherwise every gap is taken against the newest sample.
+                previousSample = strategy != 1 && !differential ? newestSample : sample;
+                // Stop at samples that are too old or separated by a long pause.
+                if (age > 100.0f || gap > 40.0f) {
+                    break;
+                }
+                valueData[count] = sample.value;
+                // Times are stored negated relative to the newest sample, so the newest is 0 and
+                // older ones are positive.
+                timeData[count] = -age;
+                // Walk backwards, wrapping from slot 0 to slot 19.
+                position = (position == 0 ? 20 : position) - 1;
+            } while (++count < 20);
+            if (count >= this.minSampleSize) {
+                int ordinal = Ordinals.ordinalOf(strategy);
+                float estimate;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // Impulse estimate accumulated from the oldest sample to the newest.
+                    int last = count - 1;
+                    float nextTime = timeData[last];
+                    int current = last;
+                    float work = 0.0f;
+                    while (current > 0) {
+                        int previous = current - 1;
+                        float previousTime = timeData[previous];
+                        // Pairs with equal timestamps are skipped to avoid dividing by zero.
+                        if (nextTime != previousTime) {
+                            float slope = (differential ? -valueData[previous] : valueData[current] - valueData[previous])
+                                    / (nextTime - previousTime);
+                            float delta = slope - Math.signum(work) * ((float) Math.sqrt(Math.abs(work) * 2));
+                            work += Math.abs(slope) * delta;
+                            if (current == last) {
+                                work *= 0.5f;
+                            }
+                        }
+                        current--;
+                        nextTime = previousTime;
+                    }
+                    estimate = Math.signum(work) * ((float) Math.sqrt(Math.abs(work) * 2));
+                } else {
+                    estimate = 0.0f;
+                    try {
+                        float[] coefficients = this.degree;
+                        LeastSquares.fit(timeData, valueData, count, coefficients);
+                        estimate = coefficients[1];
+                    } catch (IllegalArgumentException ignored) {
+                        // The fit failed; the estimate stays zero.
+                    }
+                }
+                // Example: an estimate of 0.5 per time unit becomes 500.
+                velocity = estimate * 1000;
+            } else {
+                velocity = 0.0f;
+            }
+        }
+        // Zero and NaN give 0; otherwise the result is clamped to [-f, f], e.g. f = 8000 turns
+        // 12000 into 8000.
+        return velocity == 0.0f || Float.isNaN(velocity) ? 0.0f
+                : velocity > 0.0f ? UiHelpers.coerceAtMostFloat(velocity, f) : UiHelpers.coerceAtLeastFloat(velocity, -f);
+    }
+}

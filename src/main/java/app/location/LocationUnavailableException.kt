@@ -1,0 +1,6 @@
+package app.location
+
+/**
+ * Thrown when the provider returns no location or its task fails.
+ */
+class LocationUnavailableException(message: String) : Exception(message)

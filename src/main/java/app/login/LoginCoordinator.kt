@@ -1,0 +1,420 @@
+package app.login
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.View
+import androidx.datastore.preferences.core.edit
+import androidx.work.impl.WorkDatabase_Impl
+import app.flow.SessionStore
+import app.flow.dataStore
+import app.session.ApiService
+import br.com.nornelin.core.network.dto.LoginRequest
+import java.io.IOException
+import java.lang.ref.SoftReference
+import java.lang.reflect.Type
+import java.util.Collections
+import java.util.concurrent.Executor
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import org.json.JSONArray
+import org.json.JSONObject
+
+class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?> {
+
+    // Selects which of the merged behaviours this instance serves.
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int, second: Any?, first: Any?, @Suppress("UNUSED_PARAMETER") marker: Boolean) {
+        this.kind = kind
+        this.second = second
+        this.first = first
+    }
+
+    constructor(first: Any?, kind: Int, second: Any?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Only this constructor sets up the login and request methods, which cast first to ApiService
+     * and second to SessionStore.
+     */
+    constructor(api: ApiService, sessionStore: SessionStore) {
+        this.kind = 3
+        this.first = api
+        this.second = sessionStore
+    }
+
+    constructor(database: WorkDatabase_Impl) {
+        this.kind = 0
+        this.first = database
+        this.second = WorkEntityAdapter(database, 3)
+    }
+
+    constructor(cameraId: String) {
+        this.kind = 14
+        this.second = LinkedHashMap<String, z.x0_2>()
+        this.first = cameraId
+    }
+
+    constructor() {
+        this.kind = 4
+        this.first = OrderedNodeSet(4)
+        this.second = OrderedNodeSet(4)
+    }
+
+    constructor(computeSerializer: (KClass<Any>, List<KType>) -> KSerializer<Any?>?) {
+        this.kind = 8
+        this.first = computeSerializer
+        this.second = n4.p_2()
+    }
+
+    constructor(matrix: FloatArray) {
+        this.kind = 5
+        this.first = matrix
+        this.second = IntArray(2)
+    }
+
+    private fun handleError(@Suppress("UNUSED_PARAMETER") error: Throwable) {
+    }
+
+    /**
+     * Kind 10 ignores failures. Every other kind treats a failure as a broken invariant and
+     * throws.
+     */
+    override fun A(t: Throwable) {
+        when (kind) {
+            10 -> return
+            else -> throw IllegalStateException("Future should never fail. Did it get completed by GC?", t)
+        }
+    }
+
+    override fun a(call: H4.B_2<Any?>): Any? {
+        val executor = second as Executor?
+        return if (executor != null) H4.o_2(executor, call) else call
+    }
+
+    override fun b(): Type {
+        return first as Type
+    }
+
+    override fun c(view: View, matrix: FloatArray) {
+        J0.E_2.d(matrix)
+        applyViewTransform(view, matrix)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
+        // Each class gets one holder whose soft reference can be cleared under memory pressure, so
+        // it is checked again under the lock and replaced when empty. Without the second check,
+        // two threads could each install a fresh cache and one would lose its entries.
+        val reference = (second as n4.p_2).get(kClass.java) as n4.T_2
+        var cached = reference.a.get()
+        if (cached == null) {
+            synchronized(reference) {
+                cached = reference.a.get()
+                if (cached == null) {
+                    cached = n4.Z_2()
+                    reference.a = SoftReference(cached)
+                }
+            }
+        }
+        val entry = cached as n4.Z_2
+        // The wrapped argument list is the key, so a repeated call with the same type arguments
+        // reaches the same entry.
+        val wrappedTypes = types.map { n4.K_2(it) }
+        val serializers = entry.a
+        var result = serializers.get(wrappedTypes)
+        if (result == null) {
+            val computed = runCatching {
+                (first as (KClass<Any>, List<KType>) -> KSerializer<Any?>?).invoke(kClass, types)
+            }
+            // A failed lookup is kept as a failed Result, so it is not computed again for the same
+            // arguments. When two threads race, putIfAbsent keeps whichever result was stored
+            // first, and both callers return it.
+            result = serializers.putIfAbsent(wrappedTypes, computed) ?: computed
+        }
+        return result as Result<KSerializer<Any?>?>
+    }
+
+    suspend fun loginWithCredentials(company: String, cpf: String, password: String): Result<Unit> {
+        return performLogin(company, cpf, password, true)
+    }
+
+    fun updateAttached(node: a1.E_2, lookahead: Boolean) {
+        val secondSet = second as OrderedNodeSet
+        val firstSet = first as OrderedNodeSet
+        // Lookahead puts the node in both sets. Otherwise it goes into second only when first does
+        // not already hold it.
+        if (lookahead) {
+            firstSet.add(node)
+            secondSet.add(node)
+        } else if (!(firstSet.nodes as a1.t0_2).contains(node)) {
+            secondSet.add(node)
+        }
+    }
+
+    suspend fun performLogin(
+        company: String,
+        cpf: String,
+        password: String,
+        withCredentials: Boolean
+    ): Result<Unit> {
+        return try {
+            // The company is trimmed and the CPF keeps digits only, so "123.456.789-09" is sent as
+            // "12345678909".
+            val request = LoginRequest(company.trim(), cpf.filter { Character.isDigit(it) }, password)
+            val api = first as ApiService
+            // The request runs before any write, so a failed call leaves the stored tokens as they
+            // were.
+            val response = if (withCredentials) api.login(request) else api.firstAccess(request)
+            val store = second as SessionStore
+            // Both tokens are written in a single edit. If the edit throws, the Exception branch
+            // returns it as a failure.
+            store.context.dataStore.edit { preferences ->
+                preferences[store.accessTokenKey] = response.accessToken
+                preferences[store.refreshTokenKey] = response.refreshToken
+            }
+            Result.success(Unit)
+        } catch (e: H4.q_2) {
+            Result.failure(Exception(getErrorMessage(e)))
+        } catch (e: IOException) {
+            Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    fun isAttached(node: a1.E_2, lookahead: Boolean): Boolean {
+        var contains = ((first as OrderedNodeSet).nodes as a1.t0_2).contains(node)
+        // With lookahead only first counts. Without it, either set does.
+        if (!lookahead) {
+            contains = contains || ((second as OrderedNodeSet).nodes as a1.t0_2).contains(node)
+        }
+        return contains
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildUseCaseState(): z.p0_2 {
+        val builder = z.p0_2()
+        val names = ArrayList<String>()
+        for (entry in (second as LinkedHashMap<String, z.x0_2>).entries) {
+            val info = entry.value
+            if (info.e) {
+                builder.a(info.a)
+                names.add(entry.key)
+            }
+        }
+        y2.s_2.t("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
+        return builder
+    }
+
+    override fun k(result: Any?) {
+        when (kind) {
+            10 -> {
+                val camera = second as q.v
+                camera.X.remove(first as q.L_2)
+                val state = q.s_2.f(camera.s0)
+                // States 1 and 4 go straight to the close check. State 5, or 6 while V is
+                // non-zero, logs the reopen notice first. Any other state returns without closing.
+                if (state != 1 && state != 4) {
+                    if (state != 5 && (state != 6 || camera.V == 0)) {
+                        return
+                    }
+                    camera.t("Camera reopen required. Checking if the current camera can be closed safely.", null)
+                }
+                // U is closed only after the last entry has left X. Setting it to null stops a
+                // later call from closing it a second time.
+                if (camera.X.isEmpty()) {
+                    if (camera.U != null) {
+                        camera.t("closing camera", null)
+                        camera.U.close()
+                        camera.U = null
+                    }
+                }
+            }
+            else -> {
+                (first as Surface).release()
+                (second as SurfaceTexture).release()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getActiveUseCases(): Collection<Any?> {
+        val list = ArrayList<Any?>()
+        for (entry in (second as LinkedHashMap<String, z.x0_2>).entries) {
+            if (entry.value.e) {
+                list.add(entry.value.a)
+            }
+        }
+        // The caller gets an unmodifiable copy, so later changes to the map do not show up in it.
+        return Collections.unmodifiableCollection(list)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getActiveSurfaces(): Collection<Any?> {
+        val list = ArrayList<Any?>()
+        for (entry in (second as LinkedHashMap<String, z.x0_2>).entries) {
+            if (entry.value.e) {
+                list.add(entry.value.b)
+            }
+        }
+        return Collections.unmodifiableCollection(list)
+    }
+
+    fun hasAttachedUseCases(): Boolean {
+        return !(((second as OrderedNodeSet).nodes as a1.t0_2).isEmpty() &&
+            ((first as OrderedNodeSet).nodes as a1.t0_2).isEmpty())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun isUseCaseActive(name: String): Boolean {
+        val map = second as LinkedHashMap<String, z.x0_2>
+        // A name that is not in the map counts as inactive.
+        if (!map.containsKey(name)) {
+            return false
+        }
+        return map[name]!!.e
+    }
+
+    suspend fun loginWithoutRetry(company: String, cpf: String, password: String): Result<Unit> {
+        return performLogin(company, cpf, password, false)
+    }
+
+    suspend fun refreshLogin(company: String, cpf: String): Result<Unit> {
+        return runRequest { (first as ApiService).refreshLogin(company, cpf) }
+    }
+
+    suspend fun resetPassword(company: String, cpf: String, code: String, newPassword: String): Result<Unit> {
+        return runRequest { (first as ApiService).resetPassword(company, cpf, code, newPassword) }
+    }
+
+    suspend fun runRequest(block: suspend () -> Unit): Result<Unit> {
+        return try {
+            block()
+            Result.success(Unit)
+        } catch (e: H4.q_2) {
+            Result.failure(Exception(getErrorMessage(e)))
+        } catch (e: IOException) {
+            Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Ancestors are applied first through recursion, so their offsets go into the matrix before
+     * this view's. The topmost view uses its window location instead of left and top. Both scratch
+     * arrays are shared, so one instance must not run this on two threads at once.
+     */
+    fun applyViewTransform(view: View, matrix: FloatArray) {
+        val parent = view.parent
+        val temp = first as FloatArray
+        if (parent is View) {
+            applyViewTransform(parent, matrix)
+            // Scroll is negated because content scrolled by +x is drawn x to the left.
+            val scrollX = -view.scrollX.toFloat()
+            val scrollY = -view.scrollY.toFloat()
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, scrollX, scrollY)
+            channel.consume.O_2.y(matrix, temp)
+            val left = view.left.toFloat()
+            val top = view.top.toFloat()
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, left, top)
+            channel.consume.O_2.y(matrix, temp)
+        } else {
+            val location = second as IntArray
+            view.getLocationInWindow(location)
+            val scrollX = -view.scrollX.toFloat()
+            val scrollY = -view.scrollY.toFloat()
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, scrollX, scrollY)
+            channel.consume.O_2.y(matrix, temp)
+            val x = location[0].toFloat()
+            val y = location[1].toFloat()
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, x, y)
+            channel.consume.O_2.y(matrix, temp)
+        }
+        val viewMatrix = view.matrix
+        // An identity matrix would change nothing, so it is skipped.
+        if (!viewMatrix.isIdentity) {
+            J0.L_2.x(viewMatrix, temp)
+            channel.consume.O_2.y(matrix, temp)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateUseCase(
+        name: String,
+        sessionConfig: z.q0_2,
+        useCaseConfig: z.y0_2,
+        streamSpec: z.g_2,
+        captureTypes: List<Any?>
+    ) {
+        val map = second as LinkedHashMap<String, z.x0_2>
+        // An unknown name is ignored, not added.
+        if (!map.containsKey(name)) {
+            return
+        }
+        // The previous e and f are carried over, so changing the configuration does not change
+        // what the active queries return.
+        val info = z.x0_2(sessionConfig, useCaseConfig, streamSpec, captureTypes)
+        val previous = map[name]!!
+        info.e = previous.e
+        info.f = previous.f
+        map[name] = info
+    }
+
+    companion object {
+        // Prefers the server's "message" field and falls back to a text per HTTP status.
+        @JvmStatic
+        fun getErrorMessage(error: H4.q_2): String {
+            // A body that is not JSON makes JSONObject throw. runCatching turns that into null,
+            // and the status text is used instead.
+            val serverMessage = runCatching {
+                val body = error.M?.c?.k()?.takeUnless { it.isBlank() }
+                if (body == null) {
+                    null
+                } else {
+                    // An array message is joined with line breaks, so ["a","b"] becomes "a\nb". A
+                    // blank result falls back to the status text.
+                    when (val message = JSONObject(body).opt("message")) {
+                        is String -> message.takeUnless { it.isBlank() }
+                        is JSONArray -> (0 until message.length())
+                            .joinToString("\n") { index -> message.optString(index) }
+                            .takeUnless { it.isBlank() }
+                        else -> null
+                    }
+                }
+            }.getOrNull()
+            if (serverMessage != null) {
+                return serverMessage
+            }
+            val code = error.L
+            return when {
+                code == 401 -> "Empresa, CPF ou senha inválidos."
+                code == 409 -> "Conta já ativada. Use o login normal."
+                code == 429 -> "Muitas tentativas. Aguarde alguns minutos e tente de novo."
+                // Covers every status from 500 to 599.
+                500 <= code && code < 600 -> "Erro no servidor. Tente novamente em instantes."
+                else -> "Não foi possível entrar (HTTP " + code + ")."
+            }
+        }
+    }
+}

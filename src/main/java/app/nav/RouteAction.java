@@ -1,0 +1,78 @@
+package app.nav;
+
+import kotlin.Unit;
+
+import app.history.HistoryCallbacks;
+
+import j2.A_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Indices 0 through 13 have their own case. NavGraphBuilder also passes 14, which has no case and
+ * falls to the default n() call.
+ */
+public final class RouteAction implements Function0 {
+    public final int index;
+    public final A_2 navigator;
+
+    public RouteAction(A_2 appNavigator, int i) {
+        this.index = i;
+        this.navigator = appNavigator;
+    }
+
+    // The index selects which navigation action this callback performs.
+    @Override
+    public final Object invoke() {
+        // Cases 2, 3, 9, 10 and 12 make the same n() call as the default, so merging them leaves
+        // behavior unchanged. The routes passed to l and m are plain string literals repeated
+        // across cases.
+        switch (this.index) {
+            case 0:
+                this.navigator.l("ponto", new HistoryCallbacks(1));
+                return Unit.INSTANCE;
+            case 1:
+                A_2.m(this.navigator, "forgot", null, 6);
+                return Unit.INSTANCE;
+            case 2:
+                this.navigator.n();
+                return Unit.INSTANCE;
+            case 3:
+                this.navigator.n();
+                return Unit.INSTANCE;
+            case 4:
+                this.navigator.l("login", new HistoryCallbacks(3));
+                return Unit.INSTANCE;
+            case 5:
+                A_2.m(this.navigator, "history", null, 6);
+                return Unit.INSTANCE;
+            case 6:
+                A_2.m(this.navigator, "face_punch", null, 6);
+                return Unit.INSTANCE;
+            case 7:
+                A_2.m(this.navigator, "face_enroll", null, 6);
+                return Unit.INSTANCE;
+            case 8:
+                A_2.m(this.navigator, "profile", null, 6);
+                return Unit.INSTANCE;
+            case 9:
+                this.navigator.n();
+                return Unit.INSTANCE;
+            case 10:
+                this.navigator.n();
+                return Unit.INSTANCE;
+            case 11:
+                this.navigator.l("login", new HistoryCallbacks(5));
+                return Unit.INSTANCE;
+            case 12:
+                this.navigator.n();
+                return Unit.INSTANCE;
+            case 13:
+                this.navigator.l("face_enroll", new HistoryCallbacks(7));
+                return Unit.INSTANCE;
+            default:
+                this.navigator.n();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.profile;
+
+import J.d_2;
+import J0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable screen state; only name must be non-null, the other references may be null.
+ */
+public final class ProfileState {
+    public final boolean loading;
+    public final boolean uploading;
+    public final String name;
+    public final String companyName;
+    public final String registration;
+    public final g_2 avatar;
+    public final String error;
+
+    public ProfileState(boolean loading, boolean uploading, String name, String companyName, String registration, g_2 avatar, String error) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.loading = loading;
+        this.uploading = uploading;
+        this.name = name;
+        this.companyName = companyName;
+        this.registration = registration;
+        this.avatar = avatar;
+        this.error = error;
+    }
+
+    /**
+     * A set mask bit keeps the old field, a clear bit takes the argument. Loading has no argument,
+     * so a clear bit 1 always yields false. Example: mask 125 keeps everything but uploading.
+     */
+    public static ProfileState copy$default(ProfileState profileState, boolean uploading, String name, String companyName, String registration, g_2 avatar, String error, int mask) {
+        boolean newLoading = (mask & 1) != 0 ? profileState.loading : false;
+        boolean newUploading = (mask & 2) != 0 ? profileState.uploading : uploading;
+        String newName = (mask & 4) != 0 ? profileState.name : name;
+        String newCompanyName = (mask & 8) != 0 ? profileState.companyName : companyName;
+        String newRegistration = (mask & 16) != 0 ? profileState.registration : registration;
+        g_2 newAvatar = (mask & 32) != 0 ? profileState.avatar : avatar;
+        String newError = (mask & 64) != 0 ? profileState.error : error;
+        profileState.getClass();
+        // A null name, whether passed or kept, throws here, so the copy keeps the constructor's
+        // rule.
+        Intrinsics.checkNotNullParameter(newName, "name");
+        return new ProfileState(newLoading, newUploading, newName, newCompanyName, newRegistration, newAvatar, newError);
+    }
+
+    /**
+     * Compares every field; hashCode must use the same fields to stay consistent.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProfileState)) {
+            return false;
+        }
+        ProfileState profileState = (ProfileState) other;
+        return this.loading == profileState.loading && this.uploading == profileState.uploading && Intrinsics.areEqual(this.name, profileState.name) && Intrinsics.areEqual(this.companyName, profileState.companyName) && Intrinsics.areEqual(this.registration, profileState.registration) && Intrinsics.areEqual(this.avatar, profileState.avatar) && Intrinsics.areEqual(this.error, profileState.error);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier chain over fields in declaration order; each null field adds 0.
+        int base = d_2.e(d_2.f(Boolean.hashCode(this.loading) * 31, 31, this.uploading), 31, this.name);
+        int i = 0;
+        String companyName = this.companyName;
+        int hash1 = (base + (companyName == null ? 0 : companyName.hashCode())) * 31;
+        String registration = this.registration;
+        int hash2 = (hash1 + (registration == null ? 0 : registration.hashCode())) * 31;
+        g_2 avatar = this.avatar;
+        int hash3 = (hash2 + (avatar == null ? 0 : avatar.hashCode())) * 31;
+        String error = this.error;
+        if (error != null) {
+            i = error.hashCode();
+        }
+        return hash3 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ProfileState(loading=");
+        sb.append(this.loading);
+        sb.append(", uploading=");
+        sb.append(this.uploading);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", companyName=");
+        sb.append(this.companyName);
+        sb.append(", registration=");
+        sb.append(this.registration);
+        sb.append(", avatar=");
+        sb.append(this.avatar);
+        sb.append(", error=");
+        // Prints every field, error included, so logging state can expose error text.
+        return d_2.m(sb, this.error, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile;
+
+import J0.g_2;
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.flow.SessionStore;
+import app.session.ApiService;
+import c4.y_2;
+import f4.J_2;
+import f4.O_2;
+import f4.Z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileViewModel extends ViewModel {
+    private static final ProfileViewModelCompanion Companion = new ProfileViewModelCompanion();
+    public final Context context;
+    public final ApiService api;
+    public final SessionStore sessionStore;
+    public final Z_2 mutableState;
+    public final J_2 state;
+
+    public ProfileViewModel(Context context, ApiService apiService, SessionStore sessionStore) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiService, "api");
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+        this.context = context;
+        this.api = apiService;
+        this.sessionStore = sessionStore;
+        // Starts with loading true and an empty name, since name must not be null.
+        Z_2 stateFlow = O_2.c(new ProfileState(true, false, "", (String) null, (String) null, (g_2) null, (String) null));
+        this.mutableState = stateFlow;
+        // Readers get state; all writes go through mutableState.
+        this.state = new J_2(stateFlow);
+        // Launched last, after all fields are assigned, because InitialLoad receives this and may
+        // read them at once.
+        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, (Continuation) null), 3);
+    }
+}

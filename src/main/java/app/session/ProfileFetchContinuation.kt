@@ -1,0 +1,9 @@
+package app.session
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Suspends until store.user emits; throws if it completes without emitting.
+ */
+internal suspend fun SessionProvider.profileFetchContinuation() =
+    store.user.first()

@@ -1,0 +1,15 @@
+package app.session
+
+import app.login.LoginRepository
+import br.com.nornelin.core.network.dto.LoginResponse
+import br.com.nornelin.core.network.dto.RefreshRequest
+
+/**
+ * Any exception from the refresh call becomes null, hiding the cause.
+ */
+internal suspend fun LoginRepository.refreshTokenContinuation(refreshToken: String): LoginResponse? =
+    try {
+        api.refresh(RefreshRequest(refreshToken))
+    } catch (e: Exception) {
+        null
+    }

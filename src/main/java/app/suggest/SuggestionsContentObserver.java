@@ -1,0 +1,70 @@
+package app.suggest;
+
+import lang.Unit;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import events.ChangeListener;
+
+import widget.SuggestionsAdapter;
+
+/**
+ * One observer serving two owners, picked by classId: 0 wraps a SuggestionsAdapter and 1 forwards
+ * to a ChangeListener. $field must match that type or the casts below fail.
+ */
+public final class SuggestionsContentObserver extends ContentObserver {
+    public final Object $field;
+    public final int classId;
+
+    public SuggestionsContentObserver(ChangeListener changeListener, Handler handler) {
+        super(handler);
+        this.$field = changeListener;
+        this.classId = 1;
+    }
+
+    public SuggestionsContentObserver(SuggestionsAdapter adapter) {
+        super(new Handler());
+        this.$field = adapter;
+        this.classId = 0;
+    }
+
+    @Override
+    public boolean deliverSelfNotifications() {
+        int i = this.classId;
+        // The adapter variant (0) always accepts self notifications. The listener variant keeps
+        // the platform default.
+        return i != 0 ? super.deliverSelfNotifications() : true;
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        int i = this.classId;
+        if (i != 0) {
+            super.onChange(selfChange);
+            return;
+        }
+        SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) this.$field;
+        // Requery only when auto requery is on and an open cursor exists. A missing or closed
+        // cursor is left as it is.
+        if (!suggestionsAdapter.autoRequery || suggestionsAdapter.cursor == null || suggestionsAdapter.cursor.isClosed()) {
+            return;
+        }
+        suggestionsAdapter.dataValid = suggestionsAdapter.cursor.requery();
+    }
+
+    @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        // Only the listener variant handles the Uri overload, and it passes Unit rather than the
+        // Uri.
+        switch (this.classId) {
+            case 1:
+                ((ChangeListener) this.$field).onChanged(Unit.INSTANCE);
+                return;
+            default:
+                super.onChange(selfChange, uri);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.totem;
+
+import coroutine.ContinuationFrame;
+
+/**
+ * Resume frame for SessionManager.loadState, holding the result, saved state and label between
+ * suspensions.
+ */
+public final class SessionManagerContinuation extends ContinuationFrame {
+    public SessionManager lastState;
+    public Object result;
+    public Object savedState;
+    public int label;
+    public final SessionManager sessionManager;
+
+    public SessionManagerContinuation(SessionManager sessionManager, ContinuationFrame continuation) {
+        this.sessionManager = sessionManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entering so loadState can read it on resume.
+        this.result = obj;
+        // Sets the sign bit of the label before calling back into the session manager.
+        this.label |= 0x80000000;
+        return SessionManager.loadState(this.sessionManager, this);
+    }
+}

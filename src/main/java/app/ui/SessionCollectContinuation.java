@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuação da coleta suspensa de SessionCollector.
+public final class SessionCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionCollector outer;
+
+    public SessionCollectContinuation(SessionCollector collector, Continuation completion) {
+        super(completion);
+        this.outer = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit on resume and keeps the lower bits; for example, label 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters collect with this continuation, passing null as the first argument.
+        return this.outer.collect(null, this);
+    }
+}

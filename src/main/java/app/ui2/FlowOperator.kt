@@ -1,0 +1,107 @@
+package app.ui2
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * kind fixes how emit reads the three untyped slots. Each constructor sets kind and assigns the
+ * slots different roles. The general constructor takes any kind, and values outside 0 to 3 fall to
+ * the last branch.
+ */
+class FlowOperator : FlowCollector<Any?> {
+    val kind: Int
+    val state: Any?
+    val source: Any?
+    val delegate: Any?
+
+    constructor(
+        matched: Ref.BooleanRef,
+        downstream: FlowCollector<Any?>,
+        predicate: suspend (Any?) -> Boolean,
+    ) {
+        this.kind = 2
+        this.state = matched
+        this.source = downstream
+        this.delegate = predicate
+    }
+
+    constructor(state: Any?, source: Any?, delegate: Any?, kind: Int) {
+        this.kind = kind
+        this.state = state
+        this.source = source
+        this.delegate = delegate
+    }
+
+    /**
+     * The field order differs from the parameter order: delegate holds the items and state holds
+     * the active flag.
+     */
+    constructor(itemsState: q0.V_2<*>, activeState: q0.V_2<*>, progressState: q0.Y_2) {
+        this.kind = 4
+        this.delegate = itemsState
+        this.state = activeState
+        this.source = progressState
+    }
+
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
+        this.kind = 3
+        this.state = context
+        this.source = h4.a_2.m(context)
+        this.delegate = g4.F_2(downstream, null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(it: Any?) {
+        when (kind) {
+            0 -> {
+                // A false input always yields false without calling the predicate.
+                val visible = if (it as Boolean) {
+                    val predicate = (delegate as q0.V_2<*>).value as (Any?, Any?) -> Any?
+                    val transition = source as U.x0_2
+                    predicate(transition.a.a(), transition.d.value) as Boolean
+                } else {
+                    false
+                }
+                (state as q0.g0_2<Boolean>).value = visible
+            }
+            1 -> {
+                // Forwards a value only when it differs from the previous one.
+                val previous = source as Ref.ObjectRef<Any?>
+                val last = previous.element
+                // A stored g4.c_2.b always lets the value through. Otherwise values are compared
+                // with equals, so equal but distinct objects are suppressed.
+                if (last === g4.c_2.b || last != it) {
+                    previous.element = it
+                    (delegate as FlowCollector<Any?>).emit(it)
+                }
+            }
+            2 -> {
+                // Drops values while the predicate holds, then forwards everything.
+                val matched = state as Ref.BooleanRef
+                // Once set, the flag stays set, and the predicate is never called again.
+                if (matched.element) {
+                    (source as FlowCollector<Any?>).emit(it)
+                    return
+                }
+                val keepDropping = (delegate as suspend (Any?) -> Boolean).invoke(it)
+                if (!keepDropping) {
+                    matched.element = true
+                    (source as FlowCollector<Any?>).emit(it)
+                }
+            }
+            3 -> {
+                g4.c_2.a(state as CoroutineContext, it, source, delegate as g4.F_2)
+            }
+            else -> {
+                val event = it as b.b_2
+                // With zero or one items the event is ignored and the active flag is left
+                // unchanged.
+                if (((delegate as q0.V_2<*>).value as List<*>).size > 1) {
+                    (state as q0.V_2<Boolean>).value = true
+                    (source as q0.Y_2).h(event.c)
+                }
+            }
+        }
+    }
+}

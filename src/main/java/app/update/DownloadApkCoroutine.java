@@ -1,0 +1,196 @@
+package app.update;
+
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+import collections.EmptyMap;
+
+import dispatch.Dispatcher;
+
+import suspend.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import app.auth.ActionDispatcher;
+
+import R3.Intrinsics;
+
+import text.StringsKt;
+
+import br.com.nornelin.feature.update.AppVersion;
+
+import async.CoroutineScope;
+
+import net.HttpRequest;
+
+import http.Headers;
+import http.OkHttpClient;
+import http.Request;
+import http.RequestBuilder;
+import http.Response;
+import http.ResponseBody;
+
+import httputil.Util;
+
+import call.RealCall;
+
+import common.AppTextComposables;
+
+import platform.TaskRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class DownloadApkCoroutine extends SuspendLambda implements Function2 {
+    public final AppVersion version;
+    public final UpdateManager manager;
+    public final ActionDispatcher dispatcher;
+
+    public DownloadApkCoroutine(AppVersion appVersion, UpdateManager update, ActionDispatcher actionDispatcher, Continuation continuation) {
+        super(2, continuation);
+        this.version = appVersion;
+        this.manager = update;
+        this.dispatcher = actionDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DownloadApkCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DownloadApkCoroutine(this.version, this.manager, this.dispatcher, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            // Base URL without its trailing slashes
+            String baseUrl = "https://api.example/";
+            int end = baseUrl.length() - 1;
+            while (end >= 0 && baseUrl.charAt(end) == '/') {
+                end--;
+            }
+            String base = baseUrl.substring(0, end + 1);
+            String string;
+            if (StringsKt.startsWith(this.version.url, "http", false)) {
+                string = this.version.url;
+            } else {
+                string = base + this.version.url;
+            }
+            Map mapC = new LinkedHashMap();
+            ArrayList arrayList = new ArrayList(20);
+            Intrinsics.checkNotNullParameter(string, "url");
+            if (StringsKt.startsWith(string, "ws:", true)) {
+                String strSubstring = string.substring(3);
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
+                string = "http:".concat(strSubstring);
+            } else if (StringsKt.startsWith(string, "wss:", true)) {
+                String strSubstring2 = string.substring(4);
+                Intrinsics.checkNotNullExpressionValue(strSubstring2, "this as java.lang.String).substring(startIndex)");
+                string = "https:".concat(strSubstring2);
+            }
+            Intrinsics.checkNotNullParameter(string, "<this>");
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.parse(null, string);
+            Request requestA = requestBuilder.build();
+            Headers headers = new Headers((String[]) arrayList.toArray(new String[0]));
+            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
+            Map map;
+            if (mapC.isEmpty()) {
+                map = EmptyMap.INSTANCE;
+            } else {
+                map = Collections.unmodifiableMap(new LinkedHashMap(mapC));
+                Intrinsics.checkNotNullExpressionValue(map, "{\n    Collections.unmodi…(LinkedHashMap(this))\n  }");
+            }
+            HttpRequest httpRequest = new HttpRequest(requestA, "GET", headers, null, map);
+            OkHttpClient okHttpClient = this.manager.client;
+            okHttpClient.getClass();
+            RealCall realCall = new RealCall(okHttpClient, httpRequest);
+            if (!realCall.executed.compareAndSet(false, true)) {
+                throw new IllegalStateException("Already Executed");
+            }
+            realCall.timeout.enter();
+            realCall.callStackTrace = TaskRunner.INSTANCE.captureStackTrace();
+            Response responseG;
+            try {
+                Dispatcher clientDispatcher = okHttpClient.dispatcher;
+                synchronized (clientDispatcher) {
+                    ((ArrayDeque) clientDispatcher.runningSyncCalls).add(realCall);
+                }
+                responseG = realCall.getResponse();
+            } catch (Throwable th) {
+                Dispatcher callDispatcher = realCall.client.dispatcher;
+                callDispatcher.finished((ArrayDeque) callDispatcher.runningSyncCalls, realCall);
+                throw th;
+            }
+            Dispatcher clientDispatcher = okHttpClient.dispatcher;
+            clientDispatcher.finished((ArrayDeque) clientDispatcher.runningSyncCalls, realCall);
+            File file2;
+            try {
+                if (!responseG.isSuccessful()) {
+                    throw new IOException("HTTP " + responseG.code);
+                }
+                ResponseBody responseBody = responseG.body;
+                if (responseBody == null) {
+                    throw new IOException("Resposta sem corpo");
+                }
+                long jC = responseBody.contentLength();
+                File file = new File(this.manager.context.getFilesDir(), "updates");
+                file.mkdirs();
+                file2 = new File(file, "app-update.apk");
+                InputStream inputStream = responseBody.source().inputStream();
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    try {
+                        byte[] bArr2 = new byte[8192];
+                        long j = 0L;
+                        while (true) {
+                            int i = inputStream.read(bArr2);
+                            if (i == -1) {
+                                break;
+                            }
+                            fileOutputStream.write(bArr2, 0, i);
+                            j = i + j;
+                            if (jC > 0L) {
+                                this.dispatcher.invoke(new Float((float) j / jC));
+                            }
+                        }
+                    } catch (Throwable th) {
+                        AppTextComposables.closeFinally(fileOutputStream, th);
+                        throw th;
+                    }
+                    AppTextComposables.closeFinally(fileOutputStream, null);
+                } catch (Throwable th) {
+                    AppTextComposables.closeFinally(inputStream, th);
+                    throw th;
+                }
+                AppTextComposables.closeFinally(inputStream, null);
+            } catch (Throwable th) {
+                AppTextComposables.closeFinally(responseG, th);
+                throw th;
+            }
+            AppTextComposables.closeFinally(responseG, null);
+            return file2;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

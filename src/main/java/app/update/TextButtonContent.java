@@ -1,0 +1,31 @@
+package app.update;
+
+import stdlib.Unit;
+
+import layout.ButtonScope;
+
+import material.AppText;
+
+import composer.Composer;
+
+import R3.Intrinsics;
+
+import functions.Function3;
+
+public final class TextButtonContent implements Function3 {
+    public static final TextButtonContent INSTANCE = new TextButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppText.render("Agora não", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

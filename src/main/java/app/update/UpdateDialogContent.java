@@ -1,0 +1,39 @@
+package app.update;
+
+import stdlib.Unit;
+
+import material.AppText;
+
+import composer.Composer;
+
+import functions.Function2;
+
+public final class UpdateDialogContent implements Function2 {
+    public final int kind;
+    public static final UpdateDialogContent INSTANCE_CONFIRM = new UpdateDialogContent(0);
+    public static final UpdateDialogContent INSTANCE_DISMISS = new UpdateDialogContent(1);
+
+    public UpdateDialogContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    AppText.render("Baixando atualização", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.update;
+
+import stdlib.Unit;
+
+import screens.LoginComponents;
+
+import composer.Composer;
+import composer.ComposerHelper;
+
+import functions.Function0;
+import functions.Function2;
+
+public final class UpdateScreenContent implements Function2 {
+    public final String confirmLabel;
+    public final int changedFlags;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final String message;
+    public final String title;
+
+    public UpdateScreenContent(String str, String str2, String str3, Function0 function0, Function0 function02, int i) {
+        this.title = str;
+        this.message = str2;
+        this.confirmLabel = str3;
+        this.onConfirm = function0;
+        this.onDismiss = function02;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int iT = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        LoginComponents.updateDialog(this.title, this.message, this.confirmLabel, this.onConfirm, this.onDismiss, composer, iT);
+        return Unit.INSTANCE;
+    }
+}

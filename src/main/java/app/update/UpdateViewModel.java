@@ -1,0 +1,120 @@
+package app.update;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import br.com.nornelin.feature.update.AppVersion;
+
+import async.CoroutineScopes;
+
+import flow.MutableStateFlow;
+import flow.StateFlow;
+import flow.StateFlowBuilder;
+
+import R3.Intrinsics;
+
+import provider.PathStrategy;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class UpdateViewModel extends ViewModel {
+    private static final ViewModelCompanion Companion = new ViewModelCompanion();
+
+    public final UpdateManager manager;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
+    public File apkFile;
+
+    public UpdateViewModel(UpdateManager manager) {
+        super();
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        this.manager = manager;
+        this.state = StateFlowBuilder.create(IdleState.INSTANCE);
+        this.stateFlow = new StateFlow(this.state);
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCollector(this, null), 3);
+    }
+
+    public final void resetState() {
+        MutableStateFlow momentaryStateFlow = this.state;
+        UpdateState updateState = (UpdateState) momentaryStateFlow.getValue();
+        boolean z = false;
+        if (updateState instanceof UpdateAvailableState) {
+            z = ((UpdateAvailableState) updateState).version.mandatory;
+        } else if (updateState instanceof NeedsPermissionState) {
+            z = ((NeedsPermissionState) updateState).version.mandatory;
+        } else if (updateState instanceof FailedState) {
+            z = ((FailedState) updateState).version.mandatory;
+        }
+        if (z) {
+            return;
+        }
+        IdleState idleState = IdleState.INSTANCE;
+        momentaryStateFlow.getClass();
+        momentaryStateFlow.updateState(null, idleState);
+    }
+
+    public final void installApk(AppVersion appVersion, File file) {
+        UpdateManager update = this.manager;
+        PackageManager packageManager = update.context.getPackageManager();
+        Context context = update.context;
+        MutableStateFlow momentaryStateFlow = this.state;
+        if (packageManager.canRequestPackageInstalls()) {
+            Intrinsics.checkNotNullParameter(file, "file");
+            PathStrategy pathStrategyC = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
+            String canonicalPath;
+            try {
+                canonicalPath = file.getCanonicalPath();
+            } catch (IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            }
+            Iterator it = pathStrategyC.roots.entrySet().iterator();
+            Map.Entry entry = null;
+            while (true) {
+                if (it.hasNext()) {
+                    Map.Entry next = (Map.Entry) it.next();
+                    String path = ((File) next.getValue()).getPath();
+                    if (PathStrategy.belongsToRoot(canonicalPath, path)) {
+                        if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
+                            entry = next;
+                        }
+                    }
+                } else {
+                    if (entry != null) {
+                        String path2 = ((File) entry.getValue()).getPath();
+                        String strSubstring = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyC.authority).encodedPath(Uri.encode((String) entry.getKey()) + "/" + Uri.encode(strSubstring, "/")).build();
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                        intent.addFlags(268435456);
+                        intent.addFlags(1);
+                        context.startActivity(intent);
+                        if (!appVersion.mandatory) {
+                            IdleState idleState = IdleState.INSTANCE;
+                            momentaryStateFlow.getClass();
+                            momentaryStateFlow.updateState(null, idleState);
+                        }
+                        return;
+                    }
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+                }
+            }
+        } else {
+            Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
+            intent2.addFlags(268435456);
+            Intrinsics.checkNotNullExpressionValue(intent2, "addFlags(...)");
+            context.startActivity(intent2);
+            NeedsPermissionState needsPermissionState = new NeedsPermissionState(appVersion);
+            momentaryStateFlow.getClass();
+            momentaryStateFlow.updateState(null, needsPermissionState);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+import n4.t_2;
+
+import p4.p_2;
+
+/**
+ * Resposta do cadastro facial.
+ */
+@Serializable
+public final class FaceEnrollResponse {
+
+    public static final Companion Companion = new Companion();
+
+    public final String id;
+
+    public final double qualityScore;
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Two required elements: id at index 0 and qualityScore at index 1.
+            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.FaceEnrollResponse", serializer, 2);
+            generatedDescriptor.m("id", false);
+            generatedDescriptor.m("qualityScore", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{p0_2.a, t_2.a};
+        }
+
+        @Override
+        public final FaceEnrollResponse deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 input = decoder.b(serialDescriptor);
+            String id = null;
+            // The 0.0 start value never reaches an instance, because a missing qualityScore fails
+            // the mask check in the constructor.
+            double qualityScore = 0.0d;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the object. Any index above 1 throws UnknownFieldException.
+                int index = input.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = input.m(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    qualityScore = input.h(serialDescriptor, 1);
+                    seen |= 2;
+                }
+            }
+            input.B(serialDescriptor);
+            return new FaceEnrollResponse(seen, id, qualityScore);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, FaceEnrollResponse faceEnrollResponse) {
+            o_2.f(encoder, "encoder");
+            o_2.f(faceEnrollResponse, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            p_2 output = encoder.b(serialDescriptor);
+            output.w(serialDescriptor, 0, faceEnrollResponse.id);
+            output.r(serialDescriptor, 1, faceEnrollResponse.qualityScore);
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (FaceEnrollResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * A mask of 3 needs bit 1 (id) and bit 2 (qualityScore). A mask of 1 gives 1 & 3 = 1, so
+     * construction never completes.
+     */
+    public FaceEnrollResponse(int seenMask, String id, double qualityScore) {
+        if (3 != (seenMask & 3)) {
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.qualityScore = qualityScore;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FaceEnrollResponse)) {
+            return false;
+        }
+        FaceEnrollResponse faceEnrollResponse = (FaceEnrollResponse) other;
+        // Double.compare treats NaN as equal to NaN and treats 0.0 as different from -0.0.
+        return o_2.a(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Double.hashCode agrees with that comparison, so equal instances always hash alike.
+        return Double.hashCode(this.qualityScore) + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FaceEnrollResponse(id=" + this.id + ", qualityScore=" + this.qualityScore + ")";
+    }
+}

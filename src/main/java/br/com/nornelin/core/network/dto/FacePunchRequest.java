@@ -1,0 +1,350 @@
+package br.com.nornelin.core.network.dto;
+
+import R3.o_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.c_2;
+import n4.d0_2;
+import n4.f_2;
+import n4.p0_2;
+import n4.t_2;
+
+import p4.p_2;
+
+/**
+ * Envio da batida com reconhecimento facial.
+ */
+@Serializable
+public final class FacePunchRequest {
+
+    public static final Companion Companion = new Companion();
+
+    /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new c_2(p0_2.a, 0), null, null, null,
+            null};
+
+    public final String clientId;
+
+    public final String occurredAt;
+
+    public final double latitude;
+
+    public final double longitude;
+
+    public final Double accuracy;
+
+    public final boolean isMock;
+
+    /** Frames do rosto em base64. */
+    public final List<String> frames;
+
+    public final String challenge;
+
+    public final String nonce;
+
+    public final String deviceModel;
+
+    /** Versao do app que mandou a batida. */
+    public final String appVersion;
+
+    @D3.c_2
+    public static final class $serializer implements C_2 {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Eleven elements. The index each name gets here is the index used in
+            // childSerializers, deserialize, serialize and the serializers array, where only slot
+            // 6 is filled.
+            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.FacePunchRequest", serializer, 11);
+            generatedDescriptor.m("clientId", false);
+            generatedDescriptor.m("occurredAt", false);
+            generatedDescriptor.m("latitude", false);
+            generatedDescriptor.m("longitude", false);
+            // True marks accuracy, isMock, deviceModel and appVersion as optional. The other seven
+            // elements are required.
+            generatedDescriptor.m("accuracy", true);
+            generatedDescriptor.m("isMock", true);
+            // The serial name is framesB64, but the value is stored in frames.
+            generatedDescriptor.m("framesB64", false);
+            generatedDescriptor.m("challenge", false);
+            generatedDescriptor.m("nonce", false);
+            generatedDescriptor.m("deviceModel", true);
+            generatedDescriptor.m("appVersion", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = FacePunchRequest.serializers;
+            p0_2 stringSerializer = p0_2.a;
+            t_2 doubleSerializer = t_2.a;
+            // Optional elements 4, 9 and 10 get nullable wrappers. isMock at index 5 is optional
+            // but not nullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.b(doubleSerializer), f_2.a, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
+        }
+
+        @Override
+        public final FacePunchRequest deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 input = decoder.b(serialDescriptor);
+            KSerializer[] fieldSerializers = FacePunchRequest.serializers;
+            String clientId = null;
+            String occurredAt = null;
+            boolean reading = true;
+            int seen = 0;
+            String challenge = null;
+            String nonce = null;
+            String deviceModel = null;
+            String appVersion = null;
+            Double accuracy = null;
+            List frames = null;
+            // These start values only survive for optional fields, since every required field is
+            // enforced by the mask.
+            double latitude = 0.0d;
+            double longitude = 0.0d;
+            boolean isMock = false;
+            while (reading) {
+                int index = input.u(serialDescriptor);
+                // An index of -1 ends the object. Any index above 10 throws UnknownFieldException.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        clientId = input.m(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        occurredAt = input.m(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        latitude = input.h(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        longitude = input.h(serialDescriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        accuracy = (Double) input.d(serialDescriptor, 4, t_2.a, accuracy);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        isMock = input.g(serialDescriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        frames = (List) input.j(serialDescriptor, 6, fieldSerializers[6], frames);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        challenge = input.m(serialDescriptor, 7);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        nonce = input.m(serialDescriptor, 8);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        deviceModel = (String) input.d(serialDescriptor, 9, p0_2.a, deviceModel);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        appVersion = (String) input.d(serialDescriptor, 10, p0_2.a, appVersion);
+                        seen |= 1024;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.B(serialDescriptor);
+            return new FacePunchRequest(seen, clientId, occurredAt, latitude, longitude, accuracy, isMock, frames, challenge, nonce, deviceModel, appVersion);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, FacePunchRequest facePunchRequest) {
+            o_2.f(encoder, "encoder");
+            o_2.f(facePunchRequest, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            p_2 output = encoder.b(serialDescriptor);
+            output.w(serialDescriptor, 0, facePunchRequest.clientId);
+            output.w(serialDescriptor, 1, facePunchRequest.occurredAt);
+            output.r(serialDescriptor, 2, facePunchRequest.latitude);
+            output.r(serialDescriptor, 3, facePunchRequest.longitude);
+            // An optional field is written only when output.y returns true or the field differs
+            // from its default, which is null here.
+            if (output.y(serialDescriptor) || facePunchRequest.accuracy != null) {
+                output.u(serialDescriptor, 4, t_2.a, facePunchRequest.accuracy);
+            }
+            // isMock=false is left out unless output.y returns true. The constructor then puts
+            // false back in on decoding.
+            if (output.y(serialDescriptor) || facePunchRequest.isMock) {
+                output.q(serialDescriptor, 5, facePunchRequest.isMock);
+            }
+            output.v(serialDescriptor, 6, FacePunchRequest.serializers[6], facePunchRequest.frames);
+            output.w(serialDescriptor, 7, facePunchRequest.challenge);
+            output.w(serialDescriptor, 8, facePunchRequest.nonce);
+            if (output.y(serialDescriptor) || facePunchRequest.deviceModel != null) {
+                output.u(serialDescriptor, 9, p0_2.a, facePunchRequest.deviceModel);
+            }
+            if (output.y(serialDescriptor) || facePunchRequest.appVersion != null) {
+                output.u(serialDescriptor, 10, p0_2.a, facePunchRequest.appVersion);
+            }
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (FacePunchRequest) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public FacePunchRequest(int seenMask, String clientId, String occurredAt, double latitude, double longitude, Double accuracy, boolean isMock, List frames, String challenge, String nonce, String deviceModel, String appVersion) {
+        // 463 = 1+2+4+8+64+128+256, which covers clientId, occurredAt, latitude, longitude,
+        // frames, challenge and nonce. With every bit set except nonce, the mask is 1791, and 1791
+        // & 463 = 207, so construction never completes.
+        if (463 != (seenMask & 463)) {
+            b0_2.j(seenMask, 463, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.clientId = clientId;
+        this.occurredAt = occurredAt;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        // An optional field that is absent takes its default according to its bit: 16 for
+        // accuracy, 32 for isMock, 512 for deviceModel and 1024 for appVersion.
+        if ((seenMask & 16) == 0) {
+            this.accuracy = null;
+        } else {
+            this.accuracy = accuracy;
+        }
+        this.isMock = (seenMask & 32) == 0 ? false : isMock;
+        this.frames = frames;
+        this.challenge = challenge;
+        this.nonce = nonce;
+        if ((seenMask & 512) == 0) {
+            this.deviceModel = null;
+        } else {
+            this.deviceModel = deviceModel;
+        }
+        // A decoded request without appVersion keeps null here. A request built with the
+        // ten-argument constructor always has the fixed string instead.
+        if ((seenMask & 1024) == 0) {
+            this.appVersion = null;
+        } else {
+            this.appVersion = appVersion;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FacePunchRequest)) {
+            return false;
+        }
+        FacePunchRequest facePunchRequest = (FacePunchRequest) other;
+        return o_2.a(this.clientId, facePunchRequest.clientId) && o_2.a(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && o_2.a(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && o_2.a(this.frames, facePunchRequest.frames) && o_2.a(this.challenge, facePunchRequest.challenge) && o_2.a(this.nonce, facePunchRequest.nonce) && o_2.a(this.deviceModel, facePunchRequest.deviceModel) && o_2.a(this.appVersion, facePunchRequest.appVersion);
+    }
+
+    @Override
+    public final int hashCode() {
+        int headHash = J.d_2.e(this.clientId.hashCode() * 31, 31, this.occurredAt);
+        int latitudeHash = Double.hashCode(this.latitude);
+        int longitudeHash = Double.hashCode(this.longitude);
+        Double accuracy = this.accuracy;
+        // Null optional fields add 0 to the hash.
+        int middleHash = J.d_2.e(J.d_2.e((this.frames.hashCode() + J.d_2.f((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock)) * 31, 31, this.challenge), 31, this.nonce);
+        String deviceModel = this.deviceModel;
+        int deviceHash = (middleHash + (deviceModel == null ? 0 : deviceModel.hashCode())) * 31;
+        String appVersion = this.appVersion;
+        return deviceHash + (appVersion != null ? appVersion.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // This prints the coordinates, the whole frame list and the nonce.
+        StringBuilder sb = new StringBuilder("FacePunchRequest(clientId=");
+        sb.append(this.clientId);
+        sb.append(", occurredAt=");
+        sb.append(this.occurredAt);
+        sb.append(", latitude=");
+        sb.append(this.latitude);
+        sb.append(", longitude=");
+        sb.append(this.longitude);
+        sb.append(", accuracy=");
+        sb.append(this.accuracy);
+        sb.append(", isMock=");
+        sb.append(this.isMock);
+        sb.append(", framesB64=");
+        sb.append(this.frames);
+        sb.append(", challenge=");
+        sb.append(this.challenge);
+        sb.append(", nonce=");
+        sb.append(this.nonce);
+        sb.append(", deviceModel=");
+        sb.append(this.deviceModel);
+        sb.append(", appVersion=");
+        return J.d_2.m(sb, this.appVersion, ")");
+    }
+
+    /**
+     * There is no appVersion parameter. Only challenge and nonce are checked; every other argument
+     * is stored as given.
+     */
+    public FacePunchRequest(String clientId, String occurredAt, double latitude, double longitude, Double accuracy, boolean isMock, List frames, String challenge, String nonce, String deviceModel) {
+        o_2.f(challenge, "challenge");
+        o_2.f(nonce, "nonce");
+        this.clientId = clientId;
+        this.occurredAt = occurredAt;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.accuracy = accuracy;
+        this.isMock = isMock;
+        this.frames = frames;
+        this.challenge = challenge;
+        this.nonce = nonce;
+        this.deviceModel = deviceModel;
+        // Every instance built here carries this fixed string. Because it is never null, serialize
+        // always writes it.
+        this.appVersion = "0.10.4";
+    }
+}

@@ -1,0 +1,167 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/** Pedido de redefinicao de senha. */
+@Serializable
+public final class ForgotPasswordRequest {
+
+    public static final Companion Companion = new Companion();
+
+    public final String company;
+
+    public final String cpf;
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Two required elements: company at index 0 and cpf at index 1.
+            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.ForgotPasswordRequest", serializer, 2);
+            generatedDescriptor.m("company", false);
+            generatedDescriptor.m("cpf", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            p0_2 stringSerializer = p0_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final ForgotPasswordRequest deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 input = decoder.b(serialDescriptor);
+            String company = null;
+            String cpf = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                // An index of -1 ends the object. Any index above 1 throws UnknownFieldException.
+                int index = input.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    company = input.m(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    cpf = input.m(serialDescriptor, 1);
+                    seen |= 2;
+                }
+            }
+            input.B(serialDescriptor);
+            return new ForgotPasswordRequest(seen, company, cpf);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ForgotPasswordRequest forgotPasswordRequest) {
+            o_2.f(encoder, "encoder");
+            o_2.f(forgotPasswordRequest, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            p_2 output = encoder.b(serialDescriptor);
+            // Both fields are written in index order, company then cpf, and neither is ever
+            // skipped.
+            output.w(serialDescriptor, 0, forgotPasswordRequest.company);
+            output.w(serialDescriptor, 1, forgotPasswordRequest.cpf);
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ForgotPasswordRequest) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * A mask of 3 needs both bits. A payload with only cpf gives a mask of 2, and 2 & 3 = 2, so
+     * construction never completes.
+     */
+    public ForgotPasswordRequest(int seenMask, String company, String cpf) {
+        if (3 != (seenMask & 3)) {
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.company = company;
+        this.cpf = cpf;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ForgotPasswordRequest)) {
+            return false;
+        }
+        ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) other;
+        return o_2.a(this.company, forgotPasswordRequest.company) && o_2.a(this.cpf, forgotPasswordRequest.cpf);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is company * 31 + cpf, using String.hashCode. For company "a" (97) and cpf "b"
+        // (98), that gives 97 * 31 + 98 = 3105.
+        return this.cpf.hashCode() + (this.company.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // cpf is printed as it is.
+        return "ForgotPasswordRequest(company=" + this.company + ", cpf=" + this.cpf + ")";
+    }
+
+    /**
+     * Only company is checked here; cpf is stored as given.
+     */
+    public ForgotPasswordRequest(String company, String cpf) {
+        o_2.f(company, "company");
+        this.company = company;
+        this.cpf = cpf;
+    }
+}

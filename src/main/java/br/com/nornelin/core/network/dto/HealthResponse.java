@@ -1,0 +1,167 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Wire model with two required strings, status and version. Instances decoded from input go
+ * through the seenFields constructor, which refuses any payload that lacks either field.
+ */
+@Serializable
+public final class HealthResponse {
+    public static final Companion Companion = new Companion();
+    public final String status;
+    public final String version;
+
+    // seenFields is the bit mask of decoded fields; both fields are required.
+    public HealthResponse(int seenFields, String status, String version) {
+        // Mask 3 covers bit 1 (status) and bit 2 (version). For example, seenFields 1 means
+        // version never arrived, so the check fails.
+        if (3 != (seenFields & 3)) {
+            b0_2.j(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            // This runs only if b0_2.j returns. Throwing null raises a NullPointerException, so a
+            // partly filled object is never built.
+            throw null;
+        }
+        this.status = status;
+        this.version = version;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HealthResponse)) {
+            return false;
+        }
+        HealthResponse other = (HealthResponse) obj;
+        if (!o_2.a(this.status, other.status)) {
+            return false;
+        }
+        return o_2.a(this.version, other.version);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is status hash * 31 + version hash, over the same fields equals compares, so
+        // equal objects hash alike.
+        return this.version.hashCode() + (this.status.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HealthResponse(status=" + this.status + ", version=" + this.version + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            p0_2 stringSerializer = p0_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return this.descriptor;
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The element count of 2 and the order of the m calls fix indexes 0 and 1, which
+            // deserialize and serialize rely on. Reordering these calls changes which field each
+            // index fills.
+            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.HealthResponse", instance, 2);
+            generatedDescriptor.m("status", false);
+            generatedDescriptor.m("version", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final HealthResponse deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 composite = decoder.b(descriptor);
+            String status = null;
+            int reading = 1;
+            int seenFields = 0;
+            String version = null;
+            // composite.u yields an element index, or -1 to end the loop. Any index other than 0
+            // or 1 raises UnknownFieldException. A field seen twice keeps the later value and sets
+            // the same bit again.
+            while (reading != 0) {
+                int index = composite.u(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
+                        }
+                        version = composite.m(descriptor, 1);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    status = composite.m(descriptor, 0);
+                    seenFields |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            // The structure is closed only after the loop has consumed every element, and before
+            // the constructor checks the required bits.
+            composite.B(descriptor);
+            return new HealthResponse(seenFields, status, version);
+        }
+
+        public final void serialize(Encoder encoder, HealthResponse value) {
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            p_2 output = encoder.b(descriptor);
+            output.w(descriptor, 0, value.status);
+            output.w(descriptor, 1, value.version);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HealthResponse) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

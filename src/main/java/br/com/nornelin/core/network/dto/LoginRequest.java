@@ -1,0 +1,191 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Request body with three required strings, company, cpf and password, at indexes 0, 1 and 2.
+ */
+@Serializable
+public final class LoginRequest {
+    public static final Companion Companion = new Companion();
+    public final String company;
+    public final String cpf;
+    public final String password;
+
+    // seenFields is the bit mask of decoded fields; all three fields are required.
+    public LoginRequest(int seenFields, String company, String cpf, String password) {
+        // Mask 7 needs bits 1, 2 and 4, one per field. For example, seenFields 5 means cpf never
+        // arrived.
+        if (7 != (seenFields & 7)) {
+            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            // This runs only if b0_2.j returns. Throwing null still stops construction with a
+            // NullPointerException.
+            throw null;
+        }
+        this.company = company;
+        this.cpf = cpf;
+        this.password = password;
+    }
+
+    /**
+     * Builds a request in code. It skips the seenFields check entirely.
+     */
+    public LoginRequest(String company, String cpf, String password) {
+        o_2.f(company, "company");
+        o_2.f(password, "password");
+        this.company = company;
+        this.cpf = cpf;
+        this.password = password;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginRequest)) {
+            return false;
+        }
+        LoginRequest other = (LoginRequest) obj;
+        if (!o_2.a(this.company, other.company)) {
+            return false;
+        }
+        if (!o_2.a(this.cpf, other.cpf)) {
+            return false;
+        }
+        return o_2.a(this.password, other.password);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in the order company, cpf, password, matching the order equals
+        // compares them.
+        int partial = J.d_2.e(this.company.hashCode() * 31, 31, this.cpf);
+        return this.password.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LoginRequest(company=");
+        sb.append(this.company);
+        sb.append(", cpf=");
+        sb.append(this.cpf);
+        sb.append(", password=");
+        return J.d_2.m(sb, this.password, ")");
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            p0_2 stringSerializer = p0_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return this.descriptor;
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Three elements; the order of the m calls gives company 0, cpf 1, password 2. None is
+            // optional, so each must appear in the input.
+            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.LoginRequest", instance, 3);
+            generatedDescriptor.m("company", false);
+            generatedDescriptor.m("cpf", false);
+            generatedDescriptor.m("password", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final LoginRequest deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 composite = decoder.b(descriptor);
+            String company = null;
+            int reading = 1;
+            int seenFields = 0;
+            String cpf = null;
+            String password = null;
+            // The loop runs until u returns -1. Index 3 or higher throws UnknownFieldException,
+            // and a repeated field overwrites the earlier one.
+            while (reading != 0) {
+                int index = composite.u(descriptor);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    company = composite.m(descriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    cpf = composite.m(descriptor, 1);
+                    seenFields |= 2;
+                } else {
+                    if (index != 2) {
+                        throw new UnknownFieldException(index);
+                    }
+                    password = composite.m(descriptor, 2);
+                    seenFields |= 4;
+                }
+            }
+            // The structure is closed before the required-field check runs in the constructor.
+            composite.B(descriptor);
+            return new LoginRequest(seenFields, company, cpf, password);
+        }
+
+        public final void serialize(Encoder encoder, LoginRequest value) {
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            p_2 output = encoder.b(descriptor);
+            // Fields are written in index order 0, 1, 2, as the descriptor declares. All three are
+            // always written because none has a default.
+            output.w(descriptor, 0, value.company);
+            output.w(descriptor, 1, value.cpf);
+            output.w(descriptor, 2, value.password);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LoginRequest) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

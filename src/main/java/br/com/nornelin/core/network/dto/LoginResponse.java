@@ -1,0 +1,176 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Response carrying two token strings and a nested EmployeeDto, all three required.
+ */
+@Serializable
+public final class LoginResponse {
+    public static final Companion Companion = new Companion();
+    public final String accessToken;
+    public final EmployeeDto employee;
+    public final String refreshToken;
+
+    // seenFields is the bit mask of decoded fields; all three fields are required.
+    public LoginResponse(int seenFields, String accessToken, String refreshToken, EmployeeDto employee) {
+        // Bit 1 is accessToken, bit 2 is refreshToken and bit 4 is employee. For example,
+        // seenFields 3 means employee was missing.
+        if (7 != (seenFields & 7)) {
+            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            // This runs only if b0_2.j returns. Throwing null keeps a response with an absent
+            // field from being built.
+            throw null;
+        }
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.employee = employee;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginResponse)) {
+            return false;
+        }
+        LoginResponse other = (LoginResponse) obj;
+        if (!o_2.a(this.accessToken, other.accessToken)) {
+            return false;
+        }
+        if (!o_2.a(this.refreshToken, other.refreshToken)) {
+            return false;
+        }
+        return o_2.a(this.employee, other.employee);
+    }
+
+    @Override
+    public final int hashCode() {
+        int partial = J.d_2.e(this.accessToken.hashCode() * 31, 31, this.refreshToken);
+        // The hash takes accessToken, then refreshToken, then employee, matching the comparison
+        // order in equals.
+        return this.employee.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        return "LoginResponse(accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", employee=" + this.employee + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            p0_2 stringSerializer = p0_2.a;
+            // The child order must match the descriptor: two strings, then the EmployeeDto
+            // serializer at index 2.
+            return new KSerializer[]{stringSerializer, stringSerializer, EmployeeDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return this.descriptor;
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Indexes follow these m calls, and so does the constructor's parameter order
+            // (accessToken, refreshToken, employee). The field declaration order differs.
+            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.LoginResponse", instance, 3);
+            generatedDescriptor.m("accessToken", false);
+            generatedDescriptor.m("refreshToken", false);
+            generatedDescriptor.m("employee", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final LoginResponse deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 composite = decoder.b(descriptor);
+            String accessToken = null;
+            int reading = 1;
+            int seenFields = 0;
+            String refreshToken = null;
+            EmployeeDto employee = null;
+            while (reading != 0) {
+                int index = composite.u(descriptor);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index == 0) {
+                    accessToken = composite.m(descriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    refreshToken = composite.m(descriptor, 1);
+                    seenFields |= 2;
+                } else {
+                    if (index != 2) {
+                        throw new UnknownFieldException(index);
+                    }
+                    // The current employee value, null on first sight, is passed along with the
+                    // EmployeeDto serializer for the nested element.
+                    employee = (EmployeeDto) composite.j(descriptor, 2, EmployeeDto.$serializer.INSTANCE, employee);
+                    seenFields |= 4;
+                }
+            }
+            composite.B(descriptor);
+            return new LoginResponse(seenFields, accessToken, refreshToken, employee);
+        }
+
+        public final void serialize(Encoder encoder, LoginResponse value) {
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            p_2 output = encoder.b(descriptor);
+            output.w(descriptor, 0, value.accessToken);
+            output.w(descriptor, 1, value.refreshToken);
+            // The nested object is written through EmployeeDto's serializer at index 2, after both
+            // tokens.
+            output.v(descriptor, 2, EmployeeDto.$serializer.INSTANCE, value.employee);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LoginResponse) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Response body with three optional fields. A payload with none of them decodes to name "" and to
+ * null registration and companyName.
+ */
+@Serializable
+public final class MeResponse {
+    public static final Companion Companion = new Companion();
+
+    public final String name;
+
+    public final String registration;
+
+    public final String companyName;
+
+    // Usado pelo serializador: cada bit de seen0 indica um campo presente.
+    public MeResponse(int seen0, String name, String registration, String companyName) {
+        // A clear bit means the argument is ignored. For example, seen0 = 0x5 leaves registration
+        // null whatever value is passed.
+        if ((seen0 & 0x1) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((seen0 & 0x2) == 0) {
+            this.registration = null;
+        } else {
+            this.registration = registration;
+        }
+        if ((seen0 & 0x4) == 0) {
+            this.companyName = null;
+        } else {
+            this.companyName = companyName;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MeResponse)) return false;
+        MeResponse that = (MeResponse) other;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.registration, that.registration)) return false;
+        if (!Intrinsics.areEqual(this.companyName, that.companyName)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = name.hashCode();
+        result = 31 * result + (registration == null ? 0 : registration.hashCode());
+        result = 31 * result + (companyName == null ? 0 : companyName.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "MeResponse(name=" + name + ", registration=" + registration +
+                ", companyName=" + companyName + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return MeResponse.$serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        public static final int $stable = 8;
+
+        @Override
+        public final MeResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            int nextIndex;
+            String name = null;
+            String registration = null;
+            boolean readMore = true;
+            int seenFields = 0;
+            String companyName = null;
+            // Reads until index -1. Any index outside 0..2 throws UnknownFieldException, and a
+            // repeated index overwrites the earlier value.
+            while (readMore) {
+                nextIndex = compositeDecoder.u(serialDescriptor);
+                switch (nextIndex) {
+                    case 0:
+                        name = compositeDecoder.m(serialDescriptor, 0);
+                        seenFields |= 0x1;
+                        break;
+                    case 1:
+                        registration = (String) compositeDecoder.d(serialDescriptor, 1, p0_2.a, registration);
+                        seenFields |= 0x2;
+                        break;
+                    case 2:
+                        companyName = (String) compositeDecoder.d(serialDescriptor, 2, p0_2.a, companyName);
+                        seenFields |= 0x4;
+                        break;
+                    case -1:
+                        readMore = false;
+                        break;
+                    default:
+                        throw new UnknownFieldException(nextIndex);
+                }
+            }
+            compositeDecoder.B(serialDescriptor);
+            // Only fields actually read set their bit, so an absent field gets the constructor
+            // default instead of these null locals.
+            return new MeResponse(seenFields, name, registration, companyName);
+        }
+
+        public final void serialize(Encoder encoder, MeResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            p_2 output = encoder.beginStructure(serialDescriptor);
+            // Each field is written only when it differs from the constructor default or when y
+            // returns true. The default compared here must stay identical to the constructor's, or
+            // an omitted field would decode to a different value.
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+                output.w(serialDescriptor, 0, value.name);
+            }
+            if (output.y(serialDescriptor) || value.registration != null) {
+                output.u(serialDescriptor, 1, p0_2.a, value.registration);
+            }
+            if (output.y(serialDescriptor) || value.companyName != null) {
+                output.u(serialDescriptor, 2, p0_2.a, value.companyName);
+            }
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (MeResponse) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            p0_2 property;
+            // Slots follow element indices 0..2. Slot 0 is non-nullable and slots 1 and 2 are
+            // nullable, matching the field types.
+            KSerializer[] kSerializerArr = new KSerializer[3];
+            kSerializerArr[0] = p0_2.a;
+            property = p0_2.a;
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(property);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(p0_2.a);
+            return kSerializerArr;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.MeResponse", generatedSerializer, 3);
+            // Names are listed in the same order as the indices used in deserialize and serialize.
+            // All three pass true, matching that each has a constructor default.
+            serialDescriptor.m("name", true);
+            serialDescriptor.m("registration", true);
+            serialDescriptor.m("companyName", true);
+            descriptor = serialDescriptor;
+        }
+    }
+}

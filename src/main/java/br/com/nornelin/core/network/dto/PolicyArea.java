@@ -1,0 +1,182 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.J_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.t_2;
+
+import p4.p_2;
+
+/** Uma área da política de geofence. */
+@Serializable
+public final class PolicyArea {
+    public static final Companion Companion = new Companion();
+
+    public final double lat;
+
+    public final double lng;
+
+    public final int radiusM;
+
+    // Usado pelo serializador: os três campos são obrigatórios.
+    public PolicyArea(int seen0, double lat, double lng, int radiusM) {
+        // Mask 7 covers all three fields. For example, seen0 = 3 (lat and lng, no radiusM) gives 3
+        // != 7, so construction never completes: b0_2.j is called, and if it returns, throw null
+        // raises NullPointerException.
+        if (7 != (seen0 & 7)) {
+            b0_2.j(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.lat = lat;
+        this.lng = lng;
+        this.radiusM = radiusM;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PolicyArea)) return false;
+        PolicyArea that = (PolicyArea) other;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
+        // Double.hashCode below agrees with this, so equals and hashCode stay consistent.
+        if (Double.compare(this.lat, that.lat) != 0) return false;
+        if (Double.compare(this.lng, that.lng) != 0) return false;
+        if (this.radiusM != that.radiusM) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Double.hashCode(lat);
+        result = 31 * result + Double.hashCode(lng);
+        result = 31 * result + Integer.hashCode(radiusM);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PolicyArea(lat=" + lat + ", lng=" + lng + ", radiusM=" + radiusM + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PolicyArea.$serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        public static final int $stable = 8;
+
+        @Override
+        public final PolicyArea deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            int nextIndex;
+            // These zero locals reach the object only if the loop set all three bits. Otherwise
+            // the constructor rejects them.
+            double lat = 0.0d;
+            boolean readMore = true;
+            int seenFields = 0;
+            double lng = 0.0d;
+            int radiusM = 0;
+            while (readMore) {
+                // Reads until index -1. Any index outside 0..2 throws UnknownFieldException.
+                nextIndex = compositeDecoder.u(serialDescriptor);
+                switch (nextIndex) {
+                    case 0:
+                        lat = compositeDecoder.h(serialDescriptor, 0);
+                        seenFields |= 0x1;
+                        break;
+                    case 1:
+                        lng = compositeDecoder.h(serialDescriptor, 1);
+                        seenFields |= 0x2;
+                        break;
+                    case 2:
+                        radiusM = compositeDecoder.o(serialDescriptor, 2);
+                        seenFields |= 0x4;
+                        break;
+                    case -1:
+                        readMore = false;
+                        break;
+                    default:
+                        throw new UnknownFieldException(nextIndex);
+                }
+            }
+            compositeDecoder.B(serialDescriptor);
+            return new PolicyArea(seenFields, lat, lng, radiusM);
+        }
+
+        public final void serialize(Encoder encoder, PolicyArea value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            p_2 output = encoder.beginStructure(serialDescriptor);
+            // All three fields are always written, with no default skipping, because none is
+            // optional.
+            output.r(serialDescriptor, 0, value.lat);
+            output.r(serialDescriptor, 1, value.lng);
+            // radiusM is written by the s then c pair rather than one indexed call. Keep both
+            // calls, in this order, ahead of x.
+            output.s(serialDescriptor, 2);
+            output.c(value.radiusM);
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PolicyArea) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = new KSerializer[3];
+            kSerializerArr[0] = t_2.a;
+            kSerializerArr[1] = t_2.a;
+            kSerializerArr[2] = J_2.a;
+            return kSerializerArr;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.PolicyArea", generatedSerializer, 3);
+            // Every name passes false, matching the constructor that demands all three bits.
+            serialDescriptor.m("lat", false);
+            serialDescriptor.m("lng", false);
+            serialDescriptor.m("radiusM", false);
+            descriptor = serialDescriptor;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package br.com.nornelin.core.network.dto;
+
+import E3.u_2;
+
+import R3.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.c_2;
+import n4.d0_2;
+import n4.f_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Geofence policy. An empty payload decodes to punchMode "both", geofenceEnabled false and areas
+ * u_2.L.
+ */
+@Serializable
+public final class PolicyResponse {
+    public static final Companion Companion = new Companion();
+
+    public final String punchMode;
+
+    public final boolean geofenceEnabled;
+
+    public final List areas;
+
+    // Usado pelo serializador: cada bit de seen0 indica um campo presente.
+    public PolicyResponse(int seen0, String punchMode, boolean geofenceEnabled, List areas) {
+        // A clear bit keeps the default here regardless of the argument passed.
+        if ((seen0 & 0x1) == 0) {
+            this.punchMode = "both";
+        } else {
+            this.punchMode = punchMode;
+        }
+        if ((seen0 & 0x2) == 0) {
+            this.geofenceEnabled = false;
+        } else {
+            this.geofenceEnabled = geofenceEnabled;
+        }
+        if ((seen0 & 0x4) == 0) {
+            this.areas = u_2.L;
+        } else {
+            this.areas = areas;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PolicyResponse)) return false;
+        PolicyResponse that = (PolicyResponse) other;
+        if (!Intrinsics.areEqual(this.punchMode, that.punchMode)) return false;
+        if (this.geofenceEnabled != that.geofenceEnabled) return false;
+        if (!Intrinsics.areEqual(this.areas, that.areas)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = punchMode.hashCode();
+        result = 31 * result + Boolean.hashCode(geofenceEnabled);
+        result = 31 * result + areas.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PolicyResponse(punchMode=" + punchMode + ", geofenceEnabled=" + geofenceEnabled +
+                ", areas=" + areas + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PolicyResponse.$serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Per-field serializers shared by deserialize, serialize and childSerializers. Only index 2 is
+     * filled and only index 2 is read.
+     */
+    public static final KSerializer[] serializers;
+
+    @D3.c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        public static final int $stable = 8;
+
+        @Override
+        public final PolicyResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            // Read from the outer class, so its static block has already filled slot 2 before
+            // areas is decoded.
+            KSerializer[] childSerializers = PolicyResponse.serializers;
+            int nextIndex;
+            String punchMode = null;
+            List areas = null;
+            boolean geofenceEnabled = false;
+            boolean readMore = true;
+            int seenFields = 0;
+            while (readMore) {
+                // Reads until index -1. Any index outside 0..2 throws UnknownFieldException, and a
+                // repeated index overwrites the earlier value.
+                nextIndex = compositeDecoder.u(serialDescriptor);
+                switch (nextIndex) {
+                    case 0:
+                        punchMode = compositeDecoder.m(serialDescriptor, 0);
+                        seenFields |= 0x1;
+                        break;
+                    case 1:
+                        geofenceEnabled = compositeDecoder.g(serialDescriptor, 1);
+                        seenFields |= 0x2;
+                        break;
+                    case 2:
+                        areas = (List) compositeDecoder.j(serialDescriptor, 2, childSerializers[2], areas);
+                        seenFields |= 0x4;
+                        break;
+                    case -1:
+                        readMore = false;
+                        break;
+                    default:
+                        throw new UnknownFieldException(nextIndex);
+                }
+            }
+            compositeDecoder.B(serialDescriptor);
+            // Absent fields leave their bit clear, so the null punchMode and areas locals are
+            // replaced by the defaults rather than stored.
+            return new PolicyResponse(seenFields, punchMode, geofenceEnabled, areas);
+        }
+
+        public final void serialize(Encoder encoder, PolicyResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            p_2 output = encoder.beginStructure(serialDescriptor);
+            // The defaults compared here ("both", false and u_2.L) must stay identical to the
+            // constructor's, so a field left out on write decodes back to the same value.
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.punchMode, "both")) {
+                output.w(serialDescriptor, 0, value.punchMode);
+            }
+            if (output.y(serialDescriptor) || value.geofenceEnabled) {
+                output.q(serialDescriptor, 1, value.geofenceEnabled);
+            }
+            // The comparison uses areEqual, so a list equal in content to u_2.L is omitted too,
+            // unless y returns true.
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.areas, u_2.L)) {
+                output.v(serialDescriptor, 2, PolicyResponse.serializers[2], value.areas);
+            }
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PolicyResponse) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = PolicyResponse.serializers;
+            KSerializer[] kSerializerArr2 = new KSerializer[3];
+            kSerializerArr2[0] = p0_2.a;
+            kSerializerArr2[1] = f_2.a;
+            // Slot 2 reuses the shared array entry, so decoding and the descriptor see the same
+            // areas serializer.
+            kSerializerArr2[2] = kSerializerArr[2];
+            return kSerializerArr2;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.PolicyResponse", generatedSerializer, 3);
+            // All three pass true, matching the defaults applied in the constructor.
+            serialDescriptor.m("punchMode", true);
+            serialDescriptor.m("geofenceEnabled", true);
+            serialDescriptor.m("areas", true);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    static {
+        // Slots 0 and 1 stay null. childSerializers supplies p0_2.a and f_2.a for those fields
+        // directly.
+        KSerializer[] arrayOf = new KSerializer[3];
+        // The element serializer for areas is built from PolicyArea's serializer, so each entry
+        // goes through PolicyArea's required-field check.
+        arrayOf[2] = new c_2(PolicyArea.$serializer.INSTANCE, 0);
+        serializers = arrayOf;
+    }
+}

@@ -1,0 +1,325 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import helpers.ComposeHelpers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import m4.a_2;
+
+import n4.b0_2;
+
+import p4.p_2;
+
+/**
+ * Serial form has eight elements. Only accuracy and isMock are optional; when absent they decode
+ * as null and false.
+ */
+@Serializable
+public final class PunchResponse {
+
+    public static final Companion Companion = new Companion();
+
+    public final String id;
+
+    public final String occurredAt;
+
+    public final String receivedAt;
+
+    public final double latitude;
+
+    public final double longitude;
+
+    public final Double accuracy;
+
+    public final boolean isMock;
+
+    public final String status;
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order here fixes indices 0 to 7. The deserialize switch, the
+            // childSerializers slots, the mask bits and the serialize calls all use these indices,
+            // so reordering or inserting an element means updating all four.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.PunchResponse", INSTANCE, 8);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("occurredAt", false);
+            serialDescriptor.addElement("receivedAt", false);
+            serialDescriptor.addElement("latitude", false);
+            serialDescriptor.addElement("longitude", false);
+            serialDescriptor.addElement("accuracy", true);
+            serialDescriptor.addElement("isMock", true);
+            serialDescriptor.addElement("status", false);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[8];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            serializers[3] = doubleSerializer;
+            serializers[4] = doubleSerializer;
+            serializers[5] = BuiltinSerializersKt.b(doubleSerializer);
+            serializers[6] = BooleanSerializer.INSTANCE;
+            serializers[7] = stringSerializer;
+            return serializers;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public PunchResponse deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            a_2 input = decoder.b(descriptor);
+            boolean isMock = false;
+            double latitude = 0.0d;
+            double longitude = 0.0d;
+            int mask = 0;
+            String id = null;
+            String occurredAt = null;
+            String receivedAt = null;
+            Double accuracy = null;
+            String status = null;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the read, and an index outside 0 to 7 throws
+                // UnknownFieldException. Each case sets bit 1 << index, so the constructor can
+                // tell which elements arrived.
+                int index = input.u(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.m(descriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        occurredAt = input.m(descriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        receivedAt = input.m(descriptor, 2);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        latitude = input.h(descriptor, 3);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        longitude = input.h(descriptor, 4);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        accuracy = (Double) input.d(descriptor, 5, DoubleSerializer.INSTANCE, accuracy);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        isMock = input.g(descriptor, 6);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        status = input.m(descriptor, 7);
+                        mask |= 128;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.B(descriptor);
+            // Example: a payload with every element except accuracy and isMock gives mask
+            // 1+2+4+8+16+128 = 159, which passes the required check. Dropping status as well gives
+            // 31, which fails it.
+            return new PunchResponse(mask, id, occurredAt, receivedAt, latitude, longitude, accuracy, isMock, status);
+        }
+
+        public void serialize(Encoder encoder, PunchResponse value) {
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            p_2 output = encoder.b(descriptor);
+            output.w(descriptor, 0, value.id);
+            output.w(descriptor, 1, value.occurredAt);
+            output.w(descriptor, 2, value.receivedAt);
+            output.r(descriptor, 3, value.latitude);
+            output.r(descriptor, 4, value.longitude);
+            // A null accuracy may be left out of the output. That round-trips correctly because a
+            // missing element 5 leaves bit 5 clear, and the constructor then stores null.
+            if (output.y(descriptor) || value.accuracy != null) {
+                output.u(descriptor, 5, DoubleSerializer.INSTANCE, value.accuracy);
+            }
+            // A false isMock may be omitted for the same reason: a missing element 6 decodes back
+            // to false.
+            if (output.y(descriptor) || value.isMock) {
+                output.q(descriptor, 6, value.isMock);
+            }
+            output.w(descriptor, 7, value.status);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PunchResponse) value);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Used by the deserializer. Apart from the two optional fields, values are stored as passed
+     * in, with no null check.
+     */
+    public PunchResponse(int mask, String id, String occurredAt, String receivedAt, double latitude, double longitude, Double accuracy, boolean isMock, String status) {
+        // Bits 0-4 and 7 mark the fields that must be present.
+        if (159 != (mask & 159)) {
+            b0_2.j(mask, 159, $serializer.INSTANCE.getDescriptor());
+            // Because of throw null, construction never completes when a required bit is clear,
+            // even if the preceding call returns.
+            throw null;
+        }
+        this.id = id;
+        this.occurredAt = occurredAt;
+        this.receivedAt = receivedAt;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        // When bit 5 is clear, accuracy becomes null whatever argument was passed. Likewise,
+        // isMock becomes false when bit 6 is clear.
+        if ((mask & 32) == 0) {
+            this.accuracy = null;
+        } else {
+            this.accuracy = accuracy;
+        }
+        if ((mask & 64) == 0) {
+            this.isMock = false;
+        } else {
+            this.isMock = isMock;
+        }
+        this.status = status;
+    }
+
+    public final boolean equals(Object other) {
+        String otherId;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PunchResponse)) {
+            return false;
+        }
+        PunchResponse punchResponse = (PunchResponse) other;
+        otherId = punchResponse.id;
+        if (!o_2.a(this.id, otherId)) {
+            return false;
+        }
+        String otherOccurredAt = punchResponse.occurredAt;
+        if (!o_2.a(this.occurredAt, otherOccurredAt)) {
+            return false;
+        }
+        String otherReceivedAt = punchResponse.receivedAt;
+        if (!o_2.a(this.receivedAt, otherReceivedAt)) {
+            return false;
+        }
+        double otherLatitude = punchResponse.latitude;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
+        // Double.hashCode below, so equal objects always hash alike.
+        if (Double.compare(this.latitude, otherLatitude) != 0) {
+            return false;
+        }
+        double otherLongitude = punchResponse.longitude;
+        if (Double.compare(this.longitude, otherLongitude) != 0) {
+            return false;
+        }
+        Double otherAccuracy = punchResponse.accuracy;
+        if (!o_2.a(this.accuracy, otherAccuracy)) {
+            return false;
+        }
+        boolean otherIsMock = punchResponse.isMock;
+        if (this.isMock != otherIsMock) {
+            return false;
+        }
+        String otherStatus = punchResponse.status;
+        return o_2.a(this.status, otherStatus);
+    }
+
+    public final int hashCode() {
+        // id and status are dereferenced directly here, so both must be non-null. Fields are
+        // folded in declaration order with multiplier 31.
+        int hash = ComposeHelpers.addStringHash(ComposeHelpers.addStringHash(this.id.hashCode() * 31, 31, this.occurredAt), 31, this.receivedAt);
+        int latitudeHash = (Double.hashCode(this.latitude) + hash) * 31;
+        int longitudeHash = (Double.hashCode(this.longitude) + latitudeHash) * 31;
+        Double accuracy = this.accuracy;
+        // A null accuracy contributes 0, which matches equals treating two null accuracies as
+        // equal.
+        return this.status.hashCode() + ComposeHelpers.addBooleanHash((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
+    }
+
+    public final String toString() {
+        String id = this.id;
+        String occurredAt = this.occurredAt;
+        String receivedAt = this.receivedAt;
+        double latitude = this.latitude;
+        double longitude = this.longitude;
+        Double accuracy = this.accuracy;
+        boolean isMock = this.isMock;
+        String status = this.status;
+        StringBuilder builder = new StringBuilder("PunchResponse(id=");
+        builder.append(id);
+        builder.append(", occurredAt=");
+        builder.append(occurredAt);
+        builder.append(", receivedAt=");
+        builder.append(receivedAt);
+        builder.append(", latitude=");
+        builder.append(latitude);
+        builder.append(", longitude=");
+        builder.append(longitude);
+        builder.append(", accuracy=");
+        builder.append(accuracy);
+        builder.append(", isMock=");
+        builder.append(isMock);
+        builder.append(", status=");
+        return ComposeHelpers.appendAndBuild(builder, status, ")");
+    }
+}

@@ -1,0 +1,218 @@
+package br.com.nornelin.core.network.dto;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import helpers.ComposeHelpers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import m4.a_2;
+
+import n4.b0_2;
+
+import p4.p_2;
+
+/** Request to reset password using a code. */
+@Serializable
+public final class ResetPasswordRequest {
+
+    public static final Companion Companion = new Companion();
+
+    public final String company;
+
+    public final String cpf;
+
+    public final String code;
+
+    public final String password;
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Four required elements in index order 0 to 3. The deserialize branches, the mask
+            // bits and the serialize calls all depend on this order.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.ResetPasswordRequest", INSTANCE, 4);
+            serialDescriptor.addElement("company", false);
+            serialDescriptor.addElement("cpf", false);
+            serialDescriptor.addElement("code", false);
+            serialDescriptor.addElement("password", false);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public ResetPasswordRequest deserialize(Decoder decoder) {
+            o_2.f(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            a_2 input = decoder.b(descriptor);
+            int mask = 0;
+            String company = null;
+            String cpf = null;
+            String code = null;
+            String password = null;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the read, and any index above 3 throws
+                // UnknownFieldException.
+                int index = input.u(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    company = input.m(descriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    cpf = input.m(descriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    code = input.m(descriptor, 2);
+                    mask |= 4;
+                } else {
+                    if (index != 3) {
+                        throw new UnknownFieldException(index);
+                    }
+                    password = input.m(descriptor, 3);
+                    mask |= 8;
+                }
+            }
+            input.B(descriptor);
+            // Example: with all four elements present the mask is 1+2+4+8 = 15. A payload missing
+            // code gives 11, which fails the check in the constructor.
+            return new ResetPasswordRequest(mask, company, cpf, code, password);
+        }
+
+        public void serialize(Encoder encoder, ResetPasswordRequest value) {
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            p_2 output = encoder.b(descriptor);
+            output.w(descriptor, 0, value.company);
+            output.w(descriptor, 1, value.cpf);
+            output.w(descriptor, 2, value.code);
+            output.w(descriptor, 3, value.password);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ResetPasswordRequest) value);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Only company and password are passed through o_2.f here. cpf and code are stored as given.
+     */
+    public ResetPasswordRequest(String company, String cpf, String code, String password) {
+        o_2.f(company, "company");
+        o_2.f(password, "password");
+        this.company = company;
+        this.cpf = cpf;
+        this.code = code;
+        this.password = password;
+    }
+
+    public ResetPasswordRequest(int mask, String company, String cpf, String code, String password) {
+        // All four fields are required.
+        if (15 != (mask & 15)) {
+            b0_2.j(mask, 15, $serializer.INSTANCE.getDescriptor());
+            // Because of throw null, construction never completes when any required bit is clear,
+            // even if the preceding call returns.
+            throw null;
+        }
+        this.company = company;
+        this.cpf = cpf;
+        this.code = code;
+        this.password = password;
+    }
+
+    public final boolean equals(Object other) {
+        String otherCompany;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResetPasswordRequest)) {
+            return false;
+        }
+        ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest) other;
+        otherCompany = resetPasswordRequest.company;
+        if (!o_2.a(this.company, otherCompany)) {
+            return false;
+        }
+        String otherCpf = resetPasswordRequest.cpf;
+        if (!o_2.a(this.cpf, otherCpf)) {
+            return false;
+        }
+        String otherCode = resetPasswordRequest.code;
+        if (!o_2.a(this.code, otherCode)) {
+            return false;
+        }
+        String otherPassword = resetPasswordRequest.password;
+        return o_2.a(this.password, otherPassword);
+    }
+
+    public final int hashCode() {
+        // company and password are dereferenced directly, so both must be non-null, while cpf and
+        // code go through ComposeHelpers.addStringHash. password is added last, without a
+        // multiplier.
+        return this.password.hashCode() + ComposeHelpers.addStringHash(ComposeHelpers.addStringHash(this.company.hashCode() * 31, 31, this.cpf), 31, this.code);
+    }
+
+    public final String toString() {
+        String company = this.company;
+        String cpf = this.cpf;
+        String code = this.code;
+        String password = this.password;
+        StringBuilder builder = new StringBuilder("ResetPasswordRequest(company=");
+        builder.append(company);
+        builder.append(", cpf=");
+        builder.append(cpf);
+        builder.append(", code=");
+        builder.append(code);
+        builder.append(", password=");
+        builder.append(password);
+        builder.append(")");
+        return builder.toString();
+    }
+}

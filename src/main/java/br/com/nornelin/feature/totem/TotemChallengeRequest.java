@@ -1,0 +1,144 @@
+package br.com.nornelin.feature.totem;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Request body with a single required employeeId at index 0.
+ */
+@Serializable
+public final class TotemChallengeRequest {
+    public static final Companion Companion = new Companion();
+    public final String employeeId;
+
+    // seenMask has one bit per decoded field; the required field must be present
+    public TotemChallengeRequest(String employeeId, int seenMask) {
+        // A decode that never met employeeId leaves the mask at 0, and 0 & 1 != 1, so no request
+        // is built without an id. The throw null is reached only if the call above returns, and
+        // then raises NullPointerException.
+        if (1 != (seenMask & 1)) {
+            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.employeeId = employeeId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TotemChallengeRequest)) {
+            return false;
+        }
+        TotemChallengeRequest request = (TotemChallengeRequest) o;
+        if (!o_2.a(employeeId, request.employeeId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return employeeId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return J.d_2.m(new StringBuilder("TotemChallengeRequest(employeeId="), employeeId, ")");
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The last argument is the field count. Names get indices in the order they are added,
+            // so employeeId is index 0.
+            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemChallengeRequest", INSTANCE, 1);
+            pluginDescriptor.m("employeeId", false);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final TotemChallengeRequest deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 input = decoder.beginStructure(descriptor);
+            String employeeId = null;
+            int decoding = 1;
+            int seenMask = 0;
+            while (decoding != 0) {
+                // -1 ends the loop and any index other than 0 throws. If employeeId appears twice,
+                // the later value wins.
+                int index = input.u(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    employeeId = input.m(descriptor, 0);
+                    seenMask = 1;
+                    continue;
+                }
+                decoding = 0;
+            }
+            input.B(descriptor);
+            return new TotemChallengeRequest(employeeId, seenMask);
+        }
+
+        public final void serialize(Encoder encoder, TotemChallengeRequest value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            p_2 output = encoder.beginStructure(descriptor);
+            output.w(descriptor, 0, value.employeeId);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TotemChallengeRequest) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // One entry per descriptor index, in the order the names were added above.
+            return new KSerializer[]{p0_2.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

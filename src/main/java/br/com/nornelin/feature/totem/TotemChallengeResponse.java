@@ -1,0 +1,163 @@
+package br.com.nornelin.feature.totem;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Reply carrying nonce and challenge, both required, at indices 0 and 1.
+ */
+@Serializable
+public final class TotemChallengeResponse {
+    public static final Companion Companion = new Companion();
+    public final String nonce;
+    public final String challenge;
+
+    // seenMask has one bit per decoded field; both fields are required
+    public TotemChallengeResponse(int seenMask, String nonce, String challenge) {
+        // Bit 1 is nonce and bit 2 is challenge. A reply with only nonce gives mask 1, and 1 & 3 =
+        // 1, not 3, so it is rejected before any field is set. throw null raises
+        // NullPointerException only if the call above returns.
+        if (3 != (seenMask & 3)) {
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.nonce = nonce;
+        this.challenge = challenge;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TotemChallengeResponse)) {
+            return false;
+        }
+        TotemChallengeResponse response = (TotemChallengeResponse) o;
+        String nonce = response.nonce;
+        if (!o_2.a(this.nonce, nonce)) {
+            return false;
+        }
+        if (!o_2.a(challenge, response.challenge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only nonce is weighted by 31, so swapping the two values usually changes the hash.
+        int result = nonce.hashCode() * 31;
+        return challenge.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TotemChallengeResponse(nonce=" + nonce + ", challenge=" + challenge + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The field count is 2. nonce and challenge get indices 0 and 1 in the order they are
+            // added, and the decode loop and serialize below depend on that order.
+            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemChallengeResponse", INSTANCE, 2);
+            pluginDescriptor.m("nonce", false);
+            pluginDescriptor.m("challenge", false);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final TotemChallengeResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 input = decoder.beginStructure(descriptor);
+            String nonce = null;
+            int decoding = 1;
+            int seenMask = 0;
+            String challenge = null;
+            while (decoding != 0) {
+                // Fields may arrive in any order. -1 ends the loop, indices outside 0..1 throw,
+                // and a repeated field keeps its last value.
+                int index = input.u(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
+                        }
+                        challenge = input.m(descriptor, 1);
+                        seenMask |= 2;
+                        continue;
+                    }
+                    nonce = input.m(descriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                }
+                decoding = 0;
+            }
+            input.B(descriptor);
+            return new TotemChallengeResponse(seenMask, nonce, challenge);
+        }
+
+        public final void serialize(Encoder encoder, TotemChallengeResponse value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            p_2 output = encoder.beginStructure(descriptor);
+            // Both fields are written every time because neither has a default.
+            output.w(descriptor, 0, value.nonce);
+            output.w(descriptor, 1, value.challenge);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TotemChallengeResponse) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Both indices share the same serializer, one entry per descriptor index.
+            KSerializer[] serializers = new KSerializer[2];
+            serializers[1] = serializers[0] = p0_2.a;
+            return serializers;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

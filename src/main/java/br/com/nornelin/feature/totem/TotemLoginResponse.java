@@ -1,0 +1,148 @@
+package br.com.nornelin.feature.totem;
+
+import D3.c_2;
+
+import R3.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m4.a_2;
+
+import n4.C_2;
+import n4.b0_2;
+import n4.d0_2;
+import n4.p0_2;
+
+import p4.p_2;
+
+/**
+ * Login reply with one required token at index 0.
+ */
+@Serializable
+public final class TotemLoginResponse {
+    public static final Companion Companion = new Companion();
+    public final String token;
+
+    // seenMask has one bit per decoded field; the required field must be present
+    public TotemLoginResponse(String token, int seenMask) {
+        // A decode that never met token leaves the mask at 0. Since 0 & 1 != 1, no response is
+        // built without a token. throw null raises NullPointerException only if the call above
+        // returns.
+        if (1 != (seenMask & 1)) {
+            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TotemLoginResponse)) {
+            return false;
+        }
+        TotemLoginResponse response = (TotemLoginResponse) o;
+        if (!o_2.a(token, response.token)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return J.d_2.m(new StringBuilder("TotemLoginResponse(token="), token, ")");
+    }
+
+    @c_2
+    public static final class $serializer implements C_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemLoginResponse", INSTANCE, 1);
+            pluginDescriptor.m("token", false);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final TotemLoginResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 input = decoder.beginStructure(descriptor);
+            String token = null;
+            int decoding = 1;
+            int seenMask = 0;
+            while (decoding != 0) {
+                // -1 ends the loop and any index but 0 throws. A repeated token keeps its last
+                // value.
+                int index = input.u(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    token = input.m(descriptor, 0);
+                    // Plain assignment works here because bit 1 is the only bit this mask can
+                    // hold.
+                    seenMask = 1;
+                    continue;
+                }
+                decoding = 0;
+            }
+            input.B(descriptor);
+            return new TotemLoginResponse(token, seenMask);
+        }
+
+        public final void serialize(Encoder encoder, TotemLoginResponse value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            p_2 output = encoder.beginStructure(descriptor);
+            // token is always written because it has no default.
+            output.w(descriptor, 0, value.token);
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TotemLoginResponse) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // One entry for the single descriptor index.
+            return new KSerializer[]{p0_2.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Every call returns the same shared INSTANCE.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
