@@ -1,8 +1,8 @@
 package br.com.nornelin.feature.totem;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with a single required employeeId at index 0.
@@ -34,7 +35,7 @@ public final class TotemChallengeRequest {
         // is built without an id. The throw null is reached only if the call above returns, and
         // then raises NullPointerException.
         if (1 != (seenMask & 1)) {
-            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employeeId = employeeId;
@@ -49,7 +50,7 @@ public final class TotemChallengeRequest {
             return false;
         }
         TotemChallengeRequest request = (TotemChallengeRequest) o;
-        if (!o_2.a(employeeId, request.employeeId)) {
+        if (!Intrinsics.areEqual(employeeId, request.employeeId)) {
             return false;
         }
         return true;
@@ -62,11 +63,11 @@ public final class TotemChallengeRequest {
 
     @Override
     public final String toString() {
-        return J.d_2.m(new StringBuilder("TotemChallengeRequest(employeeId="), employeeId, ")");
+        return new StringBuilder("TotemChallengeRequest(employeeId=").append(employeeId).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -75,41 +76,41 @@ public final class TotemChallengeRequest {
             $stable = 8;
             // The last argument is the field count. Names get indices in the order they are added,
             // so employeeId is index 0.
-            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemChallengeRequest", INSTANCE, 1);
-            pluginDescriptor.m("employeeId", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.feature.totem.TotemChallengeRequest", INSTANCE, 1);
+            pluginDescriptor.addElement("employeeId", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final TotemChallengeRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String employeeId = null;
             int decoding = 1;
             int seenMask = 0;
             while (decoding != 0) {
                 // -1 ends the loop and any index other than 0 throws. If employeeId appears twice,
                 // the later value wins.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    employeeId = input.m(descriptor, 0);
+                    employeeId = input.decodeStringElement(descriptor, 0);
                     seenMask = 1;
                     continue;
                 }
                 decoding = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new TotemChallengeRequest(employeeId, seenMask);
         }
 
         public final void serialize(Encoder encoder, TotemChallengeRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
-            output.w(descriptor, 0, value.employeeId);
-            output.x(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.employeeId);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -122,7 +123,7 @@ public final class TotemChallengeRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor index, in the order the names were added above.
-            return new KSerializer[]{p0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -132,7 +133,7 @@ public final class TotemChallengeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,8 @@
 package br.com.nornelin.feature.totem;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reply carrying nonce and challenge, both required, at indices 0 and 1.
@@ -35,7 +36,7 @@ public final class TotemChallengeResponse {
         // 1, not 3, so it is rejected before any field is set. throw null raises
         // NullPointerException only if the call above returns.
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;
@@ -52,10 +53,10 @@ public final class TotemChallengeResponse {
         }
         TotemChallengeResponse response = (TotemChallengeResponse) o;
         String nonce = response.nonce;
-        if (!o_2.a(this.nonce, nonce)) {
+        if (!Intrinsics.areEqual(this.nonce, nonce)) {
             return false;
         }
-        if (!o_2.a(challenge, response.challenge)) {
+        if (!Intrinsics.areEqual(challenge, response.challenge)) {
             return false;
         }
         return true;
@@ -73,8 +74,8 @@ public final class TotemChallengeResponse {
         return "TotemChallengeResponse(nonce=" + nonce + ", challenge=" + challenge + ")";
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -83,16 +84,16 @@ public final class TotemChallengeResponse {
             $stable = 8;
             // The field count is 2. nonce and challenge get indices 0 and 1 in the order they are
             // added, and the decode loop and serialize below depend on that order.
-            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemChallengeResponse", INSTANCE, 2);
-            pluginDescriptor.m("nonce", false);
-            pluginDescriptor.m("challenge", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.feature.totem.TotemChallengeResponse", INSTANCE, 2);
+            pluginDescriptor.addElement("nonce", false);
+            pluginDescriptor.addElement("challenge", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final TotemChallengeResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String nonce = null;
             int decoding = 1;
             int seenMask = 0;
@@ -100,33 +101,33 @@ public final class TotemChallengeResponse {
             while (decoding != 0) {
                 // Fields may arrive in any order. -1 ends the loop, indices outside 0..1 throw,
                 // and a repeated field keeps its last value.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        challenge = input.m(descriptor, 1);
+                        challenge = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    nonce = input.m(descriptor, 0);
+                    nonce = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 decoding = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new TotemChallengeResponse(seenMask, nonce, challenge);
         }
 
         public final void serialize(Encoder encoder, TotemChallengeResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are written every time because neither has a default.
-            output.w(descriptor, 0, value.nonce);
-            output.w(descriptor, 1, value.challenge);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.nonce);
+            output.encodeStringElement(descriptor, 1, value.challenge);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -140,7 +141,7 @@ public final class TotemChallengeResponse {
         public final KSerializer[] childSerializers() {
             // Both indices share the same serializer, one entry per descriptor index.
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = p0_2.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
@@ -151,7 +152,7 @@ public final class TotemChallengeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,8 @@
 package br.com.nornelin.feature.totem;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,15 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.f_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Employee record. id and name must be present; registration and active may be omitted and then
@@ -41,7 +42,7 @@ public final class TotemEmployee {
         // with id, name and active gives 1|2|8 = 11. Since 11 & 3 = 3, it passes, and registration
         // becomes null.
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -70,13 +71,13 @@ public final class TotemEmployee {
         }
         TotemEmployee employee = (TotemEmployee) o;
         String id = employee.id;
-        if (!o_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!o_2.a(name, employee.name)) {
+        if (!Intrinsics.areEqual(name, employee.name)) {
             return false;
         }
-        if (!o_2.a(registration, employee.registration)) {
+        if (!Intrinsics.areEqual(registration, employee.registration)) {
             return false;
         }
         return active == employee.active;
@@ -85,7 +86,7 @@ public final class TotemEmployee {
     @Override
     public final int hashCode() {
         // A null registration contributes 0 instead of calling hashCode on null.
-        int partial = J.d_2.e(id.hashCode() * 31, 31, name);
+        int partial = (id.hashCode() * 31 + name.hashCode()) * 31;
         String registration = this.registration;
         int result = (partial + (registration == null ? 0 : registration.hashCode())) * 31;
         return Boolean.hashCode(active) + result;
@@ -96,27 +97,27 @@ public final class TotemEmployee {
         return "TotemEmployee(id=" + id + ", name=" + name + ", registration=" + registration + ", active=" + active + ")";
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemEmployee", INSTANCE, 4);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("name", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.feature.totem.TotemEmployee", INSTANCE, 4);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
             // The flag is true exactly for the two fields the constructor can default.
-            pluginDescriptor.m("registration", true);
-            pluginDescriptor.m("active", true);
+            pluginDescriptor.addElement("registration", true);
+            pluginDescriptor.addElement("active", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final TotemEmployee deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             boolean active = false;
             String id = null;
@@ -126,7 +127,7 @@ public final class TotemEmployee {
             while (decoding != 0) {
                 // Fields may arrive in any order. -1 ends the loop, indices above 3 throw, and a
                 // repeated field keeps the last value read.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -134,49 +135,49 @@ public final class TotemEmployee {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                active = input.g(descriptor, 3);
+                                active = input.decodeBooleanElement(descriptor, 3);
                                 seenMask |= 8;
                                 continue;
                             }
-                            registration = (String) input.d(descriptor, 2, p0_2.a, registration);
+                            registration = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, registration);
                             seenMask |= 4;
                             continue;
                         }
-                        name = input.m(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    id = input.m(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 decoding = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new TotemEmployee(seenMask, id, name, registration, active);
         }
 
         public final void serialize(Encoder encoder, TotemEmployee value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
-            output.w(descriptor, 0, value.id);
-            output.w(descriptor, 1, value.name);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.name);
             // optional fields are written only when they differ from their default,
             // unless the output asks for defaults to be written
-            boolean alwaysEncodeRegistration = output.y(descriptor);
+            boolean alwaysEncodeRegistration = output.shouldEncodeElementDefault(descriptor, 2);
             String registration = value.registration;
             if (alwaysEncodeRegistration || registration != null) {
-                output.u(descriptor, 2, p0_2.a, registration);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, registration);
             }
             // active defaults to true, so normally only false is written. An employee with
             // registration null and active true serializes as just id and name, and decoding
             // restores both defaults.
-            boolean alwaysEncodeActive = output.y(descriptor);
+            boolean alwaysEncodeActive = output.shouldEncodeElementDefault(descriptor, 3);
             boolean active = value.active;
             if (alwaysEncodeActive || !active) {
-                output.q(descriptor, 3, active);
+                output.encodeBooleanElement(descriptor, 3, active);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -188,10 +189,10 @@ public final class TotemEmployee {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // registration's entry is wrapped with getNullable so it can carry null. Entries
             // follow the descriptor indices 0 to 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), f_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -201,7 +202,7 @@ public final class TotemEmployee {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,8 @@
 package br.com.nornelin.feature.totem;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Login body with email and password, both required at indices 0 and 1.
@@ -35,7 +36,7 @@ public final class TotemLoginRequest {
         // not 3, so construction stops before either field is set. throw null raises
         // NullPointerException only if the call above returns.
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -52,10 +53,10 @@ public final class TotemLoginRequest {
         }
         TotemLoginRequest request = (TotemLoginRequest) o;
         String email = request.email;
-        if (!o_2.a(this.email, email)) {
+        if (!Intrinsics.areEqual(this.email, email)) {
             return false;
         }
-        if (!o_2.a(password, request.password)) {
+        if (!Intrinsics.areEqual(password, request.password)) {
             return false;
         }
         return true;
@@ -73,8 +74,8 @@ public final class TotemLoginRequest {
         return "TotemLoginRequest(email=" + email + ", password=" + password + ")";
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -83,16 +84,16 @@ public final class TotemLoginRequest {
             $stable = 8;
             // The field count is 2. Names get indices in the order they are added, and the decode
             // loop and serialize rely on that order.
-            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemLoginRequest", INSTANCE, 2);
-            pluginDescriptor.m("email", false);
-            pluginDescriptor.m("password", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.feature.totem.TotemLoginRequest", INSTANCE, 2);
+            pluginDescriptor.addElement("email", false);
+            pluginDescriptor.addElement("password", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final TotemLoginRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String email = null;
             int decoding = 1;
             int seenMask = 0;
@@ -100,33 +101,33 @@ public final class TotemLoginRequest {
             while (decoding != 0) {
                 // Fields may arrive in any order. -1 ends the loop, indices outside 0..1 throw,
                 // and a repeated field keeps its last value.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        password = input.m(descriptor, 1);
+                        password = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    email = input.m(descriptor, 0);
+                    email = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 decoding = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new TotemLoginRequest(seenMask, email, password);
         }
 
         public final void serialize(Encoder encoder, TotemLoginRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are always written because neither has a default.
-            output.w(descriptor, 0, value.email);
-            output.w(descriptor, 1, value.password);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.email);
+            output.encodeStringElement(descriptor, 1, value.password);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -141,7 +142,7 @@ public final class TotemLoginRequest {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = p0_2.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
@@ -152,7 +153,7 @@ public final class TotemLoginRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

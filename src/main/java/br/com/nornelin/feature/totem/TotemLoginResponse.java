@@ -1,8 +1,8 @@
 package br.com.nornelin.feature.totem;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Login reply with one required token at index 0.
@@ -34,7 +35,7 @@ public final class TotemLoginResponse {
         // built without a token. throw null raises NullPointerException only if the call above
         // returns.
         if (1 != (seenMask & 1)) {
-            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -49,7 +50,7 @@ public final class TotemLoginResponse {
             return false;
         }
         TotemLoginResponse response = (TotemLoginResponse) o;
-        if (!o_2.a(token, response.token)) {
+        if (!Intrinsics.areEqual(token, response.token)) {
             return false;
         }
         return true;
@@ -62,38 +63,38 @@ public final class TotemLoginResponse {
 
     @Override
     public final String toString() {
-        return J.d_2.m(new StringBuilder("TotemLoginResponse(token="), token, ")");
+        return new StringBuilder("TotemLoginResponse(token=").append(token).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            d0_2 pluginDescriptor = new d0_2("br.com.nornelin.feature.totem.TotemLoginResponse", INSTANCE, 1);
-            pluginDescriptor.m("token", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.feature.totem.TotemLoginResponse", INSTANCE, 1);
+            pluginDescriptor.addElement("token", false);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final TotemLoginResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
             int decoding = 1;
             int seenMask = 0;
             while (decoding != 0) {
                 // -1 ends the loop and any index but 0 throws. A repeated token keeps its last
                 // value.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    token = input.m(descriptor, 0);
+                    token = input.decodeStringElement(descriptor, 0);
                     // Plain assignment works here because bit 1 is the only bit this mask can
                     // hold.
                     seenMask = 1;
@@ -101,16 +102,16 @@ public final class TotemLoginResponse {
                 }
                 decoding = 0;
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             return new TotemLoginResponse(token, seenMask);
         }
 
         public final void serialize(Encoder encoder, TotemLoginResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // token is always written because it has no default.
-            output.w(descriptor, 0, value.token);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.token);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -123,7 +124,7 @@ public final class TotemLoginResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry for the single descriptor index.
-            return new KSerializer[]{p0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class TotemLoginResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

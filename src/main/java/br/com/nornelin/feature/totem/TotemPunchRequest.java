@@ -15,14 +15,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
-import n4.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import util.ComposeHelpers;
 
 /**
  * Corpo de uma marcação de ponto feita no totem.
@@ -34,7 +34,7 @@ public final class TotemPunchRequest {
      * One slot per descriptor element, in declaration order. Only slot 3 is filled, and
      * deserialize and serialize read the framesB64 serializer from that slot.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new c_2(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
 
     public final String employeeId;
 
@@ -58,7 +58,7 @@ public final class TotemPunchRequest {
         // any of these bits is clear, the constructor never returns normally, so every decoded
         // request carried all five keys.
         if (47 != (mask & 47)) {
-            b0_2.j(mask, 47, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 47, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employeeId = employeeId;
@@ -119,23 +119,23 @@ public final class TotemPunchRequest {
     public final int hashCode() {
         // Covers the same seven fields as equals, in the same order, and a null challenge or
         // deviceModel adds 0. A field added to equals must be added here too.
-        int result = ComposeHelpers.hashString(ComposeHelpers.hashString(this.employeeId.hashCode() * 31, 31, this.clientId), 31, this.occurredAt);
+        int result = (((this.employeeId.hashCode() * 31 + this.clientId.hashCode()) * 31) + this.occurredAt.hashCode()) * 31;
         result = (this.framesB64.hashCode() + result) * 31;
         final String challenge = this.challenge;
-        result = ComposeHelpers.hashString((result + (challenge == null ? 0 : challenge.hashCode())) * 31, 31, this.nonce);
+        result = (((result + (challenge == null ? 0 : challenge.hashCode())) * 31) + this.nonce.hashCode()) * 31;
         final String deviceModel = this.deviceModel;
         return result + (deviceModel != null ? deviceModel.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendTail(new StringBuilder("TotemPunchRequest(employeeId=").append(this.employeeId)
+        return new StringBuilder("TotemPunchRequest(employeeId=").append(this.employeeId)
                 .append(", clientId=").append(this.clientId)
                 .append(", occurredAt=").append(this.occurredAt)
                 .append(", framesB64=").append(this.framesB64)
                 .append(", challenge=").append(this.challenge)
                 .append(", nonce=").append(this.nonce)
-                .append(", deviceModel="), this.deviceModel, ")");
+                .append(", deviceModel=").append(this.deviceModel).append(")").toString();
     }
 
     public static final class Companion {
@@ -144,7 +144,7 @@ public final class TotemPunchRequest {
         }
     }
 
-    @D3.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -179,7 +179,7 @@ public final class TotemPunchRequest {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor order. Slot 3 is taken from the shared serializers
             // array, so the list element handling is defined in one place.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, serializers[3], BuiltinSerializersKt.b(stringSerializer), stringSerializer, BuiltinSerializersKt.b(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -189,15 +189,15 @@ public final class TotemPunchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final TotemPunchRequest deserialize(final Decoder decoder) {
             String employeeId;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDescriptor = descriptor;
-            final a_2 input = decoder.b(serialDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             final KSerializer[] serializers = TotemPunchRequest.serializers;
             String clientId = null;
             // Each case sets its element's bit, so mask records which keys arrived, in whatever
@@ -213,7 +213,7 @@ public final class TotemPunchRequest {
             employeeId = null;
             boolean reading = true;
             while (reading) {
-                final int index = input.u(serialDescriptor);
+                final int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the element loop, and any index outside 0 to 6 throws
                     // UnknownFieldException.
@@ -222,65 +222,65 @@ public final class TotemPunchRequest {
                         break;
                     case 0:
                         mask |= 1;
-                        employeeId = input.m(serialDescriptor, 0);
+                        employeeId = input.decodeStringElement(serialDescriptor, 0);
                         break;
                     case 1:
-                        clientId = input.m(serialDescriptor, 1);
+                        clientId = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        occurredAt = input.m(serialDescriptor, 2);
+                        occurredAt = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
                         // The list read so far is passed back in, so a repeated framesB64 key is
                         // read with the earlier value at hand.
-                        framesB64 = (List) input.j(serialDescriptor, 3, serializers[3], framesB64);
+                        framesB64 = (List) input.decodeSerializableElement(serialDescriptor, 3, serializers[3], framesB64);
                         mask |= 8;
                         break;
                     case 4:
-                        challenge = (String) input.d(serialDescriptor, 4, StringSerializer.INSTANCE, challenge);
+                        challenge = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, challenge);
                         mask |= 16;
                         break;
                     case 5:
-                        nonce = input.m(serialDescriptor, 5);
+                        nonce = input.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        deviceModel = (String) input.d(serialDescriptor, 6, StringSerializer.INSTANCE, deviceModel);
+                        deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, deviceModel);
                         mask |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TotemPunchRequest(mask, employeeId, clientId, occurredAt, framesB64, challenge, nonce, deviceModel);
         }
 
         public final void serialize(final Encoder encoder, final TotemPunchRequest value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDescriptor = descriptor;
-            final p_2 output = encoder.b(serialDescriptor);
-            output.w(serialDescriptor, 0, value.employeeId);
-            output.w(serialDescriptor, 1, value.clientId);
-            output.w(serialDescriptor, 2, value.occurredAt);
-            output.v(serialDescriptor, 3, TotemPunchRequest.serializers[3], value.framesB64);
-            // A null challenge is skipped unless output.y(serialDescriptor) is true. Skipping
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.employeeId);
+            output.encodeStringElement(serialDescriptor, 1, value.clientId);
+            output.encodeStringElement(serialDescriptor, 2, value.occurredAt);
+            output.encodeSerializableElement(serialDescriptor, 3, TotemPunchRequest.serializers[3], value.framesB64);
+            // A null challenge is skipped unless output.shouldEncodeElementDefault(serialDescriptor, 4) is true. Skipping
             // loses nothing, because an absent challenge decodes back to null.
-            if (output.y(serialDescriptor) || value.challenge != null) {
-                output.u(serialDescriptor, 4, StringSerializer.INSTANCE, value.challenge);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.challenge != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.challenge);
             }
             // nonce is always written, even when challenge was skipped, because decoding requires
             // bit 32.
-            output.w(serialDescriptor, 5, value.nonce);
+            output.encodeStringElement(serialDescriptor, 5, value.nonce);
             // deviceModel follows the same rule as challenge: when null it is skipped, and it
             // comes back as null.
-            if (output.y(serialDescriptor) || value.deviceModel != null) {
-                output.u(serialDescriptor, 6, StringSerializer.INSTANCE, value.deviceModel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.deviceModel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.deviceModel);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package br.com.nornelin.feature.totem;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result of a punch. Both fields are optional, so an input with neither key gives an object with
@@ -89,7 +90,7 @@ public final class TotemPunchResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -114,7 +115,7 @@ public final class TotemPunchResponse {
         @Override
         public final KSerializer[] childSerializers() {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -124,54 +125,54 @@ public final class TotemPunchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final TotemPunchResponse deserialize(final Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDescriptor = descriptor;
-            final a_2 input = decoder.b(serialDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String occurredAt = null;
             String status = null;
             boolean reading = true;
             while (reading) {
-                final int index = input.u(serialDescriptor);
+                final int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Bit 1 is set only when the key was read. An occurredAt that was absent and
                     // one read as null both end up null.
-                    occurredAt = (String) input.d(serialDescriptor, 0, StringSerializer.INSTANCE, occurredAt);
+                    occurredAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, occurredAt);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    status = (String) input.d(serialDescriptor, 1, StringSerializer.INSTANCE, status);
+                    status = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
                     mask |= 2;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TotemPunchResponse(mask, occurredAt, status);
         }
 
         public final void serialize(final Encoder encoder, final TotemPunchResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDescriptor = descriptor;
-            final p_2 output = encoder.b(serialDescriptor);
-            // A null field is skipped unless output.y(serialDescriptor) is true. Skipping loses
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // A null field is skipped unless output.shouldEncodeElementDefault(serialDescriptor, 0) is true. Skipping loses
             // nothing, because an absent key decodes back to null.
-            if (output.y(serialDescriptor) || value.occurredAt != null) {
-                output.u(serialDescriptor, 0, StringSerializer.INSTANCE, value.occurredAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.occurredAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.occurredAt);
             }
-            if (output.y(serialDescriptor) || value.status != null) {
-                output.u(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package br.com.nornelin.feature.update;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,13 +17,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import util.ComposeHelpers;
 
 /** Informações de versão do app. */
 @Serializable
@@ -48,7 +48,7 @@ public final class AppVersion {
         // 7 is 1+2+4, the bits of versionCode, versionName and url. All three must be present, or
         // the constructor never returns normally.
         if (7 != (mask & 7)) {
-            b0_2.j(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -98,18 +98,18 @@ public final class AppVersion {
     @Override
     public final int hashCode() {
         // Same five fields as equals, in the same order, and a null notes adds 0.
-        final int result = ComposeHelpers.hashBoolean(ComposeHelpers.hashString(ComposeHelpers.hashString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.mandatory);
+        final int result = ((((((Integer.hashCode(this.versionCode) * 31) + this.versionName.hashCode()) * 31) + this.url.hashCode()) * 31) + Boolean.hashCode(this.mandatory)) * 31;
         final String notes = this.notes;
         return result + (notes != null ? notes.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendTail(new StringBuilder("AppVersion(versionCode=").append(this.versionCode)
+        return new StringBuilder("AppVersion(versionCode=").append(this.versionCode)
                 .append(", versionName=").append(this.versionName)
                 .append(", url=").append(this.url)
                 .append(", mandatory=").append(this.mandatory)
-                .append(", notes="), this.notes, ")");
+                .append(", notes=").append(this.notes).append(")").toString();
     }
 
     public static final class Companion {
@@ -118,7 +118,7 @@ public final class AppVersion {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -148,7 +148,7 @@ public final class AppVersion {
         @Override
         public final KSerializer[] childSerializers() {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.b(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -158,15 +158,15 @@ public final class AppVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AppVersion deserialize(final Decoder decoder) {
             int mask;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDescriptor = descriptor;
-            final a_2 input = decoder.b(serialDescriptor);
+            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean mandatory = false;
             boolean reading = true;
             String notes = null;
@@ -177,7 +177,7 @@ public final class AppVersion {
             int versionCode = 0;
             mask = 0;
             while (reading) {
-                final int index = input.u(serialDescriptor);
+                final int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices 0 to 4 may arrive in any order, and any other index
                 // throws UnknownFieldException.
                 if (index != -1) {
@@ -188,55 +188,54 @@ public final class AppVersion {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    notes = (String) input.d(serialDescriptor, 4, StringSerializer.INSTANCE, notes);
+                                    notes = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, notes);
                                     mask |= 16;
                                 } else {
-                                    mandatory = input.g(serialDescriptor, 3);
+                                    mandatory = input.decodeBooleanElement(serialDescriptor, 3);
                                     mask |= 8;
                                 }
                             } else {
-                                url = input.m(serialDescriptor, 2);
+                                url = input.decodeStringElement(serialDescriptor, 2);
                                 mask |= 4;
                             }
                         } else {
-                            versionName = input.m(serialDescriptor, 1);
+                            versionName = input.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                         }
                     } else {
-                        versionCode = input.o(serialDescriptor, 0);
+                        versionCode = input.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments go in constructor order, with notes before mandatory. Both have different
             // types, so a swap would not compile, but the order still differs from the descriptor.
             return new AppVersion(mask, versionCode, versionName, url, notes, mandatory);
         }
 
         public final void serialize(final Encoder encoder, final AppVersion value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDescriptor = descriptor;
-            final p_2 output = encoder.b(serialDescriptor);
+            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // versionCode goes out as two calls, the first carrying index 0, unlike the single
             // call for each string field. That index must stay 0 to match the descriptor.
-            output.s(serialDescriptor, 0);
-            output.c(value.versionCode);
-            output.w(serialDescriptor, 1, value.versionName);
-            output.w(serialDescriptor, 2, value.url);
-            // mandatory is written only when true, unless output.y(serialDescriptor) is true.
+            output.encodeIntElement(serialDescriptor, 0, value.versionCode);
+            output.encodeStringElement(serialDescriptor, 1, value.versionName);
+            output.encodeStringElement(serialDescriptor, 2, value.url);
+            // mandatory is written only when true, unless output.shouldEncodeElementDefault(serialDescriptor, 3) is true.
             // false is also the value used when the key is absent, so skipping it loses nothing.
-            if (output.y(serialDescriptor) || value.mandatory) {
-                output.q(serialDescriptor, 3, value.mandatory);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.mandatory) {
+                output.encodeBooleanElement(serialDescriptor, 3, value.mandatory);
             }
             // A null notes is skipped on the same terms, and an absent notes decodes back to null.
-            if (output.y(serialDescriptor) || value.notes != null) {
-                output.u(serialDescriptor, 4, StringSerializer.INSTANCE, value.notes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.notes != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.notes);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,11 +1,10 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.compose.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -20,7 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body that carries the avatar image in a single string field, which decoding requires.
@@ -55,7 +55,7 @@ public final class AvatarUploadRequest {
     @NonNull
     @Override
     public final String toString() {
-        return ComposeHelpers.finishSection(new StringBuilder("AvatarUploadRequest(imageB64="), imageB64, ")");
+        return new StringBuilder("AvatarUploadRequest(imageB64=").append(imageB64).append(")").toString();
     }
 
     public AvatarUploadRequest(@NonNull String imageB64) {
@@ -69,7 +69,7 @@ public final class AvatarUploadRequest {
      */
     public AvatarUploadRequest(String imageB64, int seen1) {
         if ((seen1 & 1) == 0) {
-            b0_2.j(seen1, 1, AvatarUploadRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, AvatarUploadRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageB64 = imageB64;
@@ -78,7 +78,7 @@ public final class AvatarUploadRequest {
     @NonNull
     public static final Companion Companion = new Companion();
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -139,7 +139,7 @@ public final class AvatarUploadRequest {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

@@ -1,11 +1,10 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.compose.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -20,7 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Employee record with three required string fields.
@@ -55,14 +55,14 @@ public final class EmployeeDto {
     @Override
     public final int hashCode() {
         int h = id.hashCode() * 31;
-        h = ComposeHelpers.combineHash(h, 31, name);
+        h = ((h) + name.hashCode()) * 31;
         return h + companyName.hashCode();
     }
 
     @NonNull
     @Override
     public final String toString() {
-        return ComposeHelpers.finishSection(new StringBuilder("EmployeeDto(id=").append(id).append(", name=").append(name).append(", companyName="), companyName, ")");
+        return new StringBuilder("EmployeeDto(id=").append(id).append(", name=").append(name).append(", companyName=").append(companyName).append(")").toString();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class EmployeeDto {
      */
     public EmployeeDto(int seen1, @NonNull String id, @NonNull String name, @NonNull String companyName) {
         if ((seen1 & 7) != 7) {
-            b0_2.j(seen1, 7, EmployeeDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, EmployeeDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -82,7 +82,7 @@ public final class EmployeeDto {
     @NonNull
     public static final Companion Companion = new Companion();
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -157,7 +157,7 @@ public final class EmployeeDto {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response holding a nonce and a challenge, both required when decoding.
@@ -66,7 +67,7 @@ public final class FaceChallengeResponse {
      */
     public FaceChallengeResponse(int seen1, @NonNull String nonce, @NonNull String challenge) {
         if ((seen1 & 3) != 3) {
-            b0_2.j(seen1, 3, FaceChallengeResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FaceChallengeResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;
@@ -76,7 +77,7 @@ public final class FaceChallengeResponse {
     @NonNull
     public static final Companion Companion = new Companion();
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -144,7 +145,7 @@ public final class FaceChallengeResponse {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,15 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.c_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pedido de cadastro facial.
@@ -33,7 +34,7 @@ public final class FaceEnrollRequest {
     public static final Companion Companion = new Companion();
 
     /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
-    public static final KSerializer[] serializers = {new c_2(p0_2.a, 0), null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     /** Frames do rosto em base64. */
     public final List<String> frames;
@@ -42,8 +43,8 @@ public final class FaceEnrollRequest {
 
     public final String nonce;
 
-    @D3.c_2
-    public static final class $serializer implements C_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -53,12 +54,12 @@ public final class FaceEnrollRequest {
             INSTANCE = serializer;
             // Three elements, indices 0 to 2 in this order. Every index used in childSerializers,
             // deserialize, serialize and the serializers array must match this order.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.FaceEnrollRequest", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.FaceEnrollRequest", serializer, 3);
             // On the wire the list is named framesB64, not frames. False marks it required, and
             // the other two elements are required as well.
-            generatedDescriptor.m("framesB64", false);
-            generatedDescriptor.m("challenge", false);
-            generatedDescriptor.m("nonce", false);
+            generatedDescriptor.addElement("framesB64", false);
+            generatedDescriptor.addElement("challenge", false);
+            generatedDescriptor.addElement("nonce", false);
             descriptor = generatedDescriptor;
         }
 
@@ -70,14 +71,14 @@ public final class FaceEnrollRequest {
             KSerializer[] fieldSerializers = FaceEnrollRequest.serializers;
             // These follow index order: the list serializer from serializers[0], then one for
             // challenge and one for nonce.
-            return new KSerializer[]{fieldSerializers[0], p0_2.a, p0_2.a};
+            return new KSerializer[]{fieldSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final FaceEnrollRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FaceEnrollRequest.serializers;
             List frames = null;
             String challenge = null;
@@ -88,28 +89,28 @@ public final class FaceEnrollRequest {
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the object. Until then, fields may arrive in any order.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The current list is passed back in, so a repeated framesB64 key is handed
                     // the earlier value.
-                    frames = (List) input.j(serialDescriptor, 0, fieldSerializers[0], frames);
+                    frames = (List) input.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], frames);
                     seen |= 1;
                 } else if (index == 1) {
-                    challenge = input.m(serialDescriptor, 1);
+                    challenge = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    nonce = input.m(serialDescriptor, 2);
+                    nonce = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
             // The structure is closed only after the loop ends, and before the constructor checks
             // the mask.
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FaceEnrollRequest(seen, frames, challenge, nonce);
         }
 
@@ -119,14 +120,14 @@ public final class FaceEnrollRequest {
         }
 
         public final void serialize(Encoder encoder, FaceEnrollRequest faceEnrollRequest) {
-            o_2.f(encoder, "encoder");
-            o_2.f(faceEnrollRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(faceEnrollRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.b(serialDescriptor);
-            output.v(serialDescriptor, 0, FaceEnrollRequest.serializers[0], faceEnrollRequest.frames);
-            output.w(serialDescriptor, 1, faceEnrollRequest.challenge);
-            output.w(serialDescriptor, 2, faceEnrollRequest.nonce);
-            output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, FaceEnrollRequest.serializers[0], faceEnrollRequest.frames);
+            output.encodeStringElement(serialDescriptor, 1, faceEnrollRequest.challenge);
+            output.encodeStringElement(serialDescriptor, 2, faceEnrollRequest.nonce);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -136,7 +137,7 @@ public final class FaceEnrollRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -152,7 +153,7 @@ public final class FaceEnrollRequest {
      */
     public FaceEnrollRequest(int seenMask, List frames, String challenge, String nonce) {
         if (7 != (seenMask & 7)) {
-            b0_2.j(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.frames = frames;
@@ -164,8 +165,8 @@ public final class FaceEnrollRequest {
      * Only challenge and nonce are checked here; the list is stored as given.
      */
     public FaceEnrollRequest(List list, String challenge, String nonce) {
-        o_2.f(challenge, "challenge");
-        o_2.f(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
         this.frames = list;
         this.challenge = challenge;
         this.nonce = nonce;
@@ -178,19 +179,19 @@ public final class FaceEnrollRequest {
         }
         if (other instanceof FaceEnrollRequest) {
             FaceEnrollRequest faceEnrollRequest = (FaceEnrollRequest) other;
-            return o_2.a(this.frames, faceEnrollRequest.frames) && o_2.a(this.challenge, faceEnrollRequest.challenge) && o_2.a(this.nonce, faceEnrollRequest.nonce);
+            return Intrinsics.areEqual(this.frames, faceEnrollRequest.frames) && Intrinsics.areEqual(this.challenge, faceEnrollRequest.challenge) && Intrinsics.areEqual(this.nonce, faceEnrollRequest.nonce);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.nonce.hashCode() + J.d_2.e(this.frames.hashCode() * 31, 31, this.challenge);
+        return this.nonce.hashCode() + (this.frames.hashCode() * 31 + this.challenge.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // This prints the whole frame list and the nonce.
-        return J.d_2.m(new StringBuilder("FaceEnrollRequest(framesB64=").append(this.frames).append(", challenge=").append(this.challenge).append(", nonce="), this.nonce, ")");
+        return new StringBuilder("FaceEnrollRequest(framesB64=").append(this.frames).append(", challenge=").append(this.challenge).append(", nonce=").append(this.nonce).append(")").toString();
     }
 }

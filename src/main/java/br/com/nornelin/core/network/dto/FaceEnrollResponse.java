@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,15 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
-import n4.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Resposta do cadastro facial.
@@ -33,8 +34,8 @@ public final class FaceEnrollResponse {
 
     public final double qualityScore;
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -43,9 +44,9 @@ public final class FaceEnrollResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Two required elements: id at index 0 and qualityScore at index 1.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.FaceEnrollResponse", serializer, 2);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("qualityScore", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.FaceEnrollResponse", serializer, 2);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("qualityScore", false);
             descriptor = generatedDescriptor;
         }
 
@@ -54,14 +55,14 @@ public final class FaceEnrollResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p0_2.a, t_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
         public final FaceEnrollResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             // The 0.0 start value never reaches an instance, because a missing qualityScore fails
             // the mask check in the constructor.
@@ -70,21 +71,21 @@ public final class FaceEnrollResponse {
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the object. Any index above 1 throws UnknownFieldException.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.m(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    qualityScore = input.h(serialDescriptor, 1);
+                    qualityScore = input.decodeDoubleElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FaceEnrollResponse(seen, id, qualityScore);
         }
 
@@ -94,13 +95,13 @@ public final class FaceEnrollResponse {
         }
 
         public final void serialize(Encoder encoder, FaceEnrollResponse faceEnrollResponse) {
-            o_2.f(encoder, "encoder");
-            o_2.f(faceEnrollResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(faceEnrollResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.b(serialDescriptor);
-            output.w(serialDescriptor, 0, faceEnrollResponse.id);
-            output.r(serialDescriptor, 1, faceEnrollResponse.qualityScore);
-            output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, faceEnrollResponse.id);
+            output.encodeDoubleElement(serialDescriptor, 1, faceEnrollResponse.qualityScore);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -110,7 +111,7 @@ public final class FaceEnrollResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -126,7 +127,7 @@ public final class FaceEnrollResponse {
      */
     public FaceEnrollResponse(int seenMask, String id, double qualityScore) {
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -143,7 +144,7 @@ public final class FaceEnrollResponse {
         }
         FaceEnrollResponse faceEnrollResponse = (FaceEnrollResponse) other;
         // Double.compare treats NaN as equal to NaN and treats 0.0 as different from -0.0.
-        return o_2.a(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
+        return Intrinsics.areEqual(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,17 +12,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.c_2;
-import n4.d0_2;
-import n4.f_2;
-import n4.p0_2;
-import n4.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envio da batida com reconhecimento facial.
@@ -33,7 +34,7 @@ public final class FacePunchRequest {
     public static final Companion Companion = new Companion();
 
     /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new c_2(p0_2.a, 0), null, null, null,
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
             null};
 
     public final String clientId;
@@ -60,8 +61,8 @@ public final class FacePunchRequest {
     /** Versao do app que mandou a batida. */
     public final String appVersion;
 
-    @D3.c_2
-    public static final class $serializer implements C_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -72,21 +73,21 @@ public final class FacePunchRequest {
             // Eleven elements. The index each name gets here is the index used in
             // childSerializers, deserialize, serialize and the serializers array, where only slot
             // 6 is filled.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.FacePunchRequest", serializer, 11);
-            generatedDescriptor.m("clientId", false);
-            generatedDescriptor.m("occurredAt", false);
-            generatedDescriptor.m("latitude", false);
-            generatedDescriptor.m("longitude", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.FacePunchRequest", serializer, 11);
+            generatedDescriptor.addElement("clientId", false);
+            generatedDescriptor.addElement("occurredAt", false);
+            generatedDescriptor.addElement("latitude", false);
+            generatedDescriptor.addElement("longitude", false);
             // True marks accuracy, isMock, deviceModel and appVersion as optional. The other seven
             // elements are required.
-            generatedDescriptor.m("accuracy", true);
-            generatedDescriptor.m("isMock", true);
+            generatedDescriptor.addElement("accuracy", true);
+            generatedDescriptor.addElement("isMock", true);
             // The serial name is framesB64, but the value is stored in frames.
-            generatedDescriptor.m("framesB64", false);
-            generatedDescriptor.m("challenge", false);
-            generatedDescriptor.m("nonce", false);
-            generatedDescriptor.m("deviceModel", true);
-            generatedDescriptor.m("appVersion", true);
+            generatedDescriptor.addElement("framesB64", false);
+            generatedDescriptor.addElement("challenge", false);
+            generatedDescriptor.addElement("nonce", false);
+            generatedDescriptor.addElement("deviceModel", true);
+            generatedDescriptor.addElement("appVersion", true);
             descriptor = generatedDescriptor;
         }
 
@@ -96,18 +97,18 @@ public final class FacePunchRequest {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = FacePunchRequest.serializers;
-            p0_2 stringSerializer = p0_2.a;
-            t_2 doubleSerializer = t_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Optional elements 4, 9 and 10 get nullable wrappers. isMock at index 5 is optional
             // but not nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.b(doubleSerializer), f_2.a, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BooleanSerializer.INSTANCE, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final FacePunchRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FacePunchRequest.serializers;
             String clientId = null;
             String occurredAt = null;
@@ -125,61 +126,61 @@ public final class FacePunchRequest {
             double longitude = 0.0d;
             boolean isMock = false;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the object. Any index above 10 throws UnknownFieldException.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        clientId = input.m(serialDescriptor, 0);
+                        clientId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        occurredAt = input.m(serialDescriptor, 1);
+                        occurredAt = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        latitude = input.h(serialDescriptor, 2);
+                        latitude = input.decodeDoubleElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        longitude = input.h(serialDescriptor, 3);
+                        longitude = input.decodeDoubleElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        accuracy = (Double) input.d(serialDescriptor, 4, t_2.a, accuracy);
+                        accuracy = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, accuracy);
                         seen |= 16;
                         break;
                     case 5:
-                        isMock = input.g(serialDescriptor, 5);
+                        isMock = input.decodeBooleanElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        frames = (List) input.j(serialDescriptor, 6, fieldSerializers[6], frames);
+                        frames = (List) input.decodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], frames);
                         seen |= 64;
                         break;
                     case 7:
-                        challenge = input.m(serialDescriptor, 7);
+                        challenge = input.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        nonce = input.m(serialDescriptor, 8);
+                        nonce = input.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        deviceModel = (String) input.d(serialDescriptor, 9, p0_2.a, deviceModel);
+                        deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, deviceModel);
                         seen |= 512;
                         break;
                     case 10:
-                        appVersion = (String) input.d(serialDescriptor, 10, p0_2.a, appVersion);
+                        appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, appVersion);
                         seen |= 1024;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FacePunchRequest(seen, clientId, occurredAt, latitude, longitude, accuracy, isMock, frames, challenge, nonce, deviceModel, appVersion);
         }
 
@@ -189,34 +190,34 @@ public final class FacePunchRequest {
         }
 
         public final void serialize(Encoder encoder, FacePunchRequest facePunchRequest) {
-            o_2.f(encoder, "encoder");
-            o_2.f(facePunchRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(facePunchRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.b(serialDescriptor);
-            output.w(serialDescriptor, 0, facePunchRequest.clientId);
-            output.w(serialDescriptor, 1, facePunchRequest.occurredAt);
-            output.r(serialDescriptor, 2, facePunchRequest.latitude);
-            output.r(serialDescriptor, 3, facePunchRequest.longitude);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, facePunchRequest.clientId);
+            output.encodeStringElement(serialDescriptor, 1, facePunchRequest.occurredAt);
+            output.encodeDoubleElement(serialDescriptor, 2, facePunchRequest.latitude);
+            output.encodeDoubleElement(serialDescriptor, 3, facePunchRequest.longitude);
             // An optional field is written only when output.y returns true or the field differs
             // from its default, which is null here.
-            if (output.y(serialDescriptor) || facePunchRequest.accuracy != null) {
-                output.u(serialDescriptor, 4, t_2.a, facePunchRequest.accuracy);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || facePunchRequest.accuracy != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, facePunchRequest.accuracy);
             }
             // isMock=false is left out unless output.y returns true. The constructor then puts
             // false back in on decoding.
-            if (output.y(serialDescriptor) || facePunchRequest.isMock) {
-                output.q(serialDescriptor, 5, facePunchRequest.isMock);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || facePunchRequest.isMock) {
+                output.encodeBooleanElement(serialDescriptor, 5, facePunchRequest.isMock);
             }
-            output.v(serialDescriptor, 6, FacePunchRequest.serializers[6], facePunchRequest.frames);
-            output.w(serialDescriptor, 7, facePunchRequest.challenge);
-            output.w(serialDescriptor, 8, facePunchRequest.nonce);
-            if (output.y(serialDescriptor) || facePunchRequest.deviceModel != null) {
-                output.u(serialDescriptor, 9, p0_2.a, facePunchRequest.deviceModel);
+            output.encodeSerializableElement(serialDescriptor, 6, FacePunchRequest.serializers[6], facePunchRequest.frames);
+            output.encodeStringElement(serialDescriptor, 7, facePunchRequest.challenge);
+            output.encodeStringElement(serialDescriptor, 8, facePunchRequest.nonce);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || facePunchRequest.deviceModel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, facePunchRequest.deviceModel);
             }
-            if (output.y(serialDescriptor) || facePunchRequest.appVersion != null) {
-                output.u(serialDescriptor, 10, p0_2.a, facePunchRequest.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || facePunchRequest.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, facePunchRequest.appVersion);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -226,7 +227,7 @@ public final class FacePunchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -241,7 +242,7 @@ public final class FacePunchRequest {
         // frames, challenge and nonce. With every bit set except nonce, the mask is 1791, and 1791
         // & 463 = 207, so construction never completes.
         if (463 != (seenMask & 463)) {
-            b0_2.j(seenMask, 463, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 463, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;
@@ -282,17 +283,17 @@ public final class FacePunchRequest {
             return false;
         }
         FacePunchRequest facePunchRequest = (FacePunchRequest) other;
-        return o_2.a(this.clientId, facePunchRequest.clientId) && o_2.a(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && o_2.a(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && o_2.a(this.frames, facePunchRequest.frames) && o_2.a(this.challenge, facePunchRequest.challenge) && o_2.a(this.nonce, facePunchRequest.nonce) && o_2.a(this.deviceModel, facePunchRequest.deviceModel) && o_2.a(this.appVersion, facePunchRequest.appVersion);
+        return Intrinsics.areEqual(this.clientId, facePunchRequest.clientId) && Intrinsics.areEqual(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && Intrinsics.areEqual(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && Intrinsics.areEqual(this.frames, facePunchRequest.frames) && Intrinsics.areEqual(this.challenge, facePunchRequest.challenge) && Intrinsics.areEqual(this.nonce, facePunchRequest.nonce) && Intrinsics.areEqual(this.deviceModel, facePunchRequest.deviceModel) && Intrinsics.areEqual(this.appVersion, facePunchRequest.appVersion);
     }
 
     @Override
     public final int hashCode() {
-        int headHash = J.d_2.e(this.clientId.hashCode() * 31, 31, this.occurredAt);
+        int headHash = (this.clientId.hashCode() * 31 + this.occurredAt.hashCode()) * 31;
         int latitudeHash = Double.hashCode(this.latitude);
         int longitudeHash = Double.hashCode(this.longitude);
         Double accuracy = this.accuracy;
         // Null optional fields add 0 to the hash.
-        int middleHash = J.d_2.e(J.d_2.e((this.frames.hashCode() + J.d_2.f((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock)) * 31, 31, this.challenge), 31, this.nonce);
+        int middleHash = (((((this.frames.hashCode() + (((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31) + Boolean.hashCode(this.isMock)) * 31) * 31) + this.challenge.hashCode()) * 31) + this.nonce.hashCode()) * 31;
         String deviceModel = this.deviceModel;
         int deviceHash = (middleHash + (deviceModel == null ? 0 : deviceModel.hashCode())) * 31;
         String appVersion = this.appVersion;
@@ -323,7 +324,7 @@ public final class FacePunchRequest {
         sb.append(", deviceModel=");
         sb.append(this.deviceModel);
         sb.append(", appVersion=");
-        return J.d_2.m(sb, this.appVersion, ")");
+        return sb.append(this.appVersion).append(")").toString();
     }
 
     /**
@@ -331,8 +332,8 @@ public final class FacePunchRequest {
      * is stored as given.
      */
     public FacePunchRequest(String clientId, String occurredAt, double latitude, double longitude, Double accuracy, boolean isMock, List frames, String challenge, String nonce, String deviceModel) {
-        o_2.f(challenge, "challenge");
-        o_2.f(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
         this.clientId = clientId;
         this.occurredAt = occurredAt;
         this.latitude = latitude;

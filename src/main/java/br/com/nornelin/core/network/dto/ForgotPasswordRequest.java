@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Pedido de redefinicao de senha. */
 @Serializable
@@ -30,8 +31,8 @@ public final class ForgotPasswordRequest {
 
     public final String cpf;
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -40,9 +41,9 @@ public final class ForgotPasswordRequest {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Two required elements: company at index 0 and cpf at index 1.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.ForgotPasswordRequest", serializer, 2);
-            generatedDescriptor.m("company", false);
-            generatedDescriptor.m("cpf", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.ForgotPasswordRequest", serializer, 2);
+            generatedDescriptor.addElement("company", false);
+            generatedDescriptor.addElement("cpf", false);
             descriptor = generatedDescriptor;
         }
 
@@ -51,36 +52,36 @@ public final class ForgotPasswordRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final ForgotPasswordRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String company = null;
             String cpf = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // An index of -1 ends the object. Any index above 1 throws UnknownFieldException.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    company = input.m(serialDescriptor, 0);
+                    company = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    cpf = input.m(serialDescriptor, 1);
+                    cpf = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            input.B(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ForgotPasswordRequest(seen, company, cpf);
         }
 
@@ -90,15 +91,15 @@ public final class ForgotPasswordRequest {
         }
 
         public final void serialize(Encoder encoder, ForgotPasswordRequest forgotPasswordRequest) {
-            o_2.f(encoder, "encoder");
-            o_2.f(forgotPasswordRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(forgotPasswordRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are written in index order, company then cpf, and neither is ever
             // skipped.
-            output.w(serialDescriptor, 0, forgotPasswordRequest.company);
-            output.w(serialDescriptor, 1, forgotPasswordRequest.cpf);
-            output.x(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, forgotPasswordRequest.company);
+            output.encodeStringElement(serialDescriptor, 1, forgotPasswordRequest.cpf);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -108,7 +109,7 @@ public final class ForgotPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -124,7 +125,7 @@ public final class ForgotPasswordRequest {
      */
     public ForgotPasswordRequest(int seenMask, String company, String cpf) {
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.company = company;
@@ -140,7 +141,7 @@ public final class ForgotPasswordRequest {
             return false;
         }
         ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) other;
-        return o_2.a(this.company, forgotPasswordRequest.company) && o_2.a(this.cpf, forgotPasswordRequest.cpf);
+        return Intrinsics.areEqual(this.company, forgotPasswordRequest.company) && Intrinsics.areEqual(this.cpf, forgotPasswordRequest.cpf);
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class ForgotPasswordRequest {
      * Only company is checked here; cpf is stored as given.
      */
     public ForgotPasswordRequest(String company, String cpf) {
-        o_2.f(company, "company");
+        Intrinsics.checkNotNullParameter(company, "company");
         this.company = company;
         this.cpf = cpf;
     }

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model with two required strings, status and version. Instances decoded from input go
@@ -35,7 +36,7 @@ public final class HealthResponse {
         // Mask 3 covers bit 1 (status) and bit 2 (version). For example, seenFields 1 means
         // version never arrived, so the check fails.
         if (3 != (seenFields & 3)) {
-            b0_2.j(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // This runs only if b0_2.j returns. Throwing null raises a NullPointerException, so a
             // partly filled object is never built.
             throw null;
@@ -53,10 +54,10 @@ public final class HealthResponse {
             return false;
         }
         HealthResponse other = (HealthResponse) obj;
-        if (!o_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        return o_2.a(this.version, other.version);
+        return Intrinsics.areEqual(this.version, other.version);
     }
 
     @Override
@@ -71,8 +72,8 @@ public final class HealthResponse {
         return "HealthResponse(status=" + this.status + ", version=" + this.version + ")";
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -82,13 +83,13 @@ public final class HealthResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,17 +103,17 @@ public final class HealthResponse {
             // The element count of 2 and the order of the m calls fix indexes 0 and 1, which
             // deserialize and serialize rely on. Reordering these calls changes which field each
             // index fills.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.HealthResponse", instance, 2);
-            generatedDescriptor.m("status", false);
-            generatedDescriptor.m("version", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.HealthResponse", instance, 2);
+            generatedDescriptor.addElement("status", false);
+            generatedDescriptor.addElement("version", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final HealthResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String status = null;
             int reading = 1;
             int seenFields = 0;
@@ -121,17 +122,17 @@ public final class HealthResponse {
             // or 1 raises UnknownFieldException. A field seen twice keeps the later value and sets
             // the same bit again.
             while (reading != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        version = composite.m(descriptor, 1);
+                        version = composite.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
-                    status = composite.m(descriptor, 0);
+                    status = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
@@ -139,18 +140,18 @@ public final class HealthResponse {
             }
             // The structure is closed only after the loop has consumed every element, and before
             // the constructor checks the required bits.
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new HealthResponse(seenFields, status, version);
         }
 
         public final void serialize(Encoder encoder, HealthResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.b(descriptor);
-            output.w(descriptor, 0, value.status);
-            output.w(descriptor, 1, value.version);
-            output.x(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.status);
+            output.encodeStringElement(descriptor, 1, value.version);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with three required strings, company, cpf and password, at indexes 0, 1 and 2.
@@ -35,7 +36,7 @@ public final class LoginRequest {
         // Mask 7 needs bits 1, 2 and 4, one per field. For example, seenFields 5 means cpf never
         // arrived.
         if (7 != (seenFields & 7)) {
-            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // This runs only if b0_2.j returns. Throwing null still stops construction with a
             // NullPointerException.
             throw null;
@@ -49,8 +50,8 @@ public final class LoginRequest {
      * Builds a request in code. It skips the seenFields check entirely.
      */
     public LoginRequest(String company, String cpf, String password) {
-        o_2.f(company, "company");
-        o_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.company = company;
         this.cpf = cpf;
         this.password = password;
@@ -65,20 +66,20 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest other = (LoginRequest) obj;
-        if (!o_2.a(this.company, other.company)) {
+        if (!Intrinsics.areEqual(this.company, other.company)) {
             return false;
         }
-        if (!o_2.a(this.cpf, other.cpf)) {
+        if (!Intrinsics.areEqual(this.cpf, other.cpf)) {
             return false;
         }
-        return o_2.a(this.password, other.password);
+        return Intrinsics.areEqual(this.password, other.password);
     }
 
     @Override
     public final int hashCode() {
         // Fields are combined in the order company, cpf, password, matching the order equals
         // compares them.
-        int partial = J.d_2.e(this.company.hashCode() * 31, 31, this.cpf);
+        int partial = (this.company.hashCode() * 31 + this.cpf.hashCode()) * 31;
         return this.password.hashCode() + partial;
     }
 
@@ -89,11 +90,11 @@ public final class LoginRequest {
         sb.append(", cpf=");
         sb.append(this.cpf);
         sb.append(", password=");
-        return J.d_2.m(sb, this.password, ")");
+        return sb.append(this.password).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -103,13 +104,13 @@ public final class LoginRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -122,18 +123,18 @@ public final class LoginRequest {
             INSTANCE = instance;
             // Three elements; the order of the m calls gives company 0, cpf 1, password 2. None is
             // optional, so each must appear in the input.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.LoginRequest", instance, 3);
-            generatedDescriptor.m("company", false);
-            generatedDescriptor.m("cpf", false);
-            generatedDescriptor.m("password", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.LoginRequest", instance, 3);
+            generatedDescriptor.addElement("company", false);
+            generatedDescriptor.addElement("cpf", false);
+            generatedDescriptor.addElement("password", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final LoginRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String company = null;
             int reading = 1;
             int seenFields = 0;
@@ -142,39 +143,39 @@ public final class LoginRequest {
             // The loop runs until u returns -1. Index 3 or higher throws UnknownFieldException,
             // and a repeated field overwrites the earlier one.
             while (reading != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    company = composite.m(descriptor, 0);
+                    company = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    cpf = composite.m(descriptor, 1);
+                    cpf = composite.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    password = composite.m(descriptor, 2);
+                    password = composite.decodeStringElement(descriptor, 2);
                     seenFields |= 4;
                 }
             }
             // The structure is closed before the required-field check runs in the constructor.
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new LoginRequest(seenFields, company, cpf, password);
         }
 
         public final void serialize(Encoder encoder, LoginRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields are written in index order 0, 1, 2, as the descriptor declares. All three are
             // always written because none has a default.
-            output.w(descriptor, 0, value.company);
-            output.w(descriptor, 1, value.cpf);
-            output.w(descriptor, 2, value.password);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.company);
+            output.encodeStringElement(descriptor, 1, value.cpf);
+            output.encodeStringElement(descriptor, 2, value.password);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,14 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response carrying two token strings and a nested EmployeeDto, all three required.
@@ -35,7 +36,7 @@ public final class LoginResponse {
         // Bit 1 is accessToken, bit 2 is refreshToken and bit 4 is employee. For example,
         // seenFields 3 means employee was missing.
         if (7 != (seenFields & 7)) {
-            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // This runs only if b0_2.j returns. Throwing null keeps a response with an absent
             // field from being built.
             throw null;
@@ -54,18 +55,18 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse other = (LoginResponse) obj;
-        if (!o_2.a(this.accessToken, other.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!o_2.a(this.refreshToken, other.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, other.refreshToken)) {
             return false;
         }
-        return o_2.a(this.employee, other.employee);
+        return Intrinsics.areEqual(this.employee, other.employee);
     }
 
     @Override
     public final int hashCode() {
-        int partial = J.d_2.e(this.accessToken.hashCode() * 31, 31, this.refreshToken);
+        int partial = (this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31;
         // The hash takes accessToken, then refreshToken, then employee, matching the comparison
         // order in equals.
         return this.employee.hashCode() + partial;
@@ -76,8 +77,8 @@ public final class LoginResponse {
         return "LoginResponse(accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", employee=" + this.employee + ")";
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -87,7 +88,7 @@ public final class LoginResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The child order must match the descriptor: two strings, then the EmployeeDto
             // serializer at index 2.
             return new KSerializer[]{stringSerializer, stringSerializer, EmployeeDto.$serializer.INSTANCE};
@@ -95,7 +96,7 @@ public final class LoginResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,32 +109,32 @@ public final class LoginResponse {
             INSTANCE = instance;
             // Indexes follow these m calls, and so does the constructor's parameter order
             // (accessToken, refreshToken, employee). The field declaration order differs.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.LoginResponse", instance, 3);
-            generatedDescriptor.m("accessToken", false);
-            generatedDescriptor.m("refreshToken", false);
-            generatedDescriptor.m("employee", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.LoginResponse", instance, 3);
+            generatedDescriptor.addElement("accessToken", false);
+            generatedDescriptor.addElement("refreshToken", false);
+            generatedDescriptor.addElement("employee", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final LoginResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String accessToken = null;
             int reading = 1;
             int seenFields = 0;
             String refreshToken = null;
             EmployeeDto employee = null;
             while (reading != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    accessToken = composite.m(descriptor, 0);
+                    accessToken = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    refreshToken = composite.m(descriptor, 1);
+                    refreshToken = composite.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
@@ -141,25 +142,25 @@ public final class LoginResponse {
                     }
                     // The current employee value, null on first sight, is passed along with the
                     // EmployeeDto serializer for the nested element.
-                    employee = (EmployeeDto) composite.j(descriptor, 2, EmployeeDto.$serializer.INSTANCE, employee);
+                    employee = (EmployeeDto) composite.decodeSerializableElement(descriptor, 2, EmployeeDto.$serializer.INSTANCE, employee);
                     seenFields |= 4;
                 }
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new LoginResponse(seenFields, accessToken, refreshToken, employee);
         }
 
         public final void serialize(Encoder encoder, LoginResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.b(descriptor);
-            output.w(descriptor, 0, value.accessToken);
-            output.w(descriptor, 1, value.refreshToken);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.accessToken);
+            output.encodeStringElement(descriptor, 1, value.refreshToken);
             // The nested object is written through EmployeeDto's serializer at index 2, after both
             // tokens.
-            output.v(descriptor, 2, EmployeeDto.$serializer.INSTANCE, value.employee);
-            output.x(descriptor);
+            output.encodeSerializableElement(descriptor, 2, EmployeeDto.$serializer.INSTANCE, value.employee);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,16 +12,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.f_2;
-import n4.p0_2;
-import n4.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One marking record. id, source and occurredAt are required. method, accuracy, isMock, status and
@@ -45,7 +46,7 @@ public final class MarkingHistoryItem {
         // Only the low three bits are checked, so bits 8 through 128 may be absent. For example,
         // seenFields 7 gives all defaults, while seenFields 3 fails because occurredAt is missing.
         if (7 != (seenFields & 7)) {
-            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -89,25 +90,25 @@ public final class MarkingHistoryItem {
             return false;
         }
         MarkingHistoryItem other = (MarkingHistoryItem) obj;
-        if (!o_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!o_2.a(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!o_2.a(this.occurredAt, other.occurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, other.occurredAt)) {
             return false;
         }
-        if (!o_2.a(this.method, other.method)) {
+        if (!Intrinsics.areEqual(this.method, other.method)) {
             return false;
         }
-        if (!o_2.a(this.accuracy, other.accuracy)) {
+        if (!Intrinsics.areEqual(this.accuracy, other.accuracy)) {
             return false;
         }
         if (this.isMock != other.isMock) {
             return false;
         }
-        if (!o_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return this.disregarded == other.disregarded;
@@ -117,11 +118,11 @@ public final class MarkingHistoryItem {
     public final int hashCode() {
         // The required strings are combined first. Nullable method, accuracy and status add 0 when
         // null, and the two booleans are folded in last. Keep this in step with equals.
-        int partial = J.d_2.e(J.d_2.e(this.id.hashCode() * 31, 31, this.source), 31, this.occurredAt);
+        int partial = (((this.id.hashCode() * 31 + this.source.hashCode()) * 31) + this.occurredAt.hashCode()) * 31;
         String method = this.method;
         int withMethod = (partial + (method == null ? 0 : method.hashCode())) * 31;
         Double accuracy = this.accuracy;
-        int withMock = J.d_2.f((withMethod + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
+        int withMock = (((withMethod + (accuracy == null ? 0 : accuracy.hashCode())) * 31) + Boolean.hashCode(this.isMock)) * 31;
         String status = this.status;
         return Boolean.hashCode(this.disregarded) + ((withMock + (status != null ? status.hashCode() : 0)) * 31);
     }
@@ -148,8 +149,8 @@ public final class MarkingHistoryItem {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -159,15 +160,15 @@ public final class MarkingHistoryItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers at indexes 3, 4 and 6 let method, accuracy and status be null.
-            // f_2.a serves the booleans at 5 and 7. The order must match the descriptor.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(t_2.a), f_2.a, BuiltinSerializersKt.b(stringSerializer), f_2.a};
+            // BooleanSerializer.INSTANCE serves the booleans at 5 and 7. The order must match the descriptor.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -180,23 +181,23 @@ public final class MarkingHistoryItem {
             INSTANCE = instance;
             // Eight elements. Passing true to m marks indexes 3 through 7 as optional, matching
             // the constructor defaults.
-            d0_2 generatedDescriptor = new d0_2("br.com.nornelin.core.network.dto.MarkingHistoryItem", instance, 8);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("source", false);
-            generatedDescriptor.m("occurredAt", false);
-            generatedDescriptor.m("method", true);
-            generatedDescriptor.m("accuracy", true);
-            generatedDescriptor.m("isMock", true);
-            generatedDescriptor.m("status", true);
-            generatedDescriptor.m("disregarded", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.MarkingHistoryItem", instance, 8);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("source", false);
+            generatedDescriptor.addElement("occurredAt", false);
+            generatedDescriptor.addElement("method", true);
+            generatedDescriptor.addElement("accuracy", true);
+            generatedDescriptor.addElement("isMock", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("disregarded", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final MarkingHistoryItem deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seenFields = 0;
             // Locals start at the default values, but the constructor still decides by bit whether
             // to use them.
@@ -210,7 +211,7 @@ public final class MarkingHistoryItem {
             String status = null;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // Each case sets bit 1 << index; for example, index 5 sets 32. -1 ends the loop,
                 // and any index above 7 throws UnknownFieldException.
                 switch (index) {
@@ -218,89 +219,89 @@ public final class MarkingHistoryItem {
                         reading = 0;
                         continue;
                     case 0:
-                        id = composite.m(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        source = composite.m(descriptor, 1);
+                        source = composite.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        occurredAt = composite.m(descriptor, 2);
+                        occurredAt = composite.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
                         // An explicit null sets bit 8 and stores null, which ends up the same as
                         // an absent method. The earlier value is passed in.
-                        method = (String) composite.d(descriptor, 3, p0_2.a, method);
+                        method = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, method);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        accuracy = (Double) composite.d(descriptor, 4, t_2.a, accuracy);
+                        accuracy = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, accuracy);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        isMock = composite.g(descriptor, 5);
+                        isMock = composite.decodeBooleanElement(descriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        status = (String) composite.d(descriptor, 6, p0_2.a, status);
+                        status = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        disregarded = composite.g(descriptor, 7);
+                        disregarded = composite.decodeBooleanElement(descriptor, 7);
                         seenFields |= 128;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.B(descriptor);
+            composite.endStructure(descriptor);
             return new MarkingHistoryItem(seenFields, id, source, occurredAt, method, accuracy, isMock, status, disregarded);
         }
 
         public final void serialize(Encoder encoder, MarkingHistoryItem value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.b(descriptor);
-            output.w(descriptor, 0, value.id);
-            output.w(descriptor, 1, value.source);
-            output.w(descriptor, 2, value.occurredAt);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.source);
+            output.encodeStringElement(descriptor, 2, value.occurredAt);
             // Optional fields are written only when defaults must be encoded or the value differs from the default.
-            boolean encodeMethod = output.y(descriptor);
+            boolean encodeMethod = output.shouldEncodeElementDefault(descriptor, 3);
             String method = value.method;
             // A null method is skipped unless y asks for defaults. Since null is the default, the
             // skipped field decodes back to the same value.
             if (encodeMethod || method != null) {
-                output.u(descriptor, 3, p0_2.a, method);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, method);
             }
-            boolean encodeAccuracy = output.y(descriptor);
+            boolean encodeAccuracy = output.shouldEncodeElementDefault(descriptor, 4);
             Double accuracy = value.accuracy;
             if (encodeAccuracy || accuracy != null) {
-                output.u(descriptor, 4, t_2.a, accuracy);
+                output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, accuracy);
             }
-            boolean encodeMock = output.y(descriptor);
+            boolean encodeMock = output.shouldEncodeElementDefault(descriptor, 5);
             boolean isMock = value.isMock;
             // For booleans the default is false, so isMock is written only when true, unless y
             // asks for defaults.
             if (encodeMock || isMock) {
-                output.q(descriptor, 5, isMock);
+                output.encodeBooleanElement(descriptor, 5, isMock);
             }
-            boolean encodeStatus = output.y(descriptor);
+            boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 6);
             String status = value.status;
             if (encodeStatus || status != null) {
-                output.u(descriptor, 6, p0_2.a, status);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
             }
-            boolean encodeDisregarded = output.y(descriptor);
+            boolean encodeDisregarded = output.shouldEncodeElementDefault(descriptor, 7);
             boolean disregarded = value.disregarded;
             // Same rule as isMock: a false disregarded is omitted and decodes back to false.
             if (encodeDisregarded || disregarded) {
-                output.q(descriptor, 7, disregarded);
+                output.encodeBooleanElement(descriptor, 7, disregarded);
             }
             // The structure is closed after all written elements, whether or not any optional ones
             // were skipped.
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

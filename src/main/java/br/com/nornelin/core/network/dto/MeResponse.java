@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,14 +12,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response body with three optional fields. A payload with none of them decodes to name "" and to
@@ -87,8 +88,8 @@ public final class MeResponse {
         }
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -98,7 +99,7 @@ public final class MeResponse {
         public final MeResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
             String name = null;
             String registration = null;
@@ -108,18 +109,18 @@ public final class MeResponse {
             // Reads until index -1. Any index outside 0..2 throws UnknownFieldException, and a
             // repeated index overwrites the earlier value.
             while (readMore) {
-                nextIndex = compositeDecoder.u(serialDescriptor);
+                nextIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (nextIndex) {
                     case 0:
-                        name = compositeDecoder.m(serialDescriptor, 0);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 0x1;
                         break;
                     case 1:
-                        registration = (String) compositeDecoder.d(serialDescriptor, 1, p0_2.a, registration);
+                        registration = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, registration);
                         seenFields |= 0x2;
                         break;
                     case 2:
-                        companyName = (String) compositeDecoder.d(serialDescriptor, 2, p0_2.a, companyName);
+                        companyName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, companyName);
                         seenFields |= 0x4;
                         break;
                     case -1:
@@ -129,7 +130,7 @@ public final class MeResponse {
                         throw new UnknownFieldException(nextIndex);
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Only fields actually read set their bit, so an absent field gets the constructor
             // default instead of these null locals.
             return new MeResponse(seenFields, name, registration, companyName);
@@ -139,20 +140,20 @@ public final class MeResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from the constructor default or when y
             // returns true. The default compared here must stay identical to the constructor's, or
             // an omitted field would decode to a different value.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
-                output.w(serialDescriptor, 0, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.name);
             }
-            if (output.y(serialDescriptor) || value.registration != null) {
-                output.u(serialDescriptor, 1, p0_2.a, value.registration);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.registration != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.registration);
             }
-            if (output.y(serialDescriptor) || value.companyName != null) {
-                output.u(serialDescriptor, 2, p0_2.a, value.companyName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.companyName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.companyName);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -162,20 +163,20 @@ public final class MeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 property;
+            StringSerializer property;
             // Slots follow element indices 0..2. Slot 0 is non-nullable and slots 1 and 2 are
             // nullable, matching the field types.
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = p0_2.a;
-            property = p0_2.a;
+            kSerializerArr[0] = StringSerializer.INSTANCE;
+            property = StringSerializer.INSTANCE;
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(property);
-            kSerializerArr[2] = BuiltinSerializersKt.getNullable(p0_2.a);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -189,12 +190,12 @@ public final class MeResponse {
         static {
             $serializer generatedSerializer = new $serializer();
             INSTANCE = generatedSerializer;
-            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.MeResponse", generatedSerializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.MeResponse", generatedSerializer, 3);
             // Names are listed in the same order as the indices used in deserialize and serialize.
             // All three pass true, matching that each has a constructor default.
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("registration", true);
-            serialDescriptor.m("companyName", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("registration", true);
+            serialDescriptor.addElement("companyName", true);
             descriptor = serialDescriptor;
         }
     }

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,15 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.J_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Uma área da política de geofence. */
 @Serializable
@@ -38,7 +39,7 @@ public final class PolicyArea {
         // != 7, so construction never completes: b0_2.j is called, and if it returns, throw null
         // raises NullPointerException.
         if (7 != (seen0 & 7)) {
-            b0_2.j(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lat = lat;
@@ -78,8 +79,8 @@ public final class PolicyArea {
         }
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -89,7 +90,7 @@ public final class PolicyArea {
         public final PolicyArea deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
             // These zero locals reach the object only if the loop set all three bits. Otherwise
             // the constructor rejects them.
@@ -100,18 +101,18 @@ public final class PolicyArea {
             int radiusM = 0;
             while (readMore) {
                 // Reads until index -1. Any index outside 0..2 throws UnknownFieldException.
-                nextIndex = compositeDecoder.u(serialDescriptor);
+                nextIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (nextIndex) {
                     case 0:
-                        lat = compositeDecoder.h(serialDescriptor, 0);
+                        lat = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
                         seenFields |= 0x1;
                         break;
                     case 1:
-                        lng = compositeDecoder.h(serialDescriptor, 1);
+                        lng = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                         seenFields |= 0x2;
                         break;
                     case 2:
-                        radiusM = compositeDecoder.o(serialDescriptor, 2);
+                        radiusM = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         seenFields |= 0x4;
                         break;
                     case -1:
@@ -121,7 +122,7 @@ public final class PolicyArea {
                         throw new UnknownFieldException(nextIndex);
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PolicyArea(seenFields, lat, lng, radiusM);
         }
 
@@ -129,16 +130,15 @@ public final class PolicyArea {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // All three fields are always written, with no default skipping, because none is
             // optional.
-            output.r(serialDescriptor, 0, value.lat);
-            output.r(serialDescriptor, 1, value.lng);
+            output.encodeDoubleElement(serialDescriptor, 0, value.lat);
+            output.encodeDoubleElement(serialDescriptor, 1, value.lng);
             // radiusM is written by the s then c pair rather than one indexed call. Keep both
             // calls, in this order, ahead of x.
-            output.s(serialDescriptor, 2);
-            output.c(value.radiusM);
-            output.x(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 2, value.radiusM);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -149,15 +149,15 @@ public final class PolicyArea {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = t_2.a;
-            kSerializerArr[1] = t_2.a;
-            kSerializerArr[2] = J_2.a;
+            kSerializerArr[0] = DoubleSerializer.INSTANCE;
+            kSerializerArr[1] = DoubleSerializer.INSTANCE;
+            kSerializerArr[2] = IntSerializer.INSTANCE;
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -171,11 +171,11 @@ public final class PolicyArea {
         static {
             $serializer generatedSerializer = new $serializer();
             INSTANCE = generatedSerializer;
-            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.PolicyArea", generatedSerializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.PolicyArea", generatedSerializer, 3);
             // Every name passes false, matching the constructor that demands all three bits.
-            serialDescriptor.m("lat", false);
-            serialDescriptor.m("lng", false);
-            serialDescriptor.m("radiusM", false);
+            serialDescriptor.addElement("lat", false);
+            serialDescriptor.addElement("lng", false);
+            serialDescriptor.addElement("radiusM", false);
             descriptor = serialDescriptor;
         }
     }

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import E3.u_2;
+import kotlin.collections.EmptyList;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,20 +13,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.b0_2;
-import n4.c_2;
-import n4.d0_2;
-import n4.f_2;
-import n4.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Geofence policy. An empty payload decodes to punchMode "both", geofenceEnabled false and areas
- * u_2.L.
+ * EmptyList.INSTANCE.
  */
 @Serializable
 public final class PolicyResponse {
@@ -52,7 +53,7 @@ public final class PolicyResponse {
             this.geofenceEnabled = geofenceEnabled;
         }
         if ((seen0 & 0x4) == 0) {
-            this.areas = u_2.L;
+            this.areas = EmptyList.INSTANCE;
         } else {
             this.areas = areas;
         }
@@ -95,8 +96,8 @@ public final class PolicyResponse {
      */
     public static final KSerializer[] serializers;
 
-    @D3.c_2
-    public static final class $serializer implements C_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -106,7 +107,7 @@ public final class PolicyResponse {
         public final PolicyResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Read from the outer class, so its static block has already filled slot 2 before
             // areas is decoded.
             KSerializer[] childSerializers = PolicyResponse.serializers;
@@ -119,18 +120,18 @@ public final class PolicyResponse {
             while (readMore) {
                 // Reads until index -1. Any index outside 0..2 throws UnknownFieldException, and a
                 // repeated index overwrites the earlier value.
-                nextIndex = compositeDecoder.u(serialDescriptor);
+                nextIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (nextIndex) {
                     case 0:
-                        punchMode = compositeDecoder.m(serialDescriptor, 0);
+                        punchMode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 0x1;
                         break;
                     case 1:
-                        geofenceEnabled = compositeDecoder.g(serialDescriptor, 1);
+                        geofenceEnabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                         seenFields |= 0x2;
                         break;
                     case 2:
-                        areas = (List) compositeDecoder.j(serialDescriptor, 2, childSerializers[2], areas);
+                        areas = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], areas);
                         seenFields |= 0x4;
                         break;
                     case -1:
@@ -140,7 +141,7 @@ public final class PolicyResponse {
                         throw new UnknownFieldException(nextIndex);
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Absent fields leave their bit clear, so the null punchMode and areas locals are
             // replaced by the defaults rather than stored.
             return new PolicyResponse(seenFields, punchMode, geofenceEnabled, areas);
@@ -150,21 +151,21 @@ public final class PolicyResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
-            // The defaults compared here ("both", false and u_2.L) must stay identical to the
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // The defaults compared here ("both", false and EmptyList.INSTANCE) must stay identical to the
             // constructor's, so a field left out on write decodes back to the same value.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.punchMode, "both")) {
-                output.w(serialDescriptor, 0, value.punchMode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.punchMode, "both")) {
+                output.encodeStringElement(serialDescriptor, 0, value.punchMode);
             }
-            if (output.y(serialDescriptor) || value.geofenceEnabled) {
-                output.q(serialDescriptor, 1, value.geofenceEnabled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.geofenceEnabled) {
+                output.encodeBooleanElement(serialDescriptor, 1, value.geofenceEnabled);
             }
-            // The comparison uses areEqual, so a list equal in content to u_2.L is omitted too,
+            // The comparison uses areEqual, so a list equal in content to EmptyList.INSTANCE is omitted too,
             // unless y returns true.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.areas, u_2.L)) {
-                output.v(serialDescriptor, 2, PolicyResponse.serializers[2], value.areas);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.areas, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, PolicyResponse.serializers[2], value.areas);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -176,8 +177,8 @@ public final class PolicyResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = PolicyResponse.serializers;
             KSerializer[] kSerializerArr2 = new KSerializer[3];
-            kSerializerArr2[0] = p0_2.a;
-            kSerializerArr2[1] = f_2.a;
+            kSerializerArr2[0] = StringSerializer.INSTANCE;
+            kSerializerArr2[1] = BooleanSerializer.INSTANCE;
             // Slot 2 reuses the shared array entry, so decoding and the descriptor see the same
             // areas serializer.
             kSerializerArr2[2] = kSerializerArr[2];
@@ -186,7 +187,7 @@ public final class PolicyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -200,22 +201,22 @@ public final class PolicyResponse {
         static {
             $serializer generatedSerializer = new $serializer();
             INSTANCE = generatedSerializer;
-            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.PolicyResponse", generatedSerializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.PolicyResponse", generatedSerializer, 3);
             // All three pass true, matching the defaults applied in the constructor.
-            serialDescriptor.m("punchMode", true);
-            serialDescriptor.m("geofenceEnabled", true);
-            serialDescriptor.m("areas", true);
+            serialDescriptor.addElement("punchMode", true);
+            serialDescriptor.addElement("geofenceEnabled", true);
+            serialDescriptor.addElement("areas", true);
             descriptor = serialDescriptor;
         }
     }
 
     static {
-        // Slots 0 and 1 stay null. childSerializers supplies p0_2.a and f_2.a for those fields
+        // Slots 0 and 1 stay null. childSerializers supplies StringSerializer.INSTANCE and BooleanSerializer.INSTANCE for those fields
         // directly.
         KSerializer[] arrayOf = new KSerializer[3];
         // The element serializer for areas is built from PolicyArea's serializer, so each entry
         // goes through PolicyArea's required-field check.
-        arrayOf[2] = new c_2(PolicyArea.$serializer.INSTANCE, 0);
+        arrayOf[2] = new ArrayListSerializer(PolicyArea.$serializer.INSTANCE);
         serializers = arrayOf;
     }
 }

@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,17 +12,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.C_2;
-import n4.O_2;
-import n4.b0_2;
-import n4.d0_2;
-import n4.f_2;
-import n4.p0_2;
-import n4.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Body of a punch submission. The first four fields are required and the other five are optional.
@@ -56,7 +57,7 @@ public final class PunchRequest {
         // seen0 = 0x1F passes and keeps accuracy. With seen0 = 0x17, 0x17 & 15 = 7 because
         // longitude is missing, so construction never completes.
         if (15 != (seen0 & 15)) {
-            b0_2.j(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;
@@ -161,8 +162,8 @@ public final class PunchRequest {
         }
     }
 
-    @c_2
-    public static final class $serializer implements C_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -172,7 +173,7 @@ public final class PunchRequest {
         public final PunchRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
             String clientId = null;
             String occurredAt = null;
@@ -188,44 +189,44 @@ public final class PunchRequest {
             // Reads until index -1. Any index outside 0..8 throws UnknownFieldException, and a
             // repeated index overwrites the earlier value.
             while (readMore) {
-                nextIndex = compositeDecoder.u(serialDescriptor);
+                nextIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (nextIndex) {
                     case 0:
-                        clientId = compositeDecoder.m(serialDescriptor, 0);
+                        clientId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 0x1;
                         break;
                     case 1:
-                        occurredAt = compositeDecoder.m(serialDescriptor, 1);
+                        occurredAt = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 0x2;
                         break;
                     case 2:
-                        latitude = compositeDecoder.h(serialDescriptor, 2);
+                        latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                         seenFields |= 0x4;
                         break;
                     case 3:
-                        longitude = compositeDecoder.h(serialDescriptor, 3);
+                        longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
                         seenFields |= 0x8;
                         break;
                     case 4:
                         // The nullable fields pass their current value along with the serializer.
                         // The required scalars are read without it.
-                        accuracy = (Double) compositeDecoder.d(serialDescriptor, 4, t_2.a, accuracy);
+                        accuracy = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, accuracy);
                         seenFields |= 0x10;
                         break;
                     case 5:
-                        isMock = compositeDecoder.g(serialDescriptor, 5);
+                        isMock = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         seenFields |= 0x20;
                         break;
                     case 6:
-                        capturedAtMs = (Long) compositeDecoder.d(serialDescriptor, 6, O_2.a, capturedAtMs);
+                        capturedAtMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, capturedAtMs);
                         seenFields |= 0x40;
                         break;
                     case 7:
-                        deviceModel = (String) compositeDecoder.d(serialDescriptor, 7, p0_2.a, deviceModel);
+                        deviceModel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, deviceModel);
                         seenFields |= 0x80;
                         break;
                     case 8:
-                        appVersion = (String) compositeDecoder.d(serialDescriptor, 8, p0_2.a, appVersion);
+                        appVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, appVersion);
                         seenFields |= 0x100;
                         break;
                     case -1:
@@ -235,7 +236,7 @@ public final class PunchRequest {
                         throw new UnknownFieldException(nextIndex);
                 }
             }
-            compositeDecoder.B(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // If a required field is missing, bits 0..3 are incomplete and the constructor rejects
             // the input instead of keeping these null or 0.0 locals.
             return new PunchRequest(seenFields, clientId, occurredAt, latitude, longitude, accuracy, isMock, capturedAtMs, deviceModel, appVersion);
@@ -245,31 +246,31 @@ public final class PunchRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The four required fields are always written. The five below are written only when
             // set (non-null, or isMock true) or when y returns true.
-            output.w(serialDescriptor, 0, value.clientId);
-            output.w(serialDescriptor, 1, value.occurredAt);
-            output.r(serialDescriptor, 2, value.latitude);
-            output.r(serialDescriptor, 3, value.longitude);
-            if (output.y(serialDescriptor) || value.accuracy != null) {
-                output.u(serialDescriptor, 4, t_2.a, value.accuracy);
+            output.encodeStringElement(serialDescriptor, 0, value.clientId);
+            output.encodeStringElement(serialDescriptor, 1, value.occurredAt);
+            output.encodeDoubleElement(serialDescriptor, 2, value.latitude);
+            output.encodeDoubleElement(serialDescriptor, 3, value.longitude);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.accuracy != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.accuracy);
             }
             // false is treated as the default, matching the constructor, so a false isMock is
             // normally left out and decodes back to false.
-            if (output.y(serialDescriptor) || value.isMock) {
-                output.q(serialDescriptor, 5, value.isMock);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.isMock) {
+                output.encodeBooleanElement(serialDescriptor, 5, value.isMock);
             }
-            if (output.y(serialDescriptor) || value.capturedAtMs != null) {
-                output.u(serialDescriptor, 6, O_2.a, value.capturedAtMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.capturedAtMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, value.capturedAtMs);
             }
-            if (output.y(serialDescriptor) || value.deviceModel != null) {
-                output.u(serialDescriptor, 7, p0_2.a, value.deviceModel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.deviceModel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.deviceModel);
             }
-            if (output.y(serialDescriptor) || value.appVersion != null) {
-                output.u(serialDescriptor, 8, p0_2.a, value.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.appVersion);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -279,30 +280,30 @@ public final class PunchRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            p0_2 property;
-            p0_2 property2;
-            t_2 property3;
+            StringSerializer property;
+            StringSerializer property2;
+            DoubleSerializer property3;
             // Nine slots in index order. Slots 4, 6, 7 and 8 are nullable, matching the Double,
             // Long and String fields. Slot 5 is the plain boolean.
             KSerializer[] kSerializerArr = new KSerializer[9];
-            kSerializerArr[0] = p0_2.a;
-            property2 = p0_2.a;
+            kSerializerArr[0] = StringSerializer.INSTANCE;
+            property2 = StringSerializer.INSTANCE;
             kSerializerArr[1] = property2;
-            kSerializerArr[2] = t_2.a;
-            kSerializerArr[3] = t_2.a;
-            property3 = t_2.a;
+            kSerializerArr[2] = DoubleSerializer.INSTANCE;
+            kSerializerArr[3] = DoubleSerializer.INSTANCE;
+            property3 = DoubleSerializer.INSTANCE;
             kSerializerArr[4] = BuiltinSerializersKt.getNullable(property3);
-            kSerializerArr[5] = f_2.a;
-            kSerializerArr[6] = BuiltinSerializersKt.getNullable(O_2.a);
-            property = p0_2.a;
+            kSerializerArr[5] = BooleanSerializer.INSTANCE;
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            property = StringSerializer.INSTANCE;
             kSerializerArr[7] = BuiltinSerializersKt.getNullable(property);
-            kSerializerArr[8] = BuiltinSerializersKt.getNullable(p0_2.a);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -316,18 +317,18 @@ public final class PunchRequest {
         static {
             $serializer generatedSerializer = new $serializer();
             INSTANCE = generatedSerializer;
-            d0_2 serialDescriptor = new d0_2("br.com.nornelin.core.network.dto.PunchRequest", generatedSerializer, 9);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("br.com.nornelin.core.network.dto.PunchRequest", generatedSerializer, 9);
             // The four required names pass false and the five optional ones pass true, matching
             // mask 15 and the defaults in the bitmask constructor.
-            serialDescriptor.m("clientId", false);
-            serialDescriptor.m("occurredAt", false);
-            serialDescriptor.m("latitude", false);
-            serialDescriptor.m("longitude", false);
-            serialDescriptor.m("accuracy", true);
-            serialDescriptor.m("isMock", true);
-            serialDescriptor.m("capturedAtMs", true);
-            serialDescriptor.m("deviceModel", true);
-            serialDescriptor.m("appVersion", true);
+            serialDescriptor.addElement("clientId", false);
+            serialDescriptor.addElement("occurredAt", false);
+            serialDescriptor.addElement("latitude", false);
+            serialDescriptor.addElement("longitude", false);
+            serialDescriptor.addElement("accuracy", true);
+            serialDescriptor.addElement("isMock", true);
+            serialDescriptor.addElement("capturedAtMs", true);
+            serialDescriptor.addElement("deviceModel", true);
+            serialDescriptor.addElement("appVersion", true);
             descriptor = serialDescriptor;
         }
     }

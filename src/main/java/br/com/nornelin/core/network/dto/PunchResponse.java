@@ -1,10 +1,9 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ComposeHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,11 +18,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serial form has eight elements. Only accuracy and isMock are optional; when absent they decode
@@ -50,7 +50,7 @@ public final class PunchResponse {
 
     public final String status;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -89,7 +89,7 @@ public final class PunchResponse {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             serializers[3] = doubleSerializer;
             serializers[4] = doubleSerializer;
-            serializers[5] = BuiltinSerializersKt.b(doubleSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(doubleSerializer);
             serializers[6] = BooleanSerializer.INSTANCE;
             serializers[7] = stringSerializer;
             return serializers;
@@ -102,14 +102,14 @@ public final class PunchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PunchResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean isMock = false;
             double latitude = 0.0d;
             double longitude = 0.0d;
@@ -124,48 +124,48 @@ public final class PunchResponse {
                 // An index of -1 ends the read, and an index outside 0 to 7 throws
                 // UnknownFieldException. Each case sets bit 1 << index, so the constructor can
                 // tell which elements arrived.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.m(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        occurredAt = input.m(descriptor, 1);
+                        occurredAt = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        receivedAt = input.m(descriptor, 2);
+                        receivedAt = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        latitude = input.h(descriptor, 3);
+                        latitude = input.decodeDoubleElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        longitude = input.h(descriptor, 4);
+                        longitude = input.decodeDoubleElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        accuracy = (Double) input.d(descriptor, 5, DoubleSerializer.INSTANCE, accuracy);
+                        accuracy = (Double) input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, accuracy);
                         mask |= 32;
                         break;
                     case 6:
-                        isMock = input.g(descriptor, 6);
+                        isMock = input.decodeBooleanElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        status = input.m(descriptor, 7);
+                        status = input.decodeStringElement(descriptor, 7);
                         mask |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             // Example: a payload with every element except accuracy and isMock gives mask
             // 1+2+4+8+16+128 = 159, which passes the required check. Dropping status as well gives
             // 31, which fails it.
@@ -173,27 +173,27 @@ public final class PunchResponse {
         }
 
         public void serialize(Encoder encoder, PunchResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.b(descriptor);
-            output.w(descriptor, 0, value.id);
-            output.w(descriptor, 1, value.occurredAt);
-            output.w(descriptor, 2, value.receivedAt);
-            output.r(descriptor, 3, value.latitude);
-            output.r(descriptor, 4, value.longitude);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.occurredAt);
+            output.encodeStringElement(descriptor, 2, value.receivedAt);
+            output.encodeDoubleElement(descriptor, 3, value.latitude);
+            output.encodeDoubleElement(descriptor, 4, value.longitude);
             // A null accuracy may be left out of the output. That round-trips correctly because a
             // missing element 5 leaves bit 5 clear, and the constructor then stores null.
-            if (output.y(descriptor) || value.accuracy != null) {
-                output.u(descriptor, 5, DoubleSerializer.INSTANCE, value.accuracy);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.accuracy != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.accuracy);
             }
             // A false isMock may be omitted for the same reason: a missing element 6 decodes back
             // to false.
-            if (output.y(descriptor) || value.isMock) {
-                output.q(descriptor, 6, value.isMock);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.isMock) {
+                output.encodeBooleanElement(descriptor, 6, value.isMock);
             }
-            output.w(descriptor, 7, value.status);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 7, value.status);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -216,7 +216,7 @@ public final class PunchResponse {
     public PunchResponse(int mask, String id, String occurredAt, String receivedAt, double latitude, double longitude, Double accuracy, boolean isMock, String status) {
         // Bits 0-4 and 7 mark the fields that must be present.
         if (159 != (mask & 159)) {
-            b0_2.j(mask, 159, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 159, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when a required bit is clear,
             // even if the preceding call returns.
             throw null;
@@ -251,15 +251,15 @@ public final class PunchResponse {
         }
         PunchResponse punchResponse = (PunchResponse) other;
         otherId = punchResponse.id;
-        if (!o_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         String otherOccurredAt = punchResponse.occurredAt;
-        if (!o_2.a(this.occurredAt, otherOccurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, otherOccurredAt)) {
             return false;
         }
         String otherReceivedAt = punchResponse.receivedAt;
-        if (!o_2.a(this.receivedAt, otherReceivedAt)) {
+        if (!Intrinsics.areEqual(this.receivedAt, otherReceivedAt)) {
             return false;
         }
         double otherLatitude = punchResponse.latitude;
@@ -273,7 +273,7 @@ public final class PunchResponse {
             return false;
         }
         Double otherAccuracy = punchResponse.accuracy;
-        if (!o_2.a(this.accuracy, otherAccuracy)) {
+        if (!Intrinsics.areEqual(this.accuracy, otherAccuracy)) {
             return false;
         }
         boolean otherIsMock = punchResponse.isMock;
@@ -281,19 +281,19 @@ public final class PunchResponse {
             return false;
         }
         String otherStatus = punchResponse.status;
-        return o_2.a(this.status, otherStatus);
+        return Intrinsics.areEqual(this.status, otherStatus);
     }
 
     public final int hashCode() {
         // id and status are dereferenced directly here, so both must be non-null. Fields are
         // folded in declaration order with multiplier 31.
-        int hash = ComposeHelpers.addStringHash(ComposeHelpers.addStringHash(this.id.hashCode() * 31, 31, this.occurredAt), 31, this.receivedAt);
+        int hash = (((this.id.hashCode() * 31 + this.occurredAt.hashCode()) * 31) + this.receivedAt.hashCode()) * 31;
         int latitudeHash = (Double.hashCode(this.latitude) + hash) * 31;
         int longitudeHash = (Double.hashCode(this.longitude) + latitudeHash) * 31;
         Double accuracy = this.accuracy;
         // A null accuracy contributes 0, which matches equals treating two null accuracies as
         // equal.
-        return this.status.hashCode() + ComposeHelpers.addBooleanHash((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
+        return this.status.hashCode() + (((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31) + Boolean.hashCode(this.isMock)) * 31;
     }
 
     public final String toString() {
@@ -320,6 +320,6 @@ public final class PunchResponse {
         builder.append(", isMock=");
         builder.append(isMock);
         builder.append(", status=");
-        return ComposeHelpers.appendAndBuild(builder, status, ")");
+        return builder.append(status).append(")").toString();
     }
 }

@@ -1,10 +1,9 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ComposeHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,11 +15,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serial form has one required element, refreshToken, and no optional ones. serialize therefore
@@ -33,7 +33,7 @@ public final class RefreshRequest {
 
     public final String refreshToken;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -64,19 +64,19 @@ public final class RefreshRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public RefreshRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String refreshToken = null;
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -85,23 +85,23 @@ public final class RefreshRequest {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    refreshToken = input.m(descriptor, 0);
+                    refreshToken = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             // The trailing int is what selects the mask constructor rather than the one-argument
             // constructor.
             return new RefreshRequest(refreshToken, mask);
         }
 
         public void serialize(Encoder encoder, RefreshRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.b(descriptor);
-            output.w(descriptor, 0, value.refreshToken);
-            output.x(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.refreshToken);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class RefreshRequest {
     public RefreshRequest(String refreshToken, int mask) {
         // Bit 0 marks the required refresh token.
         if (1 != (mask & 1)) {
-            b0_2.j(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when bit 0 is clear, even if the
             // preceding call returns.
             throw null;
@@ -149,7 +149,7 @@ public final class RefreshRequest {
             return false;
         }
         otherRefreshToken = ((RefreshRequest) other).refreshToken;
-        return o_2.a(this.refreshToken, otherRefreshToken);
+        return Intrinsics.areEqual(this.refreshToken, otherRefreshToken);
     }
 
     public final int hashCode() {
@@ -157,6 +157,6 @@ public final class RefreshRequest {
     }
 
     public final String toString() {
-        return ComposeHelpers.appendAndBuild(new StringBuilder("RefreshRequest(refreshToken="), this.refreshToken, ")");
+        return new StringBuilder("RefreshRequest(refreshToken=").append(this.refreshToken).append(")").toString();
     }
 }

@@ -1,10 +1,9 @@
 package br.com.nornelin.core.network.dto;
 
-import D3.c_2;
+import kotlin.Deprecated;
 
-import R3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ComposeHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,11 +15,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import m4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import p4.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Request to reset password using a code. */
 @Serializable
@@ -36,7 +36,7 @@ public final class ResetPasswordRequest {
 
     public final String password;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -73,14 +73,14 @@ public final class ResetPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public ResetPasswordRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String company = null;
             String cpf = null;
@@ -90,42 +90,42 @@ public final class ResetPasswordRequest {
             while (reading) {
                 // An index of -1 ends the read, and any index above 3 throws
                 // UnknownFieldException.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    company = input.m(descriptor, 0);
+                    company = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    cpf = input.m(descriptor, 1);
+                    cpf = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    code = input.m(descriptor, 2);
+                    code = input.decodeStringElement(descriptor, 2);
                     mask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    password = input.m(descriptor, 3);
+                    password = input.decodeStringElement(descriptor, 3);
                     mask |= 8;
                 }
             }
-            input.B(descriptor);
+            input.endStructure(descriptor);
             // Example: with all four elements present the mask is 1+2+4+8 = 15. A payload missing
             // code gives 11, which fails the check in the constructor.
             return new ResetPasswordRequest(mask, company, cpf, code, password);
         }
 
         public void serialize(Encoder encoder, ResetPasswordRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            p_2 output = encoder.b(descriptor);
-            output.w(descriptor, 0, value.company);
-            output.w(descriptor, 1, value.cpf);
-            output.w(descriptor, 2, value.code);
-            output.w(descriptor, 3, value.password);
-            output.x(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.company);
+            output.encodeStringElement(descriptor, 1, value.cpf);
+            output.encodeStringElement(descriptor, 2, value.code);
+            output.encodeStringElement(descriptor, 3, value.password);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -145,8 +145,8 @@ public final class ResetPasswordRequest {
      * Only company and password are passed through o_2.f here. cpf and code are stored as given.
      */
     public ResetPasswordRequest(String company, String cpf, String code, String password) {
-        o_2.f(company, "company");
-        o_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.company = company;
         this.cpf = cpf;
         this.code = code;
@@ -156,7 +156,7 @@ public final class ResetPasswordRequest {
     public ResetPasswordRequest(int mask, String company, String cpf, String code, String password) {
         // All four fields are required.
         if (15 != (mask & 15)) {
-            b0_2.j(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when any required bit is clear,
             // even if the preceding call returns.
             throw null;
@@ -177,26 +177,26 @@ public final class ResetPasswordRequest {
         }
         ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest) other;
         otherCompany = resetPasswordRequest.company;
-        if (!o_2.a(this.company, otherCompany)) {
+        if (!Intrinsics.areEqual(this.company, otherCompany)) {
             return false;
         }
         String otherCpf = resetPasswordRequest.cpf;
-        if (!o_2.a(this.cpf, otherCpf)) {
+        if (!Intrinsics.areEqual(this.cpf, otherCpf)) {
             return false;
         }
         String otherCode = resetPasswordRequest.code;
-        if (!o_2.a(this.code, otherCode)) {
+        if (!Intrinsics.areEqual(this.code, otherCode)) {
             return false;
         }
         String otherPassword = resetPasswordRequest.password;
-        return o_2.a(this.password, otherPassword);
+        return Intrinsics.areEqual(this.password, otherPassword);
     }
 
     public final int hashCode() {
         // company and password are dereferenced directly, so both must be non-null, while cpf and
         // code go through ComposeHelpers.addStringHash. password is added last, without a
         // multiplier.
-        return this.password.hashCode() + ComposeHelpers.addStringHash(ComposeHelpers.addStringHash(this.company.hashCode() * 31, 31, this.cpf), 31, this.code);
+        return this.password.hashCode() + (((this.company.hashCode() * 31 + this.cpf.hashCode()) * 31) + this.code.hashCode()) * 31;
     }
 
     public final String toString() {
