@@ -1,0 +1,21 @@
+package J0;
+
+import androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.Mangled;
+
+/** R8 holder: androidx.compose.ui.graphics ColorKt and AndroidMatrixConversions_androidKt. */
+public final class L_2 {
+    private L_2() {
+    }
+
+    /** ColorKt.Color(argb): the packed Color value. */
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** AndroidMatrixConversions_androidKt.setFrom-tU-YjHk(matrix, androidMatrix). */
+    public static void x(android.graphics.Matrix androidMatrix, float[] matrix) {
+        Mangled.call(AndroidMatrixConversions_androidKt.class, "setFrom-tU-YjHk", matrix, androidMatrix);
+    }
+}

@@ -1,0 +1,30 @@
+package j1;
+
+import androidx.compose.ui.text.TextRange;
+import app.compose.Mangled;
+
+/** R8 holder: statics of the value class androidx.compose.ui.text.TextRange (packed longs). */
+public final class G_2 {
+    private G_2() {
+    }
+
+    /** TextRange.equals-impl0. */
+    public static boolean a(long range, long other) {
+        return (boolean) Mangled.call(TextRange.class, "equals-impl0", range, other);
+    }
+
+    /** TextRange.getCollapsed-impl. */
+    public static boolean b(long range) {
+        return (boolean) Mangled.call(TextRange.class, "getCollapsed-impl", range);
+    }
+
+    /** TextRange.getMax-impl. */
+    public static int d(long range) {
+        return (int) Mangled.call(TextRange.class, "getMax-impl", range);
+    }
+
+    /** TextRange.getMin-impl. */
+    public static int e(long range) {
+        return (int) Mangled.call(TextRange.class, "getMin-impl", range);
+    }
+}

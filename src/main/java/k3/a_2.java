@@ -1,0 +1,23 @@
+package k3;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyEventType;
+import app.compose.Mangled;
+
+/** R8 holder: androidx.compose.foundation.BorderKt and statics of the value class KeyEventType. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** BorderKt.border-xT4_qwU(modifier, width dp, color, shape). */
+    public static Modifier k(Modifier modifier, float width, long color, Shape shape) {
+        return (Modifier) Mangled.call(BorderKt.class, "border-xT4_qwU", modifier, width, color, shape);
+    }
+
+    /** KeyEventType.equals-impl0. */
+    public static boolean o(int type, int other) {
+        return (boolean) Mangled.call(KeyEventType.class, "equals-impl0", type, other);
+    }
+}

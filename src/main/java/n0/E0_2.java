@@ -1,0 +1,19 @@
+package n0;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.Mangled;
+
+/** R8 holder: androidx.compose.material3.ProgressIndicatorKt. */
+public final class E0_2 {
+    private E0_2() {
+    }
+
+    /** CircularProgressIndicator-LxG7B9w(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, default). */
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+            int changed, int defaults) {
+        Mangled.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", modifier, color, strokeWidth, trackColor,
+                strokeCap, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,26 @@
+package n0;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.PopupProperties;
+import app.compose.Mangled;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** R8 holder: androidx.compose.material3.AndroidMenu_androidKt (DropdownMenu). */
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** DropdownMenu-IlH_yew(expanded, onDismissRequest, content, ...) with parameters 2 to 10 defaulted (2044). */
+    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
+            PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int changed1) {
+        Mangled.call(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest, modifier, offset, scrollState,
+                properties, shape, containerColor, tonalElevation, shadowElevation, border, content, composer, changed, changed1, 2044);
+    }
+}

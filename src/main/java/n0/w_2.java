@@ -1,0 +1,23 @@
+package n0;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.Mangled;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** R8 holder: androidx.compose.material3.AppBarKt (TopAppBar). */
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** TopAppBar-GHTll3U(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior = null, ...). */
+    public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+            WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
+        Mangled.call(AppBarKt.class, "TopAppBar-GHTll3U", title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+                colors, null, composer, changed, defaults);
+    }
+}
