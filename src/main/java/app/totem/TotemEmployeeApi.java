@@ -2,7 +2,7 @@ package app.totem;
 
 import br.com.nornelin.feature.totem.TotemEmployee;
 
-import http.HttpGet;
+import retrofit2.http.GET;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ import kotlin.coroutines.Continuation;
  * Suspending GET of the employee list from the v1/employees path.
  */
 public interface TotemEmployeeApi {
-    @HttpGet("v1/employees")
+    @GET("v1/employees")
     Object fetchEmployees(Continuation<? super List<TotemEmployee>> continuation);
 }

@@ -2,9 +2,11 @@ package app.update;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
 
 public interface VersionApi {
-    @api.ApiPath("v1/app/download/version")
+    @GET("v1/app/download/version")
     Object fetchLatestVersion(Continuation<? super AppVersion> continuation);
 }
