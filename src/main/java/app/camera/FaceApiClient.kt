@@ -1,11 +1,11 @@
 package app.camera
 
-import H4.q_2
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.session.ApiService
 import app.session.ConnectivityHelper
 import org.json.JSONObject
+import retrofit2.HttpException
 
 class FaceApiClient(
     val api: ApiService,
@@ -23,7 +23,7 @@ class FaceApiClient(
     }
 
     /**
-     * Executes [block] translating an HTTP error ([q_2]) into a
+     * Executes [block] translating an HTTP error ([HttpException]) into a
      * [FaceFailureException] carrying the `code` and `message` of the error
      * body, or a message chosen by the HTTP status.
      */
@@ -31,13 +31,13 @@ class FaceApiClient(
     suspend fun <T> request(block: suspend () -> T): T {
         try {
             return block()
-        } catch (e: q_2) {
+        } catch (e: HttpException) {
             var code: String? = null
             var detail: String? = null
             // Any failure reading or parsing the body is swallowed, so a malformed body falls back
             // to the status message.
             try {
-                val body = e.M?.c?.k()
+                val body = e.response()?.errorBody()?.string()
                 if (!body.isNullOrBlank()) {
                     val json = JSONObject(body)
                     // optString gives "" for absent keys. Blank values become null, so code can
@@ -48,7 +48,7 @@ class FaceApiClient(
             } catch (_: Throwable) {
             }
             if (detail == null) {
-                detail = when (e.L) {
+                detail = when (e.code()) {
                     401 -> "Sua sessão de verificação expirou. Tente de novo."
                     403 -> "Batida não permitida neste local."
                     422 -> "Não foi possível confirmar seu rosto. Tente de novo."
@@ -56,10 +56,10 @@ class FaceApiClient(
                     // wins.
                     503 -> "Serviço de reconhecimento indisponível. Tente em instantes."
                     in 500..599 -> "Erro no servidor. Tente novamente em instantes."
-                    else -> "Falha na verificação (HTTP ${e.L})."
+                    else -> "Falha na verificação (HTTP ${e.code()})."
                 }
             }
-            throw FaceFailureException(code = code, detail = detail)
+            throw FaceFailureException(code, detail)
         }
     }
 }

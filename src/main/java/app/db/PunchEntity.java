@@ -1,6 +1,6 @@
 package app.db;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with equality and hashing over all twelve fields.

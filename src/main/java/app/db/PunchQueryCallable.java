@@ -9,10 +9,10 @@ import br.com.nornelin.core.db.PontoDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * The id picks the behaviour. Ids 0 and 1 map each row to a PunchEntity, and any other id reads a

@@ -1,6 +1,6 @@
 package app.db;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.login.DatabaseHolder;
 import app.login.SyncStatementPool;
@@ -9,41 +9,41 @@ import br.com.nornelin.core.db.PontoDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
-import room.RoomStatementPool;
-import sqlite.SupportStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one sync status update with a pooled statement inside a transaction and returns Unit.
  */
 public final class SyncStatusUpdater implements Callable {
    public final DatabaseHolder database;
-   public final String clientId;
    public final String serverStatus;
+   public final String clientId;
 
-   public SyncStatusUpdater(DatabaseHolder database, String clientId, String serverStatus) {
+   public SyncStatusUpdater(DatabaseHolder database, String serverStatus, String clientId) {
       this.database = database;
-      this.clientId = clientId;
       this.serverStatus = serverStatus;
+      this.clientId = clientId;
    }
 
    @Override
    public final Object call() {
       DatabaseHolder database = this.database;
-      RoomStatementPool statementPool = (SyncStatementPool) database.statementPool;
+      SharedSQLiteStatement statementPool = (SyncStatementPool) database.statementPool;
       RoomDatabase roomDatabase = (PontoDatabase_Impl) database.database;
-      SupportStatement statement = statementPool.acquire();
-      // bindString takes the value first and the 1-based index second. Index 2 is bound to SQL
-      // NULL when clientId is null.
-      statement.bindString("synced", 1);
-      String clientId = this.clientId;
-      if (clientId == null) {
+      SupportSQLiteStatement statement = statementPool.acquire();
+      // bindString takes the 1-based index first and the value second. Index 2 is bound to SQL
+      // NULL when serverStatus is null.
+      statement.bindString(1, "synced");
+      String serverStatus = this.serverStatus;
+      if (serverStatus == null) {
          statement.bindNull(2);
       } else {
-         statement.bindString(clientId, 2);
+         statement.bindString(2, serverStatus);
       }
 
-      statement.bindString(this.serverStatus, 3);
+      statement.bindString(3, this.clientId);
       try {
          roomDatabase.beginTransaction();
          try {

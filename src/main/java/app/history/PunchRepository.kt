@@ -3,9 +3,18 @@ package app.history
 import android.content.Context
 import android.os.Build
 
-import app.dao.DatabaseHolderImpl
-import app.dao.DatabaseHolderTask
+import androidx.room.CoroutinesRoom
+import app.db.DatabaseHolderTask
 import app.login.DatabaseHolder
+import androidx.room.RoomSQLiteQuery
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.Logger
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
 import app.db.PunchEntity
 import app.db.PunchQueryCallable
 import app.location.FacePunchCapture
@@ -14,27 +23,29 @@ import br.com.nornelin.core.db.PontoDatabase_Impl
 import br.com.nornelin.core.sync.SyncPunchesWorker
 
 import java.time.Duration
-import java.util.LinkedHashSet
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 class PunchRepository(
     val context: Context,
+    @JvmField
     val database: DatabaseHolder,
     val api: ApiService,
 ) {
     /**
      * Lists punches newest first and is tied to the "punches" table.
      */
-    fun observePunches(): C2.m_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun observePunches(): Flow<List<PunchEntity>> {
         // These casts require the concrete holder and database types. Any other implementation
         // throws ClassCastException.
-        val dao = database as DatabaseHolderImpl
-        val query = m2.u_2.h("SELECT * FROM punches ORDER BY occurredAtMs DESC", 0)
+        val dao = database as DatabaseHolder
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM punches ORDER BY occurredAtMs DESC", 0)
         val tables = arrayOf("punches")
         val callable = PunchQueryCallable(dao, query, 0)
-        val db = dao.db as PontoDatabase_Impl
-        val flow = m2.d_2(db, tables, callable, null)
-        return C2.m_2(flow)
+        val db = dao.database as PontoDatabase_Impl
+        val flow = CoroutinesRoom.createFlow(db, false, tables, callable)
+        return flow as Flow<List<PunchEntity>>
     }
 
     suspend fun savePunch(
@@ -43,22 +54,22 @@ class PunchRepository(
         // Each save gets a random UUID and status "pending". capturedAtMs is the device clock at
         // save time, separate from the biometric capture time.
         val punch = PunchEntity(
-            id = UUID.randomUUID().toString(),
-            capturedAtMs = System.currentTimeMillis(),
-            latitude = capture.latitude,
-            longitude = capture.longitude,
-            accuracyMeters = capture.accuracy?.toDouble(),
-            isMocked = capture.isMock,
-            biometricCapturedAtMs = capture.capturedAtMs,
-            deviceLabel = "${Build.MANUFACTURER} ${Build.MODEL}",
-            appVersion = "0.10.4",
-            syncStatus = "pending",
-            lastError = null,
-            insertedAtMs = System.currentTimeMillis(),
+            UUID.randomUUID().toString(),
+            System.currentTimeMillis(),
+            capture.latitude,
+            capture.longitude,
+            capture.accuracy?.toDouble(),
+            capture.isMock,
+            capture.time,
+            "${Build.MANUFACTURER} ${Build.MODEL}",
+            "0.10.4",
+            "pending",
+            null,
+            System.currentTimeMillis(),
         )
-        val dao = database as DatabaseHolderImpl
+        val dao = database as DatabaseHolder
         val insert = DatabaseHolderTask(dao, 1, punch)
-        m2.g_2.b(dao.db as PontoDatabase_Impl, insert)
+        CoroutinesRoom.execute(dao.database as PontoDatabase_Impl, true, insert)
 
         // A sync is requested after every insert, so each new pending row is followed by work.
         scheduleSync()
@@ -66,32 +77,26 @@ class PunchRepository(
 
     fun scheduleSync() {
         // Agenda o worker de sincronização com atraso de nova tentativa de 15 s.
-        val builder = m2.m_2(SyncPunchesWorker::class.java)
-        H2.f_2.b
-        val triggers = LinkedHashSet<Nothing>()
-        val networkRequest = H2.f_2(null)
-        val constraints = x2.e_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers.toSet())
-        (builder.c as G2.o_2).j = constraints
+        val builder = OneTimeWorkRequest.Builder(SyncPunchesWorker::class.java)
+        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+        builder.setConstraints(constraints)
         val backoff = Duration.ofSeconds(15L)
-        builder.a = true
-        val spec = builder.c as G2.o_2
-        spec.l = 1
         val backoffMillis = backoff.toMillis()
-        val tag = G2.o_2.y
+        val tag = Logger.tagWithPrefix("WorkSpec")
         // An out-of-range backoff only logs a warning; the value is clamped below.
         if (backoffMillis > 18000000L) {
-            x2.w_2.d().g(tag, "Backoff delay duration exceeds maximum value")
+            Logger.get().warning(tag, "Backoff delay duration exceeds maximum value")
         }
         if (backoffMillis < 10000L) {
-            x2.w_2.d().g(tag, "Backoff delay duration less than minimum value")
+            Logger.get().warning(tag, "Backoff delay duration less than minimum value")
         }
         // This bounds the backoff to between 10 s and 5 h. The 15 s set here is within range, so
         // no warning fires.
-        spec.m = backoffMillis.coerceIn(10000L, 18000000L)
-        val request = builder.a()
-        val workManager = y2.q_2.P(context)
+        builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Duration.ofMillis(backoffMillis.coerceIn(10000L, 18000000L)))
+        val request = builder.build()
+        val workManager = WorkManagerImpl.getInstance(context)
         val requests = listOf(request)
         // Every call uses the same unique work name, so repeated saves target one work entry.
-        y2.n_2(workManager, "sync-punches", 4, requests).C()
+        WorkContinuationImpl(workManager, "sync-punches", ExistingWorkPolicy.APPEND_OR_REPLACE, requests).enqueue()
     }
 }

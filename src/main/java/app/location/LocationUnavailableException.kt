@@ -3,4 +3,4 @@ package app.location
 /**
  * Thrown when the provider returns no location or its task fails.
  */
-class LocationUnavailableException(message: String) : Exception(message)
+class LocationUnavailableException(message: String) : LocationException(message)

@@ -3,4 +3,4 @@ package app.location
 /**
  * Thrown when fine location isn't granted or is revoked during the request.
  */
-class PermissionDeniedException : Exception()
+class PermissionDeniedException : LocationException()

@@ -13,7 +13,7 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import org.json.JSONObject
-import H4.q_2
+import retrofit2.HttpException
 
 class SyncPunchesWorker(
     appContext: Context,
@@ -34,11 +34,11 @@ class SyncPunchesWorker(
             try {
                 val body = punch.toPunchRequest()
                 val response = api.sendPunch(body)
-                dao.updateSyncStatus(response.serverId, punch.clientId)
+                dao.updateSyncStatus(response.status, punch.clientId)
 
-            } catch (e: q_2) {
-                when (e.L) {
-                    // A 409 updates the sync status with no server id and never asks for a retry.
+            } catch (e: HttpException) {
+                when (e.code()) {
+                    // A 409 updates the sync status with no server status and never asks for a retry.
                     409 -> {
                         dao.updateSyncStatus(null, punch.clientId)
                     }
@@ -49,7 +49,7 @@ class SyncPunchesWorker(
                     403 -> {
                         // Código de erro do corpo JSON; corpo vazio ou inválido vira null
                         val erro = runCatching {
-                            e.M?.c?.k()
+                            e.response()?.errorBody()?.string()
                                 ?.takeUnless { it.isBlank() }
                                 ?.let { JSONObject(it).optString("code").takeUnless { code -> code.isBlank() } }
                         }.getOrNull()
@@ -80,16 +80,16 @@ class SyncPunchesWorker(
     }
 
     private fun PunchEntity.toPunchRequest() = PunchRequest(
-        clientId       = clientId,
-        occurredAt     = OffsetDateTime
+        clientId,
+        OffsetDateTime
             .ofInstant(Instant.ofEpochMilli(occurredAtMs), ZoneId.systemDefault())
             .toString(),
-        latitude       = latitude,
-        longitude      = longitude,
-        accuracyMeters = accuracy,
-        mockProvider   = isMock,
-        capturedAtMs   = capturedAtMs,
-        deviceModel    = deviceModel,
-        appVersion     = appVersion
+        latitude,
+        longitude,
+        accuracy,
+        isMock,
+        capturedAtMs,
+        deviceModel,
+        appVersion
     )
 }

@@ -1,0 +1,5 @@
+package app.db;
+
+/** PunchEntity's (empty) companion. */
+public final class PunchEntityCompanion {
+}
