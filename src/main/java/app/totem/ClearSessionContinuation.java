@@ -1,35 +1,35 @@
 package app.totem;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import prefs.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspending block that removes every entry from the preferences it is handed.
  */
-public final class ClearSessionContinuation extends SuspendBlock implements BinaryFunction {
+public final class ClearSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        EditablePreferences editablePreferences = (EditablePreferences) obj;
+        MutablePreferences editablePreferences = (MutablePreferences) obj;
         // Each call builds a fresh instance holding its own preferences, so one block object can
         // be invoked repeatedly.
         ClearSessionContinuation clearSessionContinuation =
-                (ClearSessionContinuation) create((Continuation) continuation, editablePreferences);
+                (ClearSessionContinuation) create(editablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearSessionContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 counts the preferences argument and the continuation.
         ClearSessionContinuation clearSessionContinuation = new ClearSessionContinuation(2, continuation);
         clearSessionContinuation.preferences = obj;
@@ -40,10 +40,9 @@ public final class ClearSessionContinuation extends SuspendBlock implements Bina
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the preferences are touched.
         ResultKt.throwOnFailure(obj);
-        EditablePreferences editablePreferences = (EditablePreferences) this.preferences;
-        // The entries are only cleared after the preferences are made mutable.
-        editablePreferences.ensureMutable();
-        editablePreferences.entries.clear();
+        MutablePreferences editablePreferences = (MutablePreferences) this.preferences;
+        // clear() checks that the preferences are still mutable, then removes the entries.
+        editablePreferences.clear();
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,21 @@
 package app.totem;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for EmployeeSource.loadEmployees, holding the last result and the state label
+ * Resume frame for SessionManager.loadEmployees, holding the last result and the state label
  * between suspensions.
  */
-public final class EmployeeLoadContinuation extends ContinuationFrame {
-    public EmployeeSource cache;
+public final class EmployeeLoadContinuation extends ContinuationImpl {
+    public SessionManager cache;
     public Object result;
     public int label;
-    public final EmployeeSource source;
+    public final SessionManager source;
 
-    public EmployeeLoadContinuation(EmployeeSource employeeSource, ContinuationFrame continuation) {
-        this.source = employeeSource;
+    public EmployeeLoadContinuation(SessionManager employeeSource, Continuation continuation) {
         super(continuation);
+        this.source = employeeSource;
     }
 
     @Override

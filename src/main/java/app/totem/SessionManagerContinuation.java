@@ -1,21 +1,22 @@
 package app.totem;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SessionManager.loadState, holding the result, saved state and label between
  * suspensions.
  */
-public final class SessionManagerContinuation extends ContinuationFrame {
+public final class SessionManagerContinuation extends ContinuationImpl {
     public SessionManager lastState;
     public Object result;
     public Object savedState;
     public int label;
     public final SessionManager sessionManager;
 
-    public SessionManagerContinuation(SessionManager sessionManager, ContinuationFrame continuation) {
-        this.sessionManager = sessionManager;
+    public SessionManagerContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
+        this.sessionManager = sessionManager;
     }
 
     @Override

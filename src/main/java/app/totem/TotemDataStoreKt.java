@@ -1,23 +1,35 @@
 package app.totem;
 
-import props.PropertyDescriptor;
+import android.content.Context;
 
-import reflection.PropertyRef;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 
-import store.DataStoreDelegate;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
-import support.Helpers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class TotemDataStoreKt {
-    public static final PropertyDescriptor[] properties;
-    public static final DataStoreDelegate totemSessionStore;
+    public static final KProperty[] properties;
+    public static final ReadOnlyProperty totemSessionStore;
 
     static {
         // Property reference for the totemDataStore extension on Context, kept in properties.
-        PropertyRef propertyRef = new PropertyRef(TotemDataStoreKt.class, "totemDataStore",
-                "getTotemDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        properties = new PropertyDescriptor[]{propertyRef};
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(TotemDataStoreKt.class, "totemDataStore",
+                "getTotemDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        properties = new KProperty[]{propertyRef};
         // Session data is kept in the store named totem_session.
-        totemSessionStore = Helpers.dataStoreNamed("totem_session");
+        totemSessionStore = PreferenceDataStoreDelegateKt.preferencesDataStore("totem_session", null,
+                context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    }
+
+    public static DataStore getTotemDataStore(Context context) {
+        return (DataStore) totemSessionStore.getValue(context, properties[0]);
     }
 }

@@ -2,7 +2,6 @@ package app.totem;
 
 import br.com.nornelin.feature.totem.TotemEmployee;
 
-import helpers.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +101,7 @@ public final class TotemState {
         if (!Intrinsics.areEqual(this.status, totemState.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;
@@ -112,16 +111,13 @@ public final class TotemState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order; a null loginError or selected
         // contributes 0.
-        int hash = ComposeHelpers.hashBoolean(this.auth.hashCode() * 31, 31, this.loginBusy);
+        int hash = (this.auth.hashCode() * 31 + Boolean.hashCode(this.loginBusy)) * 31;
         String loginError = this.loginError;
         int withError = (hash + (loginError == null ? 0 : loginError.hashCode())) * 31;
-        int withSearch = ComposeHelpers.hashString((this.employees.hashCode() + withError) * 31, 31, this.search);
+        int withSearch = (((this.employees.hashCode() + withError) * 31) + this.search.hashCode()) * 31;
         int withPhase = (this.phase.hashCode() + withSearch) * 31;
         TotemEmployee selected = this.selected;
-        return ComposeHelpers.hashString(
-                ComposeHelpers.hashString((withPhase + (selected != null ? selected.hashCode() : 0)) * 31, 31,
-                        this.challengeLabel),
-                31, this.status);
+        return (((((withPhase + (selected != null ? selected.hashCode() : 0)) * 31) + this.challengeLabel.hashCode()) * 31) + this.status.hashCode()) * 31;
     }
 
     @Override
@@ -144,6 +140,6 @@ public final class TotemState {
         sb.append(this.challengeLabel);
         sb.append(", status=");
         // The text always ends with result=null.
-        return ComposeHelpers.appendSuffix(sb, this.status, ", result=null)");
+        return sb.append(this.status).append(", result=null)").toString();
     }
 }
