@@ -2,30 +2,33 @@ package app.auth;
 
 import app.login.LoginCoordinator;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Resumption object for activateAccount. result holds the value it is resumed with.
+ * Resumption object for resetPassword. result holds the value it is resumed with.
  */
-public final class ActivateAccountContinuation extends J3.c_2 {
+public final class ActivateAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginCoordinator owner;
 
-    public ActivateAccountContinuation(LoginCoordinator loginCoordinator, J3.c_2 continuation) {
+    public ActivateAccountContinuation(LoginCoordinator loginCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loginCoordinator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with null arguments. A suspension marker passes through; any other value is
-        // wrapped in D3.n_2.
-        Object value = this.owner.activateAccount(null, null, null, this);
-        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+        // wrapped in a Result.
+        Object value = this.owner.resetPassword(null, null, null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new D3.n_2(value);
+        return LoginCoordinator.resultOf(value);
     }
 }

@@ -2,30 +2,33 @@ package app.auth;
 
 import app.login.LoginCoordinator;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption object for refreshLogin. result holds the value the coroutine is resumed with.
  */
-public final class RefreshLoginContinuation extends J3.c_2 {
+public final class RefreshLoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginCoordinator owner;
 
-    public RefreshLoginContinuation(LoginCoordinator loginCoordinator, J3.c_2 continuation) {
+    public RefreshLoginContinuation(LoginCoordinator loginCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loginCoordinator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with null arguments. A suspension marker passes through; other values are
-        // wrapped in D3.n_2.
+        // wrapped in a Result.
         Object value = this.owner.refreshLogin(null, null, this);
-        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new D3.n_2(value);
+        return LoginCoordinator.resultOf(value);
     }
 }

@@ -1,14 +1,37 @@
+// The library kinds of this merged class (0, 4, 5, 8, 10, 14) reach members their libraries keep
+// internal; nothing in the app runs them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.login
 
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import android.view.View
+import androidx.camera.camera2.internal.Camera2CameraImpl
+import androidx.camera.camera2.internal.CaptureSessionInterface
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.StreamSpec
+import androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.node.DepthSortedSet
+import androidx.compose.ui.node.LayoutNode
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.impl.WorkDatabase_Impl
 import app.flow.SessionStore
 import app.flow.dataStore
 import app.session.ApiService
+import br.com.nornelin.core.network.dto.ForgotPasswordRequest
 import br.com.nornelin.core.network.dto.LoginRequest
+import br.com.nornelin.core.network.dto.ResetPasswordRequest
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import java.io.IOException
 import java.lang.ref.SoftReference
 import java.lang.reflect.Type
@@ -17,10 +40,18 @@ import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ClassValueReferences
+import kotlinx.serialization.internal.KTypeWrapper
+import kotlinx.serialization.internal.MutableSoftReference
+import kotlinx.serialization.internal.ParametrizedCacheEntry
 import org.json.JSONArray
 import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.DefaultCallAdapterFactory
+import retrofit2.HttpException
 
-class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?> {
+class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewModelComponentBuilder {
 
     // Selects which of the merged behaviours this instance serves.
     @JvmField
@@ -31,6 +62,31 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
 
     @JvmField
     var second: Any? = null
+
+    // Kind 2 (Hilt's view-model component builder): what Hilt hands over before build().
+    @JvmField
+    var handle: SavedStateHandle? = null
+
+    @JvmField
+    var lifecycle: ViewModelLifecycle? = null
+
+    /** Kind 2: [first] (the singleton component) makes the view-model component for [second]. */
+    fun interface ComponentFactory {
+        fun viewModelComponent(owner: Any?, handle: SavedStateHandle, lifecycle: ViewModelLifecycle): ViewModelComponent
+    }
+
+    override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
+        this.handle = handle
+        return this
+    }
+
+    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
+        this.lifecycle = lifecycle
+        return this
+    }
+
+    override fun build(): ViewModelComponent =
+        (first as ComponentFactory).viewModelComponent(second, handle!!, lifecycle!!)
 
     constructor(kind: Int) {
         this.kind = kind
@@ -61,25 +117,25 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
     constructor(database: WorkDatabase_Impl) {
         this.kind = 0
         this.first = database
-        this.second = WorkEntityAdapter(database, 3)
+        this.second = DaoFactory(database, 3)
     }
 
     constructor(cameraId: String) {
         this.kind = 14
-        this.second = LinkedHashMap<String, z.x0_2>()
+        this.second = LinkedHashMap<String, UseCaseAttachInfo>()
         this.first = cameraId
     }
 
     constructor() {
         this.kind = 4
-        this.first = OrderedNodeSet(4)
-        this.second = OrderedNodeSet(4)
+        this.first = DepthSortedSet(false)
+        this.second = DepthSortedSet(false)
     }
 
     constructor(computeSerializer: (KClass<Any>, List<KType>) -> KSerializer<Any?>?) {
         this.kind = 8
         this.first = computeSerializer
-        this.second = n4.p_2()
+        this.second = ClassValueReferences<Any?>()
     }
 
     constructor(matrix: FloatArray) {
@@ -95,48 +151,48 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
      * Kind 10 ignores failures. Every other kind treats a failure as a broken invariant and
      * throws.
      */
-    override fun A(t: Throwable) {
+    override fun onFailure(t: Throwable) {
         when (kind) {
             10 -> return
             else -> throw IllegalStateException("Future should never fail. Did it get completed by GC?", t)
         }
     }
 
-    override fun a(call: H4.B_2<Any?>): Any? {
+    override fun adapt(call: Call<Any?>): Any? {
         val executor = second as Executor?
-        return if (executor != null) H4.o_2(executor, call) else call
+        return if (executor != null) DefaultCallAdapterFactory.ExecutorCallbackCall(executor, call) else call
     }
 
-    override fun b(): Type {
+    override fun responseType(): Type {
         return first as Type
     }
 
-    override fun c(view: View, matrix: FloatArray) {
-        J0.E_2.d(matrix)
+    fun c(view: View, matrix: FloatArray) {
+        Matrix(matrix).reset()
         applyViewTransform(view, matrix)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
+    fun d(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
         // Each class gets one holder whose soft reference can be cleared under memory pressure, so
         // it is checked again under the lock and replaced when empty. Without the second check,
         // two threads could each install a fresh cache and one would lose its entries.
-        val reference = (second as n4.p_2).get(kClass.java) as n4.T_2
-        var cached = reference.a.get()
+        val reference = (second as ClassValueReferences<Any?>).get(kClass.java) as MutableSoftReference<Any?>
+        var cached = reference.reference.get()
         if (cached == null) {
             synchronized(reference) {
-                cached = reference.a.get()
+                cached = reference.reference.get()
                 if (cached == null) {
-                    cached = n4.Z_2()
-                    reference.a = SoftReference(cached)
+                    cached = ParametrizedCacheEntry<Any?>()
+                    reference.reference = SoftReference(cached)
                 }
             }
         }
-        val entry = cached as n4.Z_2
+        val entry = cached as ParametrizedCacheEntry<Any?>
         // The wrapped argument list is the key, so a repeated call with the same type arguments
         // reaches the same entry.
-        val wrappedTypes = types.map { n4.K_2(it) }
-        val serializers = entry.a
+        val wrappedTypes = types.map { KTypeWrapper(it) }
+        val serializers = entry.serializers
         var result = serializers.get(wrappedTypes)
         if (result == null) {
             val computed = runCatching {
@@ -150,23 +206,25 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
         return result as Result<KSerializer<Any?>?>
     }
 
+    @JvmName("loginWithCredentials")
     suspend fun loginWithCredentials(company: String, cpf: String, password: String): Result<Unit> {
         return performLogin(company, cpf, password, true)
     }
 
-    fun updateAttached(node: a1.E_2, lookahead: Boolean) {
-        val secondSet = second as OrderedNodeSet
-        val firstSet = first as OrderedNodeSet
+    fun updateAttached(node: LayoutNode, lookahead: Boolean) {
+        val secondSet = second as DepthSortedSet
+        val firstSet = first as DepthSortedSet
         // Lookahead puts the node in both sets. Otherwise it goes into second only when first does
         // not already hold it.
         if (lookahead) {
             firstSet.add(node)
             secondSet.add(node)
-        } else if (!(firstSet.nodes as a1.t0_2).contains(node)) {
+        } else if (!firstSet.contains(node)) {
             secondSet.add(node)
         }
     }
 
+    @JvmName("performLogin")
     suspend fun performLogin(
         company: String,
         cpf: String,
@@ -180,7 +238,7 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
             val api = first as ApiService
             // The request runs before any write, so a failed call leaves the stored tokens as they
             // were.
-            val response = if (withCredentials) api.login(request) else api.firstAccess(request)
+            val response = if (withCredentials) api.firstAccess(request) else api.login(request)
             val store = second as SessionStore
             // Both tokens are written in a single edit. If the edit throws, the Exception branch
             // returns it as a failure.
@@ -189,7 +247,7 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
                 preferences[store.refreshTokenKey] = response.refreshToken
             }
             Result.success(Unit)
-        } catch (e: H4.q_2) {
+        } catch (e: HttpException) {
             Result.failure(Exception(getErrorMessage(e)))
         } catch (e: IOException) {
             Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
@@ -198,51 +256,51 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
         }
     }
 
-    fun isAttached(node: a1.E_2, lookahead: Boolean): Boolean {
-        var contains = ((first as OrderedNodeSet).nodes as a1.t0_2).contains(node)
+    fun isAttached(node: LayoutNode, lookahead: Boolean): Boolean {
+        var contains = (first as DepthSortedSet).contains(node)
         // With lookahead only first counts. Without it, either set does.
         if (!lookahead) {
-            contains = contains || ((second as OrderedNodeSet).nodes as a1.t0_2).contains(node)
+            contains = contains || (second as DepthSortedSet).contains(node)
         }
         return contains
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun buildUseCaseState(): z.p0_2 {
-        val builder = z.p0_2()
+    fun buildUseCaseState(): SessionConfig.ValidatingBuilder {
+        val builder = SessionConfig.ValidatingBuilder()
         val names = ArrayList<String>()
-        for (entry in (second as LinkedHashMap<String, z.x0_2>).entries) {
+        for (entry in (second as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
             val info = entry.value
-            if (info.e) {
-                builder.a(info.a)
+            if (info.attached) {
+                builder.add(info.sessionConfig)
                 names.add(entry.key)
             }
         }
-        y2.s_2.t("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
+        Logger.d("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
         return builder
     }
 
-    override fun k(result: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             10 -> {
-                val camera = second as q.v
-                camera.X.remove(first as q.L_2)
-                val state = q.s_2.f(camera.s0)
-                // States 1 and 4 go straight to the close check. State 5, or 6 while V is
+                val camera = second as Camera2CameraImpl
+                camera.mReleasedCaptureSessions.remove(first as CaptureSessionInterface)
+                val state = camera.mState.ordinal + 1
+                // States 1 and 4 go straight to the close check. State 5, or 6 while mCameraDeviceError is
                 // non-zero, logs the reopen notice first. Any other state returns without closing.
                 if (state != 1 && state != 4) {
-                    if (state != 5 && (state != 6 || camera.V == 0)) {
+                    if (state != 5 && (state != 6 || camera.mCameraDeviceError == 0)) {
                         return
                     }
-                    camera.t("Camera reopen required. Checking if the current camera can be closed safely.", null)
+                    camera.debugLog("Camera reopen required. Checking if the current camera can be closed safely.", null)
                 }
-                // U is closed only after the last entry has left X. Setting it to null stops a
+                // mCameraDevice is closed only after the last entry has left the map. Setting it to null stops a
                 // later call from closing it a second time.
-                if (camera.X.isEmpty()) {
-                    if (camera.U != null) {
-                        camera.t("closing camera", null)
-                        camera.U.close()
-                        camera.U = null
+                if (camera.mReleasedCaptureSessions.isEmpty()) {
+                    if (camera.mCameraDevice != null) {
+                        camera.debugLog("closing camera", null)
+                        camera.mCameraDevice!!.close()
+                        camera.mCameraDevice = null
                     }
                 }
             }
@@ -256,9 +314,9 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
     @Suppress("UNCHECKED_CAST")
     fun getActiveUseCases(): Collection<Any?> {
         val list = ArrayList<Any?>()
-        for (entry in (second as LinkedHashMap<String, z.x0_2>).entries) {
-            if (entry.value.e) {
-                list.add(entry.value.a)
+        for (entry in (second as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
+            if (entry.value.attached) {
+                list.add(entry.value.sessionConfig)
             }
         }
         // The caller gets an unmodifiable copy, so later changes to the map do not show up in it.
@@ -268,46 +326,50 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
     @Suppress("UNCHECKED_CAST")
     fun getActiveSurfaces(): Collection<Any?> {
         val list = ArrayList<Any?>()
-        for (entry in (second as LinkedHashMap<String, z.x0_2>).entries) {
-            if (entry.value.e) {
-                list.add(entry.value.b)
+        for (entry in (second as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
+            if (entry.value.attached) {
+                list.add(entry.value.useCaseConfig)
             }
         }
         return Collections.unmodifiableCollection(list)
     }
 
     fun hasAttachedUseCases(): Boolean {
-        return !(((second as OrderedNodeSet).nodes as a1.t0_2).isEmpty() &&
-            ((first as OrderedNodeSet).nodes as a1.t0_2).isEmpty())
+        return !((second as DepthSortedSet).isEmpty() &&
+            (first as DepthSortedSet).isEmpty())
     }
 
     @Suppress("UNCHECKED_CAST")
     fun isUseCaseActive(name: String): Boolean {
-        val map = second as LinkedHashMap<String, z.x0_2>
+        val map = second as LinkedHashMap<String, UseCaseAttachInfo>
         // A name that is not in the map counts as inactive.
         if (!map.containsKey(name)) {
             return false
         }
-        return map[name]!!.e
+        return map[name]!!.attached
     }
 
+    @JvmName("loginWithoutRetry")
     suspend fun loginWithoutRetry(company: String, cpf: String, password: String): Result<Unit> {
         return performLogin(company, cpf, password, false)
     }
 
+    @JvmName("refreshLogin")
     suspend fun refreshLogin(company: String, cpf: String): Result<Unit> {
-        return runRequest { (first as ApiService).refreshLogin(company, cpf) }
+        return runRequest { (first as ApiService).forgotPassword(ForgotPasswordRequest(company.trim(), cpf.filter { Character.isDigit(it) })) }
     }
 
+    @JvmName("resetPassword")
     suspend fun resetPassword(company: String, cpf: String, code: String, newPassword: String): Result<Unit> {
-        return runRequest { (first as ApiService).resetPassword(company, cpf, code, newPassword) }
+        return runRequest { (first as ApiService).resetPassword(ResetPasswordRequest(company.trim(), cpf.filter { Character.isDigit(it) }, code.filter { Character.isDigit(it) }, newPassword)) }
     }
 
+    @JvmName("runRequest")
     suspend fun runRequest(block: suspend () -> Unit): Result<Unit> {
         return try {
             block()
             Result.success(Unit)
-        } catch (e: H4.q_2) {
+        } catch (e: HttpException) {
             Result.failure(Exception(getErrorMessage(e)))
         } catch (e: IOException) {
             Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
@@ -329,66 +391,77 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
             // Scroll is negated because content scrolled by +x is drawn x to the left.
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, scrollX, scrollY)
-            channel.consume.O_2.y(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(scrollX, scrollY)
+            preTransform(matrix, temp)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, left, top)
-            channel.consume.O_2.y(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(left, top)
+            preTransform(matrix, temp)
         } else {
             val location = second as IntArray
             view.getLocationInWindow(location)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, scrollX, scrollY)
-            channel.consume.O_2.y(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(scrollX, scrollY)
+            preTransform(matrix, temp)
             val x = location[0].toFloat()
             val y = location[1].toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, x, y)
-            channel.consume.O_2.y(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(x, y)
+            preTransform(matrix, temp)
         }
         val viewMatrix = view.matrix
         // An identity matrix would change nothing, so it is skipped.
         if (!viewMatrix.isIdentity) {
-            J0.L_2.x(viewMatrix, temp)
-            channel.consume.O_2.y(matrix, temp)
+            Matrix(temp).setFrom(viewMatrix)
+            preTransform(matrix, temp)
         }
+    }
+
+    // matrix = other x matrix (Compose's preTransform, through the public Matrix product).
+    private fun preTransform(matrix: FloatArray, other: FloatArray) {
+        val product = other.copyOf()
+        Matrix(product).timesAssign(Matrix(matrix))
+        product.copyInto(matrix)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun updateUseCase(
         name: String,
-        sessionConfig: z.q0_2,
-        useCaseConfig: z.y0_2,
-        streamSpec: z.g_2,
-        captureTypes: List<Any?>
+        sessionConfig: SessionConfig,
+        useCaseConfig: UseCaseConfig<*>,
+        streamSpec: StreamSpec,
+        captureTypes: List<UseCaseConfigFactory.CaptureType>
     ) {
-        val map = second as LinkedHashMap<String, z.x0_2>
+        val map = second as LinkedHashMap<String, UseCaseAttachInfo>
         // An unknown name is ignored, not added.
         if (!map.containsKey(name)) {
             return
         }
         // The previous e and f are carried over, so changing the configuration does not change
         // what the active queries return.
-        val info = z.x0_2(sessionConfig, useCaseConfig, streamSpec, captureTypes)
+        val info = UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, captureTypes)
         val previous = map[name]!!
-        info.e = previous.e
-        info.f = previous.f
+        info.attached = previous.attached
+        info.active = previous.active
         map[name] = info
     }
 
     companion object {
+        /** A value the suspend functions above return, boxed as their continuations hand it on. */
+        @JvmStatic
+        fun resultOf(value: Any?): Any = Result.success(value)
+
         // Prefers the server's "message" field and falls back to a text per HTTP status.
         @JvmStatic
-        fun getErrorMessage(error: H4.q_2): String {
+        fun getErrorMessage(error: HttpException): String {
             // A body that is not JSON makes JSONObject throw. runCatching turns that into null,
             // and the status text is used instead.
             val serverMessage = runCatching {
-                val body = error.M?.c?.k()?.takeUnless { it.isBlank() }
+                val body = error.response()?.errorBody()?.string()?.takeUnless { it.isBlank() }
                 if (body == null) {
                     null
                 } else {
@@ -406,7 +479,7 @@ class LoginCoordinator : H4.g_2<Any?, Any?>, b1.g0_2, n4.a0_2<Any?>, C.c_2<Any?>
             if (serverMessage != null) {
                 return serverMessage
             }
-            val code = error.L
+            val code = error.code()
             return when {
                 code == 401 -> "Empresa, CPF ou senha inválidos."
                 code == 409 -> "Conta já ativada. Use o login normal."
