@@ -24,7 +24,7 @@ public final class ActivateAccountContinuation extends ContinuationImpl {
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with null arguments. A suspension marker passes through; any other value is
-        // wrapped in a Result.
+        // wrapped in kotlin.Result.
         Object value = this.owner.resetPassword(null, null, null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

@@ -24,7 +24,7 @@ public final class LoginWithoutRetryContinuation extends ContinuationImpl {
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with null arguments. A suspension marker passes through; other values are
-        // wrapped in a Result.
+        // wrapped in kotlin.Result.
         Object value = this.owner.loginWithoutRetry(null, null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

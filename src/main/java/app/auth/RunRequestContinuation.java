@@ -25,7 +25,7 @@ public final class RunRequestContinuation extends ContinuationImpl {
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with a null argument. A suspension marker passes through; other values are
-        // wrapped in a Result.
+        // wrapped in kotlin.Result.
         Object value = this.owner.runRequest(null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

@@ -12,7 +12,7 @@ import androidx.camera.camera2.internal.CaptureSessionInterface
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.StreamSpec
-import androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo
+import androidx.camera.core.impl.UseCaseAttachState
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.futures.FutureCallback
@@ -46,10 +46,8 @@ import kotlinx.serialization.internal.MutableSoftReference
 import kotlinx.serialization.internal.ParametrizedCacheEntry
 import org.json.JSONArray
 import org.json.JSONObject
-import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.DefaultCallAdapterFactory
-import retrofit2.HttpException
 
 class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewModelComponentBuilder {
 
@@ -122,7 +120,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
 
     constructor(cameraId: String) {
         this.kind = 14
-        this.second = LinkedHashMap<String, UseCaseAttachInfo>()
+        this.second = LinkedHashMap<String, UseCaseAttachState.UseCaseAttachInfo>()
         this.first = cameraId
     }
 
@@ -158,7 +156,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         }
     }
 
-    override fun adapt(call: Call<Any?>): Any? {
+    override fun adapt(call: retrofit2.Call<Any?>): Any? {
         val executor = second as Executor?
         return if (executor != null) DefaultCallAdapterFactory.ExecutorCallbackCall(executor, call) else call
     }
@@ -247,7 +245,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
                 preferences[store.refreshTokenKey] = response.refreshToken
             }
             Result.success(Unit)
-        } catch (e: HttpException) {
+        } catch (e: retrofit2.HttpException) {
             Result.failure(Exception(getErrorMessage(e)))
         } catch (e: IOException) {
             Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
@@ -269,7 +267,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     fun buildUseCaseState(): SessionConfig.ValidatingBuilder {
         val builder = SessionConfig.ValidatingBuilder()
         val names = ArrayList<String>()
-        for (entry in (second as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
+        for (entry in (second as LinkedHashMap<String, UseCaseAttachState.UseCaseAttachInfo>).entries) {
             val info = entry.value
             if (info.attached) {
                 builder.add(info.sessionConfig)
@@ -314,7 +312,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     @Suppress("UNCHECKED_CAST")
     fun getActiveUseCases(): Collection<Any?> {
         val list = ArrayList<Any?>()
-        for (entry in (second as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
+        for (entry in (second as LinkedHashMap<String, UseCaseAttachState.UseCaseAttachInfo>).entries) {
             if (entry.value.attached) {
                 list.add(entry.value.sessionConfig)
             }
@@ -326,7 +324,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     @Suppress("UNCHECKED_CAST")
     fun getActiveSurfaces(): Collection<Any?> {
         val list = ArrayList<Any?>()
-        for (entry in (second as LinkedHashMap<String, UseCaseAttachInfo>).entries) {
+        for (entry in (second as LinkedHashMap<String, UseCaseAttachState.UseCaseAttachInfo>).entries) {
             if (entry.value.attached) {
                 list.add(entry.value.useCaseConfig)
             }
@@ -341,7 +339,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
 
     @Suppress("UNCHECKED_CAST")
     fun isUseCaseActive(name: String): Boolean {
-        val map = second as LinkedHashMap<String, UseCaseAttachInfo>
+        val map = second as LinkedHashMap<String, UseCaseAttachState.UseCaseAttachInfo>
         // A name that is not in the map counts as inactive.
         if (!map.containsKey(name)) {
             return false
@@ -369,7 +367,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return try {
             block()
             Result.success(Unit)
-        } catch (e: HttpException) {
+        } catch (e: retrofit2.HttpException) {
             Result.failure(Exception(getErrorMessage(e)))
         } catch (e: IOException) {
             Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
@@ -436,14 +434,14 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         streamSpec: StreamSpec,
         captureTypes: List<UseCaseConfigFactory.CaptureType>
     ) {
-        val map = second as LinkedHashMap<String, UseCaseAttachInfo>
+        val map = second as LinkedHashMap<String, UseCaseAttachState.UseCaseAttachInfo>
         // An unknown name is ignored, not added.
         if (!map.containsKey(name)) {
             return
         }
         // The previous e and f are carried over, so changing the configuration does not change
         // what the active queries return.
-        val info = UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, captureTypes)
+        val info = UseCaseAttachState.UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, captureTypes)
         val previous = map[name]!!
         info.attached = previous.attached
         info.active = previous.active
@@ -457,7 +455,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
 
         // Prefers the server's "message" field and falls back to a text per HTTP status.
         @JvmStatic
-        fun getErrorMessage(error: HttpException): String {
+        fun getErrorMessage(error: retrofit2.HttpException): String {
             // A body that is not JSON makes JSONObject throw. runCatching turns that into null,
             // and the status text is used instead.
             val serverMessage = runCatching {
