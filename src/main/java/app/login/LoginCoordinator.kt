@@ -1,6 +1,6 @@
 // The library kinds of this merged class (0, 4, 5, 8, 10, 14) reach members their libraries keep
 // internal; nothing in the app runs them.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.login
 
