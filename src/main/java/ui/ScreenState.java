@@ -1,11 +1,7 @@
 package ui;
 
-import node.BaseState;
+import androidx.compose.ui.Modifier.Node;
 
-import state.StateHolder;
-
-import consume.ConsumeValue;
-
-public final class ScreenState extends BaseState implements StateHolder {
-    public ConsumeValue uiState;
+public final class ScreenState extends Node {
+    public Object uiState;
 }

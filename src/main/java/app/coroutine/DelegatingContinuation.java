@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import androidx.datastore.core.DataStoreImpl;
+import app.compose.Mangled;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -9,11 +11,11 @@ public final class DelegatingContinuation extends ContinuationImpl {
      * savedOwner and savedInt hold values that execute needs again after it suspends and resumes
      * here.
      */
-    public SuspendOwner savedOwner;
+    public DataStoreImpl savedOwner;
     public int savedInt;
-    public final SuspendOwner owner;
+    public final DataStoreImpl owner;
 
-    public DelegatingContinuation(SuspendOwner suspendOwner, ContinuationImpl continuationImpl) {
+    public DelegatingContinuation(DataStoreImpl suspendOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = suspendOwner;
     }
@@ -23,6 +25,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resume so execute continues from label instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        // execute is the private readAndInitOrPropagateAndThrowFailure, reached through its accessor.
+        return Mangled.call(DataStoreImpl.class, "access$readAndInitOrPropagateAndThrowFailure", this.owner, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.coroutine;
 
-import app.ui.SessionCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionCollector collector;
+    public final FlowCollector collector;
 
-    public ResultContinuation(SessionCollector sessionCollector, Continuation continuation) {
+    public ResultContinuation(FlowCollector sessionCollector, Continuation continuation) {
         super(continuation);
         this.collector = sessionCollector;
     }

@@ -1,5 +1,8 @@
 package app.coroutine;
 
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,25 +13,25 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a SessionStatus, returning Boolean; currentStatus is fixed at
  * construction and observedStatus is the value being tested.
  */
-public final class SessionCheckContinuation extends SuspendLambda implements Function2 {
-    public final SessionStatus currentStatus;
+public final class SessionCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State currentStatus;
     public Object observedStatus;
 
-    public SessionCheckContinuation(SessionStatus sessionStatus, Continuation continuation) {
+    public SessionCheckContinuation(State sessionStatus, Continuation continuation) {
         super(2, continuation);
         this.currentStatus = sessionStatus;
     }
 
     @Override
     public final Object invoke(Object status, Object continuation) {
-        SessionStatus sessionStatus = (SessionStatus) status;
-        // Each call runs on a fresh copy made by o, so concurrent checks never share
+        State sessionStatus = (State) status;
+        // Each call runs on a fresh copy made by create, so concurrent checks never share
         // observedStatus.
-        return ((SessionCheckContinuation) o((Continuation) continuation, sessionStatus)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionCheckContinuation) create(sessionStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SessionCheckContinuation sessionCheckContinuation = new SessionCheckContinuation(this.currentStatus, continuation);
         // Set on the copy only, so this template instance stays unchanged and can be reused.
         sessionCheckContinuation.observedStatus = value;
@@ -39,8 +42,8 @@ public final class SessionCheckContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here before any status is read.
         ResultKt.throwOnFailure(result);
-        SessionStatus sessionStatus = (SessionStatus) this.observedStatus;
+        State sessionStatus = (State) this.observedStatus;
         // True only for a valid status that is not newer than the current one.
-        return sessionStatus instanceof SessionValid ? Boolean.valueOf(sessionStatus.timestamp <= this.currentStatus.timestamp) : Boolean.FALSE;
+        return sessionStatus instanceof Data ? Boolean.valueOf(sessionStatus.getVersion() <= this.currentStatus.getVersion()) : Boolean.FALSE;
     }
 }

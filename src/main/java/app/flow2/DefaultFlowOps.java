@@ -1,25 +1,31 @@
 package app.flow2;
 
-import H3.d_2;
-import v1.o_2;
+import androidx.compose.ui.unit.Velocity;
+import app.compose.Mangled;
+import kotlin.coroutines.Continuation;
 
 /**
- * Every default here ignores its arguments and returns zero, or a new o_2 holding zero.
+ * Every default here ignores its arguments and returns zero, or a new Velocity holding zero.
  */
 public interface DefaultFlowOps {
-    default Object fetchSnapshot(long snapshotId, d_2 continuation) {
-        return new o_2(0L);
+    default Object fetchSnapshot(long snapshotId, Continuation continuation) {
+        return velocity(0L);
     }
 
     default long computeDuration(long start, long end, int mode) {
         return 0L;
     }
 
-    default Object collectSnapshot(long snapshotId, long duration, d_2 continuation) {
-        return new o_2(0L);
+    default Object collectSnapshot(long snapshotId, long duration, Continuation continuation) {
+        return velocity(0L);
     }
 
     default long measureLatency(long duration, int repetitions) {
         return 0L;
+    }
+
+    /** Velocity's constructor is private: the boxed value comes from its public box-impl. */
+    private static Object velocity(long packedValue) {
+        return Mangled.call(Velocity.class, "box-impl", packedValue);
     }
 }

@@ -1,26 +1,26 @@
 package app.flow2;
 
-import J3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation class for BranchOwner#resumeB.
+ * Continuation class for DefaultFlowOps#fetchSnapshot.
  */
-public final class ResumeBranchB extends c_2 {
-    public final BranchOwner owner;
+public final class ResumeBranchB extends ContinuationImpl {
+    public final DefaultFlowOps owner;
 
     public Object result;
     public int label;
 
-    public ResumeBranchB(BranchOwner o, c_2 c) {
+    public ResumeBranchB(DefaultFlowOps o, ContinuationImpl c) {
         super(c);
         owner = o;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Each resume sets the sign bit of label, keeping the lower bits, then re-enters resumeB.
+        // Each resume sets the sign bit of label, keeping the lower bits, then re-enters fetchSnapshot.
         label |= Integer.MIN_VALUE;
-        return owner.resumeB(0L, this);
+        return owner.fetchSnapshot(0L, this);
     }
 }

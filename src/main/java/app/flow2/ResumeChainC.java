@@ -1,26 +1,26 @@
 package app.flow2;
 
-import J3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation class for FlowOpsImpl#collectSnapshot.
+ * Continuation class for DefaultFlowOps#collectSnapshot.
  */
-public final class ResumeChainC extends c_2 {
-    public final FlowOpsImpl owner;
+public final class ResumeChainC extends ContinuationImpl {
+    public final DefaultFlowOps owner;
 
     public Object result;
-    public FlowOpsImpl slotA;
+    public DefaultFlowOps slotA;
     public long timeA;
     public long timeB;
     public int flags;
 
-    public ResumeChainC(FlowOpsImpl o, c_2 c) {
+    public ResumeChainC(DefaultFlowOps o, ContinuationImpl c) {
         super(c);
         owner = o;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Each resume sets the sign bit of flags; slotA, timeA and timeB are left unchanged here
         // across the re-entry.

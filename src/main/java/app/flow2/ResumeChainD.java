@@ -1,25 +1,25 @@
 package app.flow2;
 
-import J3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation class for FlowOpsImpl#fetchSnapshot.
+ * Continuation class for DefaultFlowOps#fetchSnapshot.
  */
-public final class ResumeChainD extends c_2 {
-    public final FlowOpsImpl owner;
+public final class ResumeChainD extends ContinuationImpl {
+    public final DefaultFlowOps owner;
 
     public Object payload;
-    public FlowOpsImpl slotA;
+    public DefaultFlowOps slotA;
     public long timeA;
     public int flags;
 
-    public ResumeChainD(FlowOpsImpl o, c_2 c) {
+    public ResumeChainD(DefaultFlowOps o, ContinuationImpl c) {
         super(c);
         owner = o;
     }
 
     @Override
-    public final Object r(Object payload) {
+    public final Object invokeSuspend(Object payload) {
         this.payload = payload;
         // Each resume sets the sign bit of flags; slotA and timeA are left unchanged across the
         // re-entry below.

@@ -1,14 +1,14 @@
 package app.input;
 
-import app.ui4.UiHelpers;
+import kotlin.ranges.RangesKt;
 
-import checks.Failures;
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
 
-import enums.Ordinals;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import math.LeastSquares;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 /**
  * Keeps the last 20 samples in a ring buffer and estimates velocity from the newest run of closely
@@ -21,14 +21,14 @@ public final class VelocityTracker {
     public final int minSampleSize;
     public final int strategy;
     public final float[] weights;
-    public final VelocitySample[] samples;
+    public final DataPointAtTime[] samples;
     public final float[] values;
 
     public VelocityTracker() {
         this.differentialData = false;
         this.strategy = 1;
         // Ordinal 0 needs at least three samples, ordinal 1 needs two; any other ordinal throws.
-        int ordinal = Ordinals.ordinalOf(1);
+        int ordinal = this.strategy - 1;
         int minimum;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -39,7 +39,7 @@ public final class VelocityTracker {
             minimum = 3;
         }
         this.minSampleSize = minimum;
-        this.samples = new VelocitySample[20];
+        this.samples = new DataPointAtTime[20];
         this.values = new float[20];
         this.weights = new float[20];
         this.degree = new float[3];
@@ -50,14 +50,12 @@ public final class VelocityTracker {
         // sample lands in slot 1 and the 21st overwrites the oldest.
         int length = (this.index + 1) % 20;
         this.index = length;
-        VelocitySample velocitySample = this.samples[length];
+        DataPointAtTime velocitySample = this.samples[length];
         if (velocitySample != null) {
-            velocitySample.time = j;
-            velocitySample.value = f;
+            velocitySample.setTime(j);
+            velocitySample.setDataPoint(f);
         } else {
-            VelocitySample velocitySample2 = new VelocitySample();
-            velocitySample2.time = j;
-            velocitySample2.value = f;
+            DataPointAtTime velocitySample2 = new DataPointAtTime(j, f);
             this.samples[length] = velocitySample2;
         }
     }
@@ -66,21 +64,21 @@ public final class VelocityTracker {
         float velocity = 0.0f;
         // Written as !(f > 0) so zero, negatives and NaN are all rejected.
         if (!(f > 0.0f)) {
-            Failures.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + f);
+            InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + f);
             throw null;
         }
         int position = this.index;
-        VelocitySample[] samples = this.samples;
-        VelocitySample newestSample = samples[position];
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime newestSample = samples[position];
         if (newestSample != null) {
             int count = 0;
-            VelocitySample previousSample = newestSample;
+            DataPointAtTime previousSample = newestSample;
             int strategy;
             float[] valueData;
             float[] timeData;
             boolean differential;
             do {
-                VelocitySample sample = samples[position];
+                DataPointAtTime sample = samples[position];
                 differential = this.differentialData;
                 strategy = this.strategy;
                 valueData = this.values;
@@ -88,10 +86,10 @@ public final class VelocityTracker {
                 if (sample == null) {
                     break;
                 }
-                long newestTime = newestSample.time;
-                long sampleTime = sample.time;
+                long newestTime = newestSample.getTime();
+                long sampleTime = sample.getTime();
                 float age = newestTime - sampleTime;
-                float gap = Math.abs(sampleTime - previousSample.time);
+                float gap = Math.abs(sampleTime - previousSample.getTime());
                 // Strategy 1 or differential data measures gaps between neighbouring samples;
                 // otherwise every gap is taken against the newest sample.
                 previousSample = strategy != 1 && !differential ? newestSample : sample;
@@ -99,7 +97,7 @@ public final class VelocityTracker {
                 if (age > 100.0f || gap > 40.0f) {
                     break;
                 }
-                valueData[count] = sample.value;
+                valueData[count] = sample.getDataPoint();
                 // Times are stored negated relative to the newest sample, so the newest is 0 and
                 // older ones are positive.
                 timeData[count] = -age;
@@ -107,7 +105,7 @@ public final class VelocityTracker {
                 position = (position == 0 ? 20 : position) - 1;
             } while (++count < 20);
             if (count >= this.minSampleSize) {
-                int ordinal = Ordinals.ordinalOf(strategy);
+                int ordinal = strategy - 1;
                 float estimate;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -139,7 +137,7 @@ public final class VelocityTracker {
                     estimate = 0.0f;
                     try {
                         float[] coefficients = this.degree;
-                        LeastSquares.fit(timeData, valueData, count, coefficients);
+                        VelocityTrackerKt.polyFitLeastSquares(timeData, valueData, count, 2, coefficients);
                         estimate = coefficients[1];
                     } catch (IllegalArgumentException ignored) {
                         // The fit failed; the estimate stays zero.
@@ -154,6 +152,6 @@ public final class VelocityTracker {
         // Zero and NaN give 0; otherwise the result is clamped to [-f, f], e.g. f = 8000 turns
         // 12000 into 8000.
         return velocity == 0.0f || Float.isNaN(velocity) ? 0.0f
-                : velocity > 0.0f ? UiHelpers.coerceAtMostFloat(velocity, f) : UiHelpers.coerceAtLeastFloat(velocity, -f);
+                : velocity > 0.0f ? RangesKt.coerceAtMost(velocity, f) : RangesKt.coerceAtLeast(velocity, -f);
     }
 }

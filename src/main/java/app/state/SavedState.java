@@ -53,6 +53,10 @@ public abstract class SavedState implements Parcelable {
 
 	public final Parcelable superState;
 
+	/** The class of EMPTY_STATE (an anonymous subclass in the library). */
+	static final class EmptyState extends SavedState {
+	}
+
 	@Override
 	public final int describeContents() {
 		return 0;

@@ -3,8 +3,8 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b0_2;
-import k.n0_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Parcelable creator for several saved-state classes, selected by {@code type}.
@@ -21,7 +21,7 @@ public final class SavedStateCreator
 
 	@Override
 	public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-		// Type 0 yields the shared EMPTY_STATE, 1 a b0_2, and any other value an n0_2; newArray
+		// Type 0 yields the shared EMPTY_STATE, 1 a SearchView state, and any other value a Toolbar state; newArray
 		// follows the same mapping.
 		switch (type) {
 			case 0:
@@ -34,9 +34,9 @@ public final class SavedStateCreator
 
 				return SavedState.EMPTY_STATE;
 			case 1:
-				return new b0_2(parcel, classLoader);
+				return searchViewState(parcel, classLoader);
 			default:
-				return new n0_2(parcel, classLoader);
+				return new Toolbar.SavedState(parcel, classLoader);
 		}
 	}
 
@@ -51,9 +51,18 @@ public final class SavedStateCreator
 
 				return SavedState.EMPTY_STATE;
 			case 1:
-				return new b0_2(parcel, (ClassLoader) null);
+				return searchViewState(parcel, (ClassLoader) null);
 			default:
-				return new n0_2(parcel, (ClassLoader) null);
+				return new Toolbar.SavedState(parcel, (ClassLoader) null);
+		}
+	}
+
+	/** SearchView.SavedState is package-private in appcompat: its public constructor is reached by reflection. */
+	private static Object searchViewState(Parcel parcel, ClassLoader classLoader) {
+		try {
+			return Class.forName("androidx.appcompat.widget.SearchView$SavedState").getConstructor(Parcel.class, ClassLoader.class).newInstance(parcel, classLoader);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -63,9 +72,9 @@ public final class SavedStateCreator
 			case 0:
 				return new SavedState[size];
 			case 1:
-				return new b0_2[size];
+				return new AbsSavedState[size];
 			default:
-				return new n0_2[size];
+				return new Toolbar.SavedState[size];
 		}
 	}
 }

@@ -1,16 +1,19 @@
 package app.storage;
 
-import coroutines.ContinuationImpl;
+import androidx.datastore.core.okio.OkioReadScope;
+import androidx.datastore.core.okio.OkioStorageConnection;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public StorageState parent;
-    public StorageOps store;
-    public final StorageOps owner;
+    public OkioReadScope parent;
+    public OkioStorageConnection store;
+    public final OkioStorageConnection owner;
     public boolean first;
     public Object result;
     public int flags;
 
-    public LoadContinuation(StorageOps ops, ContinuationImpl continuation) {
+    public LoadContinuation(OkioStorageConnection ops, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ops;
     }
@@ -19,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.readScope(null, this);
     }
 }

@@ -1,34 +1,34 @@
 package app.storage;
 
-import stdlib.Lazy;
-import stdlib.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cache.LruCache;
+import androidx.datastore.core.okio.Synchronizer;
 
-import config.ConfigActivity;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 
 public final class OkioStorage {
     public static final LinkedHashSet activePaths = new LinkedHashSet();
-    public static final LruCache lock = new LruCache(15);
+    public static final Synchronizer lock = new Synchronizer();
     public final Lazy coordinator;
     public final FileSystem fileSystem;
-    public final ConfigActivity producePath;
+    public final Function0 producePath;
     public final Function2 serializer;
 
-    public OkioStorage(FileSystem fileSystem, ConfigActivity configActivity) {
+    public OkioStorage(FileSystem fileSystem, Function0 configActivity) {
         PathMapper pathMapper = PathMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.serializer = pathMapper;
         this.producePath = configActivity;
-        this.coordinator = ResultKt.lazy(new ProducePathAction(this, 0));
+        this.coordinator = LazyKt.lazy(new ProducePathAction(this, 0));
     }
 }

@@ -1,17 +1,19 @@
 package app.storage;
 
-import coroutines.ContinuationImpl;
+import androidx.datastore.core.okio.OkioReadScope;
 
-import filesystem.Buffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import okio.BufferedSource;
 
 public final class OwnerContinuation extends ContinuationImpl {
-    public Buffer buffer;
-    public StorageState nextState;
-    public final StorageState owner;
+    public BufferedSource buffer;
+    public OkioReadScope nextState;
+    public final OkioReadScope owner;
     public Object value;
     public int flags;
 
-    public OwnerContinuation(StorageState state, ContinuationImpl continuation) {
+    public OwnerContinuation(OkioReadScope state, ContinuationImpl continuation) {
         super(continuation);
         this.owner = state;
     }
@@ -20,6 +22,6 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
-        return StorageState.readData(this.owner, this);
+        return this.owner.readData(this);
     }
 }

@@ -1,18 +1,16 @@
 package app.storage;
 
-import filesystem.FileMetadata;
-import filesystem.Path;
+import okio.FileSystem;
+import okio.Path;
 
-import R3.Intrinsics;
-import R3.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coordination.ResolvedPath;
+import androidx.datastore.core.SingleProcessCoordinator;
 
-import cache.LruCache;
-
-public final class PathMapper extends LambdaBase implements Function2 {
+public final class PathMapper extends Lambda implements Function2 {
     public static final PathMapper INSTANCE = new PathMapper(2);
 
     public PathMapper(int i) {
@@ -22,9 +20,9 @@ public final class PathMapper extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Path path = (Path) obj;
-        FileMetadata fileMetadata = (FileMetadata) obj2;
+        FileSystem fileMetadata = (FileSystem) obj2;
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(fileMetadata, "<anonymous parameter 1>");
-        return new ResolvedPath(LruCache.toPath(path.bytes.utf8(), true).bytes.utf8());
+        return new SingleProcessCoordinator(Path.get(path.toString(), true).toString());
     }
 }

@@ -1,18 +1,16 @@
 package app.storage;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import filesystem.Path;
+import okio.Path;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import R3.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import cache.LruCache;
+import androidx.datastore.core.okio.Synchronizer;
 
-import paths.PathSupport;
-
-public final class ProducePathAction extends LambdaBase implements Function0 {
+public final class ProducePathAction extends Lambda implements Function0 {
     public final int kind;
     public final OkioStorage storage;
 
@@ -28,15 +26,15 @@ public final class ProducePathAction extends LambdaBase implements Function0 {
             case 0:
                 OkioStorage okioStorage = this.storage;
                 Path path = (Path) okioStorage.producePath.invoke();
-                if (PathSupport.rootLength(path) == -1) {
+                if (!path.isAbsolute()) {
                     throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + okioStorage.producePath + ", instead got " + path).toString());
                 }
-                return LruCache.toPath(path.bytes.utf8(), true);
+                return Path.get(path.toString(), true);
             default:
-                LruCache lruCachee = OkioStorage.lock;
+                Synchronizer lruCachee = OkioStorage.lock;
                 OkioStorage okioStorage2 = this.storage;
                 synchronized (lruCachee) {
-                    OkioStorage.activePaths.remove(((Path) okioStorage2.coordinator.getValue()).bytes.utf8());
+                    OkioStorage.activePaths.remove(((Path) okioStorage2.coordinator.getValue()).toString());
                 }
                 return Unit.INSTANCE;
         }

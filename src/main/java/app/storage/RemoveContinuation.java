@@ -1,19 +1,21 @@
 package app.storage;
 
-import coroutines.ContinuationImpl;
+import androidx.datastore.core.okio.OkioWriteScope;
 
-import filesystem.FileHandle;
-import filesystem.FilePath;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import okio.FileHandle;
+import okio.Path;
 
 public final class RemoveContinuation extends ContinuationImpl {
-    public FilePath newPath;
-    public FilePath oldPath;
-    public final MoveOps owner;
+    public Path newPath;
+    public Path oldPath;
+    public final OkioWriteScope owner;
     public Object result;
     public FileHandle file;
     public int flags;
 
-    public RemoveContinuation(MoveOps moveOps, ContinuationImpl continuation) {
+    public RemoveContinuation(OkioWriteScope moveOps, ContinuationImpl continuation) {
         super(continuation);
         this.owner = moveOps;
     }
@@ -22,6 +24,6 @@ public final class RemoveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.move(null, this);
+        return this.owner.writeData(null, this);
     }
 }

@@ -1,19 +1,21 @@
 package app.storage;
 
-import coroutines.ContinuationImpl;
+import androidx.datastore.core.okio.OkioStorageConnection;
 
-import filesystem.Path;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import okio.Path;
 
 public final class SaveContinuation extends ContinuationImpl {
     public Object input;
-    public final StorageOps owner;
+    public final OkioStorageConnection owner;
     public Object previous;
     public Path path;
-    public StorageOps store;
+    public OkioStorageConnection store;
     public Object value;
     public int flags;
 
-    public SaveContinuation(StorageOps ops, ContinuationImpl continuation) {
+    public SaveContinuation(OkioStorageConnection ops, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ops;
     }
@@ -22,6 +24,6 @@ public final class SaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.save(null, this);
+        return this.owner.writeScope(null, this);
     }
 }

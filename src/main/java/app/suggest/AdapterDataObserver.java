@@ -2,11 +2,11 @@ package app.suggest;
 
 import android.database.DataSetObserver;
 
-import widget.SuggestionPopup;
-import widget.SuggestionsAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
- * classId 0 drives a SuggestionsAdapter and any other value a SuggestionPopup. this$0 must be of
+ * classId 0 drives a SuggestionsAdapter and any other value a ListPopupWindow. this$0 must be of
  * the matching type or the casts fail.
  */
 public final class AdapterDataObserver extends DataSetObserver {
@@ -24,15 +24,15 @@ public final class AdapterDataObserver extends DataSetObserver {
         Object obj = this.this$0;
         switch (i) {
             case 0:
-                SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) obj;
-                suggestionsAdapter.dataValid = true;
+                CursorAdapter suggestionsAdapter = (CursorAdapter) obj;
+                AdapterFields.set(suggestionsAdapter, "mDataValid", true);
                 suggestionsAdapter.notifyDataSetChanged();
                 return;
             default:
-                SuggestionPopup suggestionPopup = (SuggestionPopup) obj;
+                ListPopupWindow suggestionPopup = (ListPopupWindow) obj;
                 // A popup whose dialog is hidden is not refreshed on change.
-                if (suggestionPopup.dialog.isShowing()) {
-                    suggestionPopup.update();
+                if (suggestionPopup.isShowing()) {
+                    suggestionPopup.show();
                     return;
                 }
                 return;
@@ -45,12 +45,12 @@ public final class AdapterDataObserver extends DataSetObserver {
         Object obj = this.this$0;
         switch (i) {
             case 0:
-                SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) obj;
-                suggestionsAdapter.dataValid = false;
+                CursorAdapter suggestionsAdapter = (CursorAdapter) obj;
+                AdapterFields.set(suggestionsAdapter, "mDataValid", false);
                 suggestionsAdapter.notifyDataSetInvalidated();
                 return;
             default:
-                ((SuggestionPopup) obj).dismiss();
+                ((ListPopupWindow) obj).dismiss();
                 return;
         }
     }

@@ -1,30 +1,32 @@
 package app.suggest;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import events.ChangeListener;
+import kotlinx.coroutines.channels.Channel;
 
-import widget.SuggestionsAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
+
+import app.compose.Mangled;
 
 /**
  * One observer serving two owners, picked by classId: 0 wraps a SuggestionsAdapter and 1 forwards
- * to a ChangeListener. $field must match that type or the casts below fail.
+ * to a Channel. $field must match that type or the casts below fail.
  */
 public final class SuggestionsContentObserver extends ContentObserver {
     public final Object $field;
     public final int classId;
 
-    public SuggestionsContentObserver(ChangeListener changeListener, Handler handler) {
+    public SuggestionsContentObserver(Channel changeListener, Handler handler) {
         super(handler);
         this.$field = changeListener;
         this.classId = 1;
     }
 
-    public SuggestionsContentObserver(SuggestionsAdapter adapter) {
+    public SuggestionsContentObserver(CursorAdapter adapter) {
         super(new Handler());
         this.$field = adapter;
         this.classId = 0;
@@ -45,13 +47,13 @@ public final class SuggestionsContentObserver extends ContentObserver {
             super.onChange(selfChange);
             return;
         }
-        SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) this.$field;
+        CursorAdapter suggestionsAdapter = (CursorAdapter) this.$field;
         // Requery only when auto requery is on and an open cursor exists. A missing or closed
         // cursor is left as it is.
-        if (!suggestionsAdapter.autoRequery || suggestionsAdapter.cursor == null || suggestionsAdapter.cursor.isClosed()) {
+        if (!(Boolean) AdapterFields.get(suggestionsAdapter, "mAutoRequery") || suggestionsAdapter.getCursor() == null || suggestionsAdapter.getCursor().isClosed()) {
             return;
         }
-        suggestionsAdapter.dataValid = suggestionsAdapter.cursor.requery();
+        AdapterFields.set(suggestionsAdapter, "mDataValid", suggestionsAdapter.getCursor().requery());
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class SuggestionsContentObserver extends ContentObserver {
         // Uri.
         switch (this.classId) {
             case 1:
-                ((ChangeListener) this.$field).onChanged(Unit.INSTANCE);
+                Mangled.callOn(this.$field, "trySend-JP2dKIU", Unit.INSTANCE);
                 return;
             default:
                 super.onChange(selfChange, uri);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
-import widget.SuggestionsAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * adapter must be a SuggestionsAdapter, because every method casts it to one.
@@ -16,12 +16,12 @@ public final class SuggestionsFilter extends Filter {
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
         Cursor cursor = (Cursor) resultValue;
-        return ((SuggestionsAdapter) this.adapter).convertToString(cursor);
+        return ((CursorAdapter) this.adapter).convertToString(cursor);
     }
 
     @Override
     public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
-        Cursor cursor = this.adapter.cursor;
+        Cursor cursor = this.adapter.getCursor();
         Object obj = results.values;
         // Null results, or the cursor already shown, leave the adapter untouched, so the same
         // cursor is never swapped in again.
@@ -29,14 +29,14 @@ public final class SuggestionsFilter extends Filter {
             return;
         }
         Cursor cursor2 = (Cursor) obj;
-        SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) this.adapter;
-        suggestionsAdapter.updateCursor(cursor2);
+        CursorAdapter suggestionsAdapter = (CursorAdapter) this.adapter;
+        suggestionsAdapter.changeCursor(cursor2);
     }
 
     @Override
     public final Filter.FilterResults performFiltering(CharSequence constraint) {
         Cursor cursor;
-        SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) this.adapter;
+        CursorAdapter suggestionsAdapter = (CursorAdapter) this.adapter;
         if (constraint == null) {
             // A null constraint is queried as the empty string.
             constraint = "";
@@ -45,14 +45,14 @@ public final class SuggestionsFilter extends Filter {
             constraint.toString();
         }
         String charSequence = constraint.toString();
-        View view = suggestionsAdapter.anchorView;
+        View view = (View) AdapterFields.get(suggestionsAdapter, "mSearchView");
         // Visibility 0 is View.VISIBLE. If the anchor or its window is not visible, no query runs
         // and the result is empty.
         if (view.getVisibility() != 0 || view.getWindowVisibility() != 0) {
             cursor = null;
         } else {
             try {
-                Cursor queryCursor = suggestionsAdapter.queryCursor(suggestionsAdapter.searchable, charSequence);
+                Cursor queryCursor = suggestionsAdapter.runQueryOnBackgroundThread(charSequence);
                 if (queryCursor != null) {
                     // The count is read here on the filtering thread, before results are
                     // published.

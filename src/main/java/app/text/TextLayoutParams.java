@@ -1,7 +1,5 @@
 package app.text;
 
-import compat.TextLayoutApi;
-
 import android.graphics.Paint;
 import android.os.Build;
 import android.text.PrecomputedText;
@@ -25,9 +23,8 @@ public final class TextLayoutParams {
       // Only on API 29 and up are the values also passed through the platform params builder.
       // Older versions just store them.
       if (Build.VERSION.SDK_INT >= 29) {
-         TextLayoutApi.applyBuilder(
-            TextLayoutApi.createBuilder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction)
-         );
+         new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction)
+            .build();
       }
 
       this.paint = paint;

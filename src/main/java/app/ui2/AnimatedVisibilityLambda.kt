@@ -1,8 +1,22 @@
 package app.ui2
 
-import channel.consume.a1_2
-import channel.consume.l0
-import f0.b0_2
+import androidx.collection.MutableScatterMap
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import app.compose.Mangled
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,109 +31,110 @@ class AnimatedVisibilityLambda(
     val kind: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         when (kind) {
             0 -> {
-                scope as T.z_2
-                composer as q0.p_2
+                scope as AnimatedVisibilityScope
+                composer as Composer
                 var dirty = (changed as Number).toInt()
                 // Runs only when bits 6 of changed are clear. Bit 8 picks which of the two checks
                 // runs, and the result sets bit 4 or bit 2.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (if ((dirty and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2
+                    dirty = dirty or if (if ((dirty and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
                 }
                 // Nothing changed and the composer may skip: jump to the group end.
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val owner = modifier as A0.w_2
-                    val targetChanged = composer.f(owner) or composer.h(target)
-                    val host = info as T.o_2
-                    val invalid = targetChanged or composer.h(host)
-                    var effect = composer.G()
+                    val owner = modifier as SnapshotStateList<*>
+                    val targetChanged = composer.changed(owner) or composer.changedInstance(target)
+                    val host = info as AnimatedContentTransitionScope<*>
+                    val invalid = targetChanged or composer.changedInstance(host)
+                    var effect = composer.rememberedValue()
                     // Rebuilt when any of the three checks is true or the stored slot holds
-                    // q0.l_2.a; otherwise the stored effect is reused.
-                    if (invalid || effect === q0.l_2.a) {
-                        effect = F0.e_2(owner, target, host, 2)
-                        composer.a0(effect)
+                    // Composer.Companion.Empty; otherwise the stored effect is reused.
+                    if (invalid || effect === Composer.Empty) {
+                        effect = Mangled.create(Class.forName("androidx.compose.animation.AnimatedContentKt\$AnimatedContent\$6\$1\$5\$1\$1"), owner, target, host)
+                        composer.updateRememberedValue(effect)
                     }
                     q0.d_2.c(scope, effect as Function1<Any?, Nothing>, composer)
-                    host.d.i(target, (scope as T.A_2).a)
-                    // Replaced only while the slot holds q0.l_2.a. Unlike the effect above, it is
+                    (Mangled.callOn(host, "getTargetSizeMap\$animation_release") as MutableScatterMap<Any?, Any?>)[target] = Mangled.callOn(scope, "getTargetSize\$animation_release")
+                    // Replaced only while the slot holds Composer.Companion.Empty. Unlike the effect above, it is
                     // not rebuilt when inputs change.
-                    var contentScope = composer.G()
-                    if (contentScope === q0.l_2.a) {
-                        contentScope = T.k_2()
-                        composer.a0(contentScope)
+                    var contentScope = composer.rememberedValue()
+                    if (contentScope === Composer.Empty) {
+                        contentScope = Mangled.create(Class.forName("androidx.compose.animation.AnimatedContentScopeImpl"), scope)
+                        composer.updateRememberedValue(contentScope)
                     }
-                    (contentSlot as y0.a_2).h(contentScope as T.k_2, target, composer, 0)
+                    (contentSlot as ComposableLambda).invoke(contentScope, target, composer, 0)
                 }
                 Unit
             }
             else -> {
-                val base = scope as C0.q_2
-                composer as q0.p_2
+                val base = scope as Modifier
+                composer as Composer
                 (changed as Number).toInt()
-                // Each Q call here is matched by exactly one p(false) on every path. A return
+                // Each startReplaceGroup here is matched by exactly one endReplaceGroup on every path. A return
                 // added between them would leave one unmatched.
-                composer.Q(-84507373)
-                var cursorState = composer.G()
-                if (cursorState === q0.l_2.a) {
-                    cursorState = h0.n_2()
-                    composer.a0(cursorState)
+                composer.startReplaceGroup(-84507373)
+                var cursorState = composer.rememberedValue()
+                if (cursorState === Composer.Empty) {
+                    cursorState = Mangled.create(Class.forName("androidx.compose.foundation.text.input.internal.CursorAnimationState"))
+                    composer.updateRememberedValue(cursorState)
                 }
-                cursorState as h0.n_2
-                val brush = modifier as J0.q_2
+                cursorState as Any
+                val brush = modifier as Brush
                 // A solid brush with the unspecified color draws nothing.
-                val visibleBrush = !(brush is J0.T_2 && brush.a == 16L)
-                val result: C0.q_2
+                val visibleBrush = !(brush is SolidColor && brush.value == Color.Unspecified)
+                val result: Modifier
                 // The cursor is drawn only when this lookup, focus.b(), the selection check and a
-                // visible brush all pass. Every other path returns C0.n_2.a, not base.
-                if ((composer.k(l0.r) as a1_2).a()) {
-                    val focus = target as f0.Q_2
-                    if (focus.b()) {
-                        val value = info as p1.z_2
-                        val selection = value.b
-                        if (j1.G_2.b(selection) && visibleBrush) {
-                            composer.Q(808320157)
-                            val range = j1.G_2(selection)
-                            val stateChanged = composer.h(cursorState)
-                            var blink = composer.G()
-                            if (stateChanged || blink === q0.l_2.a) {
-                                blink = b0_2(cursorState, null)
-                                composer.a0(blink)
+                // visible brush all pass. Every other path returns Modifier, not base.
+                if ((composer.consume(LocalWindowInfo) as WindowInfo).isWindowFocused) {
+                    val focus = target as Any
+                    if (Mangled.callOn(focus, "getHasFocus") as Boolean) {
+                        val value = info as TextFieldValue
+                        val selection = value.selection
+                        if (selection.collapsed && visibleBrush) {
+                            composer.startReplaceGroup(808320157)
+                            val range = selection
+                            val stateChanged = composer.changedInstance(cursorState)
+                            var blink = composer.rememberedValue()
+                            if (stateChanged || blink === Composer.Empty) {
+                                blink = Mangled.create(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt\$cursor\$1\$1\$1"), cursorState, null)
+                                composer.updateRememberedValue(blink)
                             }
-                            q0.d_2.f(value.a, range, blink as Function2<Any?, Any?, Nothing>, composer)
-                            val offsetMapping = contentSlot as p1.s_2
-                            val inputsChanged = composer.h(cursorState) or composer.h(offsetMapping) or
-                                composer.f(value) or composer.h(focus)
+                            q0.d_2.f(value.annotatedString, range, blink as Function2<Any?, Any?, Nothing>, composer)
+                            val offsetMapping = contentSlot as OffsetMapping
+                            val inputsChanged = composer.changedInstance(cursorState) or composer.changedInstance(offsetMapping) or
+                                composer.changed(value) or composer.changedInstance(focus)
                             // The brush is checked on its own, so a brush change alone also
                             // rebuilds the draw lambda.
-                            val invalid = composer.f(brush) or inputsChanged
-                            var draw = composer.G()
-                            if (invalid || draw === q0.l_2.a) {
-                                draw = c.b_2(cursorState, offsetMapping, value, focus, modifier as J0.q_2, 1)
-                                composer.a0(draw)
+                            val invalid = composer.changed(brush) or inputsChanged
+                            var draw = composer.rememberedValue()
+                            if (invalid || draw === Composer.Empty) {
+                                draw = Mangled.create(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt\$cursor\$1\$2\$1"), cursorState, offsetMapping, value, focus, modifier as Brush)
+                                composer.updateRememberedValue(draw)
                             }
-                            result = androidx.compose.ui.draw.a_2.c(base, draw as Function1<Any?, Nothing>)
-                            composer.p(false)
+                            result = base.drawWithContent(draw as Function1<Any?, Nothing>)
+                            composer.endReplaceGroup()
                         } else {
                             // All three fallbacks use the same key and close their group at once.
-                            composer.Q(809534830)
-                            composer.p(false)
-                            result = C0.n_2.a
+                            composer.startReplaceGroup(809534830)
+                            composer.endReplaceGroup()
+                            result = Modifier
                         }
                     } else {
-                        composer.Q(809534830)
-                        composer.p(false)
-                        result = C0.n_2.a
+                        composer.startReplaceGroup(809534830)
+                        composer.endReplaceGroup()
+                        result = Modifier
                     }
                 } else {
-                    composer.Q(809534830)
-                    composer.p(false)
-                    result = C0.n_2.a
+                    composer.startReplaceGroup(809534830)
+                    composer.endReplaceGroup()
+                    result = Modifier
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 result
             }
         }

@@ -1,6 +1,13 @@
 package app.ui2
 
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import app.compose.Mangled
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,7 +44,7 @@ class FlowOperator : FlowCollector<Any?> {
      * The field order differs from the parameter order: delegate holds the items and state holds
      * the active flag.
      */
-    constructor(itemsState: q0.V_2<*>, activeState: q0.V_2<*>, progressState: q0.Y_2) {
+    constructor(itemsState: MutableState<*>, activeState: MutableState<*>, progressState: MutableFloatState) {
         this.kind = 4
         this.delegate = itemsState
         this.state = activeState
@@ -48,7 +55,7 @@ class FlowOperator : FlowCollector<Any?> {
         this.kind = 3
         this.state = context
         this.source = h4.a_2.m(context)
-        this.delegate = g4.F_2(downstream, null)
+        this.delegate = Mangled.create(Class.forName("kotlinx.coroutines.flow.internal.UndispatchedContextCollector\$emitRef\$1"), downstream, null)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -57,13 +64,13 @@ class FlowOperator : FlowCollector<Any?> {
             0 -> {
                 // A false input always yields false without calling the predicate.
                 val visible = if (it as Boolean) {
-                    val predicate = (delegate as q0.V_2<*>).value as (Any?, Any?) -> Any?
-                    val transition = source as U.x0_2
-                    predicate(transition.a.a(), transition.d.value) as Boolean
+                    val predicate = (delegate as MutableState<*>).value as (Any?, Any?) -> Any?
+                    val transition = source as Transition<*>
+                    predicate(transition.currentState, transition.targetState) as Boolean
                 } else {
                     false
                 }
-                (state as q0.g0_2<Boolean>).value = visible
+                (state as ProduceStateScope<Boolean>).value = visible
             }
             1 -> {
                 // Forwards a value only when it differs from the previous one.
@@ -91,15 +98,15 @@ class FlowOperator : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                g4.c_2.a(state as CoroutineContext, it, source, delegate as g4.F_2)
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> g4.c_2.a(state as CoroutineContext, it, source, delegate as Function2<*, *, *>, cont) }
             }
             else -> {
-                val event = it as b.b_2
+                val event = it as BackEventCompat
                 // With zero or one items the event is ignored and the active flag is left
                 // unchanged.
-                if (((delegate as q0.V_2<*>).value as List<*>).size > 1) {
-                    (state as q0.V_2<Boolean>).value = true
-                    (source as q0.Y_2).h(event.c)
+                if (((delegate as MutableState<*>).value as List<*>).size > 1) {
+                    (state as MutableState<Boolean>).value = true
+                    (source as MutableFloatState).floatValue = event.progress
                 }
             }
         }

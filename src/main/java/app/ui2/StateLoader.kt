@@ -1,20 +1,19 @@
 package app.ui2
 
-import C2.m_2
-import T.s_2
-import U.x0_2
-import q0.K0_2
-import q0.V_2
-import q0.g0_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
+import app.compose.Mangled
 
 class StateLoader(
-    val resetForm: x0_2,
-    val stateFlow: V_2<*>,
+    val resetForm: Transition<*>,
+    val stateFlow: MutableState<*>,
 ) {
-    suspend operator fun invoke(collectorScope: g0_2<Boolean>) {
-        val snapshotSource = m_2(K0_2(s_2(resetForm, 0), null))
+    suspend operator fun invoke(collectorScope: ProduceStateScope<Boolean>) {
+        val snapshotSource = snapshotFlow(Mangled.create(Class.forName("androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1"), resetForm) as () -> Boolean)
         // Each emission goes through FlowOperator kind 0, which writes the computed visibility
         // into collectorScope.
-        snapshotSource.e(FlowOperator(collectorScope, resetForm, stateFlow, 0))
+        snapshotSource.collect(FlowOperator(collectorScope, resetForm, stateFlow, 0))
     }
 }

@@ -1,5 +1,6 @@
 package channel.consume
 
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
@@ -14,14 +15,7 @@ class ChannelConsumeCoroutine(
             // The flag is cleared before the check for changes.
             ConsumeSignal.pending.set(false)
             // Pending changes are checked under the global lock; the advance runs outside it
-            val hasChanges = synchronized(A0.r_2.b) {
-                val modified = A0.r_2.i.get().h
-                // A null h means there are no changes to advance.
-                modified != null && modified.h()
-            }
-            if (hasChanges) {
-                A0.r_2.a()
-            }
+            Snapshot.sendApplyNotifications()
         }
     }
 }

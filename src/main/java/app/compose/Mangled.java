@@ -1,0 +1,94 @@
+package app.compose;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Executable;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Calls library members that javac cannot name: JVM names with '-' (value-class mangling, e.g.
+ * "Text--4IGK_g", "padding-3ABfNKs", "Updater.set-impl") and synthetic constructors/$default
+ * methods. The member is found by its exact JVM name and argument count; overloads of the same
+ * count are told apart by the argument types. An exception thrown by the member is rethrown as is.
+ */
+public final class Mangled {
+    private static final Map<String, Executable[]> CACHE = new ConcurrentHashMap<>();
+
+    private Mangled() {
+    }
+
+    /** Calls the static method {@code jvmName} of {@code owner}. */
+    public static Object call(Class<?> owner, String jvmName, Object... args) {
+        return invoke(owner, null, jvmName, args);
+    }
+
+    /** Calls the instance method {@code jvmName} on {@code target} (e.g. ButtonDefaults.INSTANCE). */
+    public static Object callOn(Object target, String jvmName, Object... args) {
+        return invoke(target.getClass(), target, jvmName, args);
+    }
+
+    /** Calls a constructor of {@code type}, synthetic ones included (Kotlin default-argument constructors). */
+    public static Object create(Class<?> type, Object... args) {
+        return invoke(type, null, "<init>", args);
+    }
+
+    private static Object invoke(Class<?> owner, Object target, String jvmName, Object[] args) {
+        Executable[] candidates = CACHE.computeIfAbsent(owner.getName() + '#' + jvmName + '/' + args.length,
+                key -> find(owner, jvmName, args.length));
+        Executable member = pick(candidates, args, owner, jvmName);
+        try {
+            if (member instanceof Constructor) {
+                return ((Constructor<?>) member).newInstance(args);
+            }
+            return ((java.lang.reflect.Method) member).invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw Mangled.<RuntimeException>rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName() + '.' + jvmName, e);
+        }
+    }
+
+    private static Executable[] find(Class<?> owner, String jvmName, int count) {
+        List<Executable> found = new ArrayList<>();
+        Executable[] members = "<init>".equals(jvmName) ? owner.getDeclaredConstructors() : owner.getMethods();
+        for (Executable member : members) {
+            if (member.getParameterCount() == count && ("<init>".equals(jvmName) || member.getName().equals(jvmName))) {
+                member.setAccessible(true);
+                found.add(member);
+            }
+        }
+        return found.toArray(new Executable[0]);
+    }
+
+    private static Executable pick(Executable[] candidates, Object[] args, Class<?> owner, String jvmName) {
+        for (Executable member : candidates) {
+            if (candidates.length == 1 || accepts(member.getParameterTypes(), args)) {
+                return member;
+            }
+        }
+        throw new IllegalArgumentException("no " + owner.getName() + '.' + jvmName + " for " + args.length + " arguments");
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Object arg = args[i];
+            Class<?> type = types[i];
+            if (type.isPrimitive()) {
+                if (type == boolean.class ? !(arg instanceof Boolean) : !(arg instanceof Number || arg instanceof Character)) {
+                    return false;
+                }
+            } else if (arg != null && !type.isInstance(arg)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

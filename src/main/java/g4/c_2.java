@@ -1,0 +1,22 @@
+package g4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
+
+/** R8 holder: kotlinx.coroutines.flow.internal.ChannelFlowKt and NullSurrogateKt (Kotlin-internal; public in bytecode). */
+public final class c_2 {
+    /** NullSurrogateKt.NULL: the "no value yet" marker. */
+    public static final Symbol b = NullSurrogateKt.NULL;
+
+    private c_2() {
+    }
+
+    /** withContextUndispatched(context, value, countOrElement, block), its continuation passed explicitly. */
+    public static Object a(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
+        return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation);
+    }
+}
