@@ -3,7 +3,7 @@ package sizing;
 import androidx.compose.ui.unit.Constraints;
 import app.compose.Mangled;
 
-/** R8 holder: statics of the value class androidx.compose.ui.unit.Constraints (packed longs). */
+/** Invented name: statics of the value class androidx.compose.ui.unit.Constraints (packed longs). */
 public final class ConstraintBits {
     private ConstraintBits() {
     }
@@ -20,6 +20,7 @@ public final class ConstraintBits {
 
     /** Constraints.copy-Zbe2FdA$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask). */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return (long) Mangled.call(Constraints.class, "copy-Zbe2FdA$default", constraints, minWidth, maxWidth, minHeight, maxHeight, mask, null);
+        return (long) Mangled.call(Constraints.class, "copy-Zbe2FdA$default", constraints, minWidth, maxWidth, minHeight, maxHeight,
+                mask, null);
     }
 }

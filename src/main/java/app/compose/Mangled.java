@@ -64,20 +64,26 @@ public final class Mangled {
     }
 
     private static Executable pick(Executable[] candidates, Object[] args, Class<?> owner, String jvmName) {
-        for (Executable member : candidates) {
-            if (candidates.length == 1 || accepts(member.getParameterTypes(), args)) {
-                return member;
+        if (candidates.length == 1) {
+            return candidates[0];
+        }
+        // Exact primitive matches first (toDp(int) before toDp(float)), then widening ones.
+        for (boolean exact : new boolean[] {true, false}) {
+            for (Executable member : candidates) {
+                if (accepts(member.getParameterTypes(), args, exact)) {
+                    return member;
+                }
             }
         }
         throw new IllegalArgumentException("no " + owner.getName() + '.' + jvmName + " for " + args.length + " arguments");
     }
 
-    private static boolean accepts(Class<?>[] types, Object[] args) {
+    private static boolean accepts(Class<?>[] types, Object[] args, boolean exact) {
         for (int i = 0; i < types.length; i++) {
             Object arg = args[i];
             Class<?> type = types[i];
             if (type.isPrimitive()) {
-                if (type == boolean.class ? !(arg instanceof Boolean) : !(arg instanceof Number || arg instanceof Character)) {
+                if (arg == null || !box(type).isInstance(arg) && (exact || type == boolean.class || !(arg instanceof Number))) {
                     return false;
                 }
             } else if (arg != null && !type.isInstance(arg)) {
@@ -85,6 +91,12 @@ public final class Mangled {
             }
         }
         return true;
+    }
+
+    private static Class<?> box(Class<?> type) {
+        return type == int.class ? Integer.class : type == long.class ? Long.class : type == float.class ? Float.class
+                : type == double.class ? Double.class : type == boolean.class ? Boolean.class : type == byte.class ? Byte.class
+                : type == short.class ? Short.class : Character.class;
     }
 
     @SuppressWarnings("unchecked")

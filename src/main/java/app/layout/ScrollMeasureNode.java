@@ -1,6 +1,5 @@
 package app.layout;
 
-import androidx.compose.foundation.CheckScrollableContainerConstraintsKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableIntState;
@@ -18,6 +17,7 @@ import java.lang.reflect.Field;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import sizing.ConstraintBits;
+import support.Helpers;
 
 /**
  * Measures one child with the scrolling axis unbounded, then publishes the overflow as the scroll
@@ -42,7 +42,7 @@ public abstract class ScrollMeasureNode extends Node implements LayoutModifierNo
     }
 
     public final MeasureResult measure(MeasureScope context, Measurable target, long constraints) {
-        Mangled.call(CheckScrollableContainerConstraintsKt.class, "checkScrollableContainerConstraints-K40F9xA", constraints, vertical ? Orientation.Vertical : Orientation.Horizontal);
+        Helpers.checkScrollConstraints(constraints, vertical ? Orientation.Vertical : Orientation.Horizontal);
         // The scrolling axis is measured without an upper bound.
         int maxHeight = vertical ? Integer.MAX_VALUE : ConstraintBits.maxHeight(constraints);
         Placeable child = (Placeable) Mangled.callOn(target, "measure-BRTryo0", ConstraintBits.copy(constraints, 0,
