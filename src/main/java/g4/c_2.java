@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
 
-/** R8 holder: kotlinx.coroutines.flow.internal.ChannelFlowKt and NullSurrogateKt (Kotlin-internal; public in bytecode). */
+/**
+ * R8 holder: kotlinx.coroutines.flow.internal.ChannelFlowKt and NullSurrogateKt (Kotlin-internal, public in bytecode) for
+ * FlowOperator.
+ */
 public final class c_2 {
     /** NullSurrogateKt.NULL: the "no value yet" marker. */
     public static final Symbol b = NullSurrogateKt.NULL;
@@ -16,7 +19,8 @@ public final class c_2 {
     }
 
     /** withContextUndispatched(context, value, countOrElement, block), its continuation passed explicitly. */
-    public static Object a(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
+    public static Object a(CoroutineContext context, Object value, Object countOrElement, Function2 block,
+            Continuation continuation) {
         return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation);
     }
 }

@@ -35,7 +35,8 @@ public final class ScrollPlacement extends Lambda implements Function1 {
         int yOffset = this.node.vertical ? absScroll : 0;
         scope.withMotionFrameOfReferencePlacement(inner -> {
             // placeRelativeWithLayer(placeable, x, y) with the default zIndex and layer block
-            Mangled.call(Placeable.PlacementScope.class, "placeRelativeWithLayer$default", inner, this.placeable, xOffset, yOffset, 0f, null, 12, null);
+            Mangled.call(Placeable.PlacementScope.class, "placeRelativeWithLayer$default", inner, this.placeable, xOffset, yOffset,
+                    0f, null, 12, null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

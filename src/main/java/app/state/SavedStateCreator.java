@@ -60,7 +60,8 @@ public final class SavedStateCreator
 	/** SearchView.SavedState is package-private in appcompat: its public constructor is reached by reflection. */
 	private static Object searchViewState(Parcel parcel, ClassLoader classLoader) {
 		try {
-			return Class.forName("androidx.appcompat.widget.SearchView$SavedState").getConstructor(Parcel.class, ClassLoader.class).newInstance(parcel, classLoader);
+			return Class.forName("androidx.appcompat.widget.SearchView$SavedState").getConstructor(Parcel.class, ClassLoader.class)
+					.newInstance(parcel, classLoader);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

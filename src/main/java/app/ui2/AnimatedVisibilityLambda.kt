@@ -59,7 +59,8 @@ class AnimatedVisibilityLambda(
                         composer.updateRememberedValue(effect)
                     }
                     q0.d_2.c(scope, effect as Function1<Any?, Nothing>, composer)
-                    (Mangled.callOn(host, "getTargetSizeMap\$animation_release") as MutableScatterMap<Any?, Any?>)[target] = Mangled.callOn(scope, "getTargetSize\$animation_release")
+                    (Mangled.callOn(host, "getTargetSizeMap\$animation_release") as MutableScatterMap<Any?, Any?>)[target] =
+                        Mangled.callOn(scope, "getTargetSize\$animation_release")
                     // Replaced only while the slot holds Composer.Companion.Empty. Unlike the effect above, it is
                     // not rebuilt when inputs change.
                     var contentScope = composer.rememberedValue()

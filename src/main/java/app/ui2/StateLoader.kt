@@ -11,7 +11,8 @@ class StateLoader(
     val stateFlow: MutableState<*>,
 ) {
     suspend operator fun invoke(collectorScope: ProduceStateScope<Boolean>) {
-        val snapshotSource = snapshotFlow(Mangled.create(Class.forName("androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1"), resetForm) as () -> Boolean)
+        val snapshotSource = snapshotFlow(Mangled.create(Class.forName(
+            "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1"), resetForm) as () -> Boolean)
         // Each emission goes through FlowOperator kind 0, which writes the computed visibility
         // into collectorScope.
         snapshotSource.collect(FlowOperator(collectorScope, resetForm, stateFlow, 0))

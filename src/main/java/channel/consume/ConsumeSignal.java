@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** R8 holder: androidx.compose.ui.platform.GlobalSnapshotManager; pending is its private sent flag. */
 public final class ConsumeSignal {
     /** GlobalSnapshotManager.sent, through its synthetic accessor. */
-    public static final AtomicBoolean pending = (AtomicBoolean) Mangled.call(GlobalSnapshotManager.class, "access$getSent$p");
+    public static final AtomicBoolean pending =
+            (AtomicBoolean) Mangled.call(GlobalSnapshotManager.class, "access$getSent$p");
 
     private ConsumeSignal() {
     }
