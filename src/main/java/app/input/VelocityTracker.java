@@ -1,6 +1,6 @@
 package app.input;
 
-import kotlin.ranges.RangesKt;
+import app.ui4.UiHelpers;
 
 import androidx.compose.ui.input.pointer.util.DataPointAtTime;
 
@@ -152,6 +152,6 @@ public final class VelocityTracker {
         // Zero and NaN give 0; otherwise the result is clamped to [-f, f], e.g. f = 8000 turns
         // 12000 into 8000.
         return velocity == 0.0f || Float.isNaN(velocity) ? 0.0f
-                : velocity > 0.0f ? RangesKt.coerceAtMost(velocity, f) : RangesKt.coerceAtLeast(velocity, -f);
+                : velocity > 0.0f ? UiHelpers.coerceAtMostFloat(velocity, f) : UiHelpers.coerceAtLeastFloat(velocity, -f);
     }
 }
