@@ -1,0 +1,21 @@
+package c4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** R8 holder: kotlinx.coroutines.BuildersKt (launch$default is synthetic, javac cannot call it). */
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** launch$default(scope, context, start, block, mask): mask bit 1 defaults the context, bit 2 the start. */
+    public static Job s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+}
