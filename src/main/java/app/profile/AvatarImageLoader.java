@@ -21,7 +21,7 @@ import java.io.InputStream;
  * Reads the image at uri, shrinks it to at most 512 px a side, and returns the bitmap with its
  * JPEG bytes as Base64.
  */
-public final class AvatarImageLoader extends SuspendLambda implements Function2 {
+public final class AvatarImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final Uri uri;
 
@@ -34,11 +34,11 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((AvatarImageLoader) o((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarImageLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AvatarImageLoader(this.viewModel, this.uri, continuation);
     }
 

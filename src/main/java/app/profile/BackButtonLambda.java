@@ -1,24 +1,26 @@
 package app.profile;
 
-import app.theme.AppColorPalette;
+import app.ui.AppColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import n0.d0_2;
-import q0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class BackButtonLambda implements Function2 {
     public static final BackButtonLambda INSTANCE = new BackButtonLambda();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // When (changed & 3) is 2 and composer.x() is true, only composer.L() runs and no icon is
         // emitted.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The literal and the flags 48 and 4 pass straight through to d0_2.a.
-            d0_2.a(k3.a_2.p(), "Voltar", null, AppColorPalette.contentColor, composer, 48, 4);
+            d0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, AppColorPalette.contentColor, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.profile;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ProfileComposables {
-    public static final a_2 backIcon;
-    public static final a_2 logoutButtonContent;
+    public static final ComposableLambdaImpl backIcon;
+    public static final ComposableLambdaImpl logoutButtonContent;
 
     static {
         BackButtonLambda backButtonLambda = BackButtonLambda.INSTANCE;
-        backIcon = new a_2(1464062924, backButtonLambda, false);
+        backIcon = new ComposableLambdaImpl(1464062924, false, backButtonLambda);
         LogoutButtonLambda logoutButtonLambda = LogoutButtonLambda.INSTANCE;
-        logoutButtonContent = new a_2(-645566759, logoutButtonLambda, false);
+        logoutButtonContent = new ComposableLambdaImpl(-645566759, false, logoutButtonLambda);
     }
 }

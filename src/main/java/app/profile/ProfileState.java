@@ -1,7 +1,6 @@
 package app.profile;
 
-import J.d_2;
-import J0.g_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,10 +12,10 @@ public final class ProfileState {
     public final String name;
     public final String companyName;
     public final String registration;
-    public final g_2 avatar;
+    public final ImageBitmap avatar;
     public final String error;
 
-    public ProfileState(boolean loading, boolean uploading, String name, String companyName, String registration, g_2 avatar, String error) {
+    public ProfileState(boolean loading, boolean uploading, String name, String companyName, String registration, ImageBitmap avatar, String error) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.loading = loading;
         this.uploading = uploading;
@@ -31,13 +30,13 @@ public final class ProfileState {
      * A set mask bit keeps the old field, a clear bit takes the argument. Loading has no argument,
      * so a clear bit 1 always yields false. Example: mask 125 keeps everything but uploading.
      */
-    public static ProfileState copy$default(ProfileState profileState, boolean uploading, String name, String companyName, String registration, g_2 avatar, String error, int mask) {
+    public static ProfileState copy$default(ProfileState profileState, boolean uploading, String name, String companyName, String registration, ImageBitmap avatar, String error, int mask) {
         boolean newLoading = (mask & 1) != 0 ? profileState.loading : false;
         boolean newUploading = (mask & 2) != 0 ? profileState.uploading : uploading;
         String newName = (mask & 4) != 0 ? profileState.name : name;
         String newCompanyName = (mask & 8) != 0 ? profileState.companyName : companyName;
         String newRegistration = (mask & 16) != 0 ? profileState.registration : registration;
-        g_2 newAvatar = (mask & 32) != 0 ? profileState.avatar : avatar;
+        ImageBitmap newAvatar = (mask & 32) != 0 ? profileState.avatar : avatar;
         String newError = (mask & 64) != 0 ? profileState.error : error;
         profileState.getClass();
         // A null name, whether passed or kept, throws here, so the copy keeps the constructor's
@@ -64,13 +63,13 @@ public final class ProfileState {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over fields in declaration order; each null field adds 0.
-        int base = d_2.e(d_2.f(Boolean.hashCode(this.loading) * 31, 31, this.uploading), 31, this.name);
+        int base = ((Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.uploading)) * 31 + this.name.hashCode()) * 31;
         int i = 0;
         String companyName = this.companyName;
         int hash1 = (base + (companyName == null ? 0 : companyName.hashCode())) * 31;
         String registration = this.registration;
         int hash2 = (hash1 + (registration == null ? 0 : registration.hashCode())) * 31;
-        g_2 avatar = this.avatar;
+        ImageBitmap avatar = this.avatar;
         int hash3 = (hash2 + (avatar == null ? 0 : avatar.hashCode())) * 31;
         String error = this.error;
         if (error != null) {
@@ -95,6 +94,6 @@ public final class ProfileState {
         sb.append(this.avatar);
         sb.append(", error=");
         // Prints every field, error included, so logging state can expose error text.
-        return d_2.m(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

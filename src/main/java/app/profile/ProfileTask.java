@@ -8,14 +8,18 @@ import app.update.UpdateViewModel;
 import br.com.nornelin.feature.update.AppVersion;
 import c4.y_2;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
-import n4.d0_2;
-import n4.x_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,27 +64,27 @@ public final class ProfileTask implements Function0 {
                 y_2.s(ViewModelKt.getViewModelScope(retryViewModel), null, null, new InstallUpdate(retryViewModel, failedVersion, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 3:
-                n4.y_2 enumSource = (n4.y_2) this.first;
-                Enum[] values = enumSource.a;
+                EnumSerializer enumSource = (EnumSerializer) this.first;
+                Enum[] values = valuesOf(enumSource);
                 int length = values.length;
                 String serialName = (String) this.second;
                 // One element per enum constant in declaration order, so each element index equals
                 // the constant's ordinal.
-                d0_2 enumDescriptor = new x_2(serialName, length);
+                PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor(serialName, length);
                 for (Enum value : values) {
-                    enumDescriptor.m(value.name(), false);
+                    enumDescriptor.addElement(value.name(), false);
                 }
                 return enumDescriptor;
             default:
                 // Maps every alternative element name to its index.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                o4.c_2 json = (o4.c_2) this.second;
-                boolean ignoreCase = json.a.m;
+                Json json = (Json) this.second;
+                boolean ignoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 // Lowercasing applies only when json.a.m is set and the descriptor kind equals
                 // l4.h_2.h.
-                boolean useLowercase = ignoreCase && Intrinsics.areEqual(serialDescriptor.getKind(), l4.h_2.h);
-                p4.j_2.k(serialDescriptor, json);
+                boolean useLowercase = ignoreCase && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
@@ -115,7 +119,18 @@ public final class ProfileTask implements Function0 {
                     }
                 }
                 // An empty result returns the shared EmptyMap instead of the new LinkedHashMap.
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
+        }
+    }
+
+    // EnumSerializer keeps its constants in a private field and offers no accessor for them.
+    private static Enum[] valuesOf(EnumSerializer serializer) {
+        try {
+            java.lang.reflect.Field field = EnumSerializer.class.getDeclaredField("values");
+            field.setAccessible(true);
+            return (Enum[]) field.get(serializer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

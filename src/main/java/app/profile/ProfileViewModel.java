@@ -1,15 +1,16 @@
 package app.profile;
 
-import J0.g_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.flow.SessionStore;
 import app.session.ApiService;
 import c4.y_2;
-import f4.J_2;
-import f4.O_2;
-import f4.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +19,8 @@ public final class ProfileViewModel extends ViewModel {
     public final Context context;
     public final ApiService api;
     public final SessionStore sessionStore;
-    public final Z_2 mutableState;
-    public final J_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public ProfileViewModel(Context context, ApiService apiService, SessionStore sessionStore) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -29,10 +30,10 @@ public final class ProfileViewModel extends ViewModel {
         this.api = apiService;
         this.sessionStore = sessionStore;
         // Starts with loading true and an empty name, since name must not be null.
-        Z_2 stateFlow = O_2.c(new ProfileState(true, false, "", (String) null, (String) null, (g_2) null, (String) null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ProfileState(true, false, "", (String) null, (String) null, (ImageBitmap) null, (String) null));
         this.mutableState = stateFlow;
         // Readers get state; all writes go through mutableState.
-        this.state = new J_2(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
         // Launched last, after all fields are assigned, because InitialLoad receives this and may
         // read them at once.
         y_2.s(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, (Continuation) null), 3);

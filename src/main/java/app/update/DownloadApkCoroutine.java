@@ -1,44 +1,42 @@
 package app.update;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import dispatch.Dispatcher;
+import okhttp3.Dispatcher;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.auth.ActionDispatcher;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import net.HttpRequest;
+import okhttp3.Request;
 
-import http.Headers;
-import http.OkHttpClient;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
+import app.session.ApiConfig;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
-import call.RealCall;
+import okhttp3.Call;
 
-import common.AppTextComposables;
-
-import platform.TaskRunner;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +48,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DownloadApkCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadApkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppVersion version;
     public final UpdateManager manager;
     public final ActionDispatcher dispatcher;
@@ -65,11 +63,11 @@ public final class DownloadApkCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DownloadApkCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadApkCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadApkCoroutine(this.version, this.manager, this.dispatcher, continuation);
     }
 
@@ -78,7 +76,7 @@ public final class DownloadApkCoroutine extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(obj);
             // Base URL without its trailing slashes
-            String baseUrl = "https://api.example/";
+            String baseUrl = ApiConfig.baseUrl();
             int end = baseUrl.length() - 1;
             while (end >= 0 && baseUrl.charAt(end) == '/') {
                 end--;
@@ -103,47 +101,35 @@ public final class DownloadApkCoroutine extends SuspendLambda implements Functio
                 string = "https:".concat(strSubstring2);
             }
             Intrinsics.checkNotNullParameter(string, "<this>");
-            RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.parse(null, string);
-            Request requestA = requestBuilder.build();
-            Headers headers = new Headers((String[]) arrayList.toArray(new String[0]));
+            HttpUrl requestA = HttpUrl.get(string);
+            Headers headers = Headers.of((String[]) arrayList.toArray(new String[0]));
             byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             Map map;
             if (mapC.isEmpty()) {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             } else {
                 map = Collections.unmodifiableMap(new LinkedHashMap(mapC));
                 Intrinsics.checkNotNullExpressionValue(map, "{\n    Collections.unmodi…(LinkedHashMap(this))\n  }");
             }
-            HttpRequest httpRequest = new HttpRequest(requestA, "GET", headers, null, map);
+            Request httpRequest = new Request(requestA, "GET", headers, null, map);
             OkHttpClient okHttpClient = this.manager.client;
             okHttpClient.getClass();
-            RealCall realCall = new RealCall(okHttpClient, httpRequest);
-            if (!realCall.executed.compareAndSet(false, true)) {
+            Call realCall = okHttpClient.newCall(httpRequest);
+            if (realCall.isExecuted()) {
                 throw new IllegalStateException("Already Executed");
             }
-            realCall.timeout.enter();
-            realCall.callStackTrace = TaskRunner.INSTANCE.captureStackTrace();
             Response responseG;
             try {
-                Dispatcher clientDispatcher = okHttpClient.dispatcher;
-                synchronized (clientDispatcher) {
-                    ((ArrayDeque) clientDispatcher.runningSyncCalls).add(realCall);
-                }
-                responseG = realCall.getResponse();
+                responseG = realCall.execute();
             } catch (Throwable th) {
-                Dispatcher callDispatcher = realCall.client.dispatcher;
-                callDispatcher.finished((ArrayDeque) callDispatcher.runningSyncCalls, realCall);
                 throw th;
             }
-            Dispatcher clientDispatcher = okHttpClient.dispatcher;
-            clientDispatcher.finished((ArrayDeque) clientDispatcher.runningSyncCalls, realCall);
             File file2;
             try {
                 if (!responseG.isSuccessful()) {
-                    throw new IOException("HTTP " + responseG.code);
+                    throw new IOException("HTTP " + responseG.code());
                 }
-                ResponseBody responseBody = responseG.body;
+                ResponseBody responseBody = responseG.body();
                 if (responseBody == null) {
                     throw new IOException("Resposta sem corpo");
                 }
@@ -169,20 +155,20 @@ public final class DownloadApkCoroutine extends SuspendLambda implements Functio
                             }
                         }
                     } catch (Throwable th) {
-                        AppTextComposables.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    AppTextComposables.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    AppTextComposables.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                AppTextComposables.closeFinally(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             } catch (Throwable th) {
-                AppTextComposables.closeFinally(responseG, th);
+                CloseableKt.closeFinally(responseG, th);
                 throw th;
             }
-            AppTextComposables.closeFinally(responseG, null);
+            CloseableKt.closeFinally(responseG, null);
             return file2;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,6 +1,6 @@
 package app.update;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchVersionContinuation extends ContinuationImpl {
     public final UpdateManager owner;

@@ -2,7 +2,7 @@ package app.update;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAvailableState implements UpdateState {
     public final AppVersion version;

@@ -1,18 +1,18 @@
 package app.update;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class UpdateComposables {
-    public static final ComposableLambda updateDialogContent;
-    public static final ComposableLambda downloadingContent;
-    public static final ComposableLambda failedContent;
+    public static final ComposableLambdaImpl updateDialogContent;
+    public static final ComposableLambdaImpl downloadingContent;
+    public static final ComposableLambdaImpl failedContent;
 
     static {
         UpdateDialogContent idConfirmad = UpdateDialogContent.INSTANCE_CONFIRM;
-        updateDialogContent = new ComposableLambda(1120838695, idConfirmad, false);
+        updateDialogContent = new ComposableLambdaImpl(1120838695, false, idConfirmad);
         UpdateDialogContent idDismisseds = UpdateDialogContent.INSTANCE_DISMISS;
-        downloadingContent = new ComposableLambda(1797413795, idDismisseds, false);
+        downloadingContent = new ComposableLambdaImpl(1797413795, false, idDismisseds);
         TextButtonContent instance = TextButtonContent.INSTANCE;
-        failedContent = new ComposableLambda(-2056136704, instance, false);
+        failedContent = new ComposableLambdaImpl(-2056136704, false, instance);
     }
 }

@@ -1,12 +1,12 @@
 package app.update;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.AppText;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateDialogContent implements Function2 {
     public final int kind;

@@ -1,14 +1,14 @@
 package app.update;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import screens.LoginComponents;
 
-import composer.Composer;
-import composer.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateScreenContent implements Function2 {
     public final String confirmLabel;
@@ -31,7 +31,7 @@ public final class UpdateScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iT = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        int iT = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LoginComponents.updateDialog(this.title, this.message, this.confirmLabel, this.onConfirm, this.onDismiss, composer, iT);
         return Unit.INSTANCE;
     }

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import async.CoroutineScopes;
+import c4.y_2;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.PathStrategy;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,9 +38,9 @@ public final class UpdateViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(manager, "manager");
         this.manager = manager;
-        this.state = StateFlowBuilder.create(IdleState.INSTANCE);
-        this.stateFlow = new StateFlow(this.state);
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCollector(this, null), 3);
+        this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new UpdateCollector(this, null), 3);
     }
 
     public final void resetState() {
@@ -59,7 +59,7 @@ public final class UpdateViewModel extends ViewModel {
         }
         IdleState idleState = IdleState.INSTANCE;
         momentaryStateFlow.getClass();
-        momentaryStateFlow.updateState(null, idleState);
+        momentaryStateFlow.setValue(idleState);
     }
 
     public final void installApk(AppVersion appVersion, File file) {
@@ -69,44 +69,27 @@ public final class UpdateViewModel extends ViewModel {
         MutableStateFlow momentaryStateFlow = this.state;
         if (packageManager.canRequestPackageInstalls()) {
             Intrinsics.checkNotNullParameter(file, "file");
-            PathStrategy pathStrategyC = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String canonicalPath;
             try {
                 canonicalPath = file.getCanonicalPath();
             } catch (IOException e) {
                 throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
             }
-            Iterator it = pathStrategyC.roots.entrySet().iterator();
-            Map.Entry entry = null;
-            while (true) {
-                if (it.hasNext()) {
-                    Map.Entry next = (Map.Entry) it.next();
-                    String path = ((File) next.getValue()).getPath();
-                    if (PathStrategy.belongsToRoot(canonicalPath, path)) {
-                        if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
-                            entry = next;
-                        }
-                    }
-                } else {
-                    if (entry != null) {
-                        String path2 = ((File) entry.getValue()).getPath();
-                        String strSubstring = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
-                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyC.authority).encodedPath(Uri.encode((String) entry.getKey()) + "/" + Uri.encode(strSubstring, "/")).build();
-                        Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                        intent.addFlags(268435456);
-                        intent.addFlags(1);
-                        context.startActivity(intent);
-                        if (!appVersion.mandatory) {
-                            IdleState idleState = IdleState.INSTANCE;
-                            momentaryStateFlow.getClass();
-                            momentaryStateFlow.updateState(null, idleState);
-                        }
-                        return;
-                    }
-                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+            if (uri != null) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                intent.addFlags(268435456);
+                intent.addFlags(1);
+                context.startActivity(intent);
+                if (!appVersion.mandatory) {
+                    IdleState idleState = IdleState.INSTANCE;
+                    momentaryStateFlow.getClass();
+                    momentaryStateFlow.setValue(idleState);
                 }
+                return;
             }
+            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
         } else {
             Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
             intent2.addFlags(268435456);
@@ -114,7 +97,7 @@ public final class UpdateViewModel extends ViewModel {
             context.startActivity(intent2);
             NeedsPermissionState needsPermissionState = new NeedsPermissionState(appVersion);
             momentaryStateFlow.getClass();
-            momentaryStateFlow.updateState(null, needsPermissionState);
+            momentaryStateFlow.setValue(needsPermissionState);
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.update;
+
+/** The companion object of UpdateViewModel; it holds nothing. */
+public final class ViewModelCompanion {
+}

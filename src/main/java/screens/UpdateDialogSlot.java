@@ -1,0 +1,57 @@
+package screens;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import material.AppText;
+
+/**
+ * The slots of the update dialog; kind picks the body: 0 = a text button (onClick, content),
+ * 1 = a button label (text), 2 = the title (text), 3 = the message (text).
+ */
+public final class UpdateDialogSlot implements Function2, Function3 {
+    public final int kind;
+    public final String text;
+    public final Function0 onClick;
+    public final Object content;
+
+    public UpdateDialogSlot(int kind, String text, Function0 onClick, Object content) {
+        this.kind = kind;
+        this.text = text;
+        this.onClick = onClick;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.kind == 0) {
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) this.content, composer,
+                    805306368, 510);
+        } else {
+            // The title a little larger than the message (Material's dialog styles apply).
+            AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        return Unit.INSTANCE;
+    }
+}
