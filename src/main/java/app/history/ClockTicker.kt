@@ -1,14 +1,14 @@
 package app.history
 
 import kotlinx.coroutines.delay
-import q0.V_2
+import androidx.compose.runtime.MutableState
 import java.time.LocalTime
 
 /**
  * Refreshes the shown local time every 15 seconds.
  */
 class ClockTicker(
-    val timeState: V_2<LocalTime>,
+    val timeState: MutableState<LocalTime>,
 ) {
     suspend fun run() {
         while (true) {

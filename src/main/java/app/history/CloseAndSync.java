@@ -2,21 +2,22 @@ package app.history;
 
 import androidx.lifecycle.ViewModelKt;
 
-import q0.V_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class CloseAndSync implements Q3.a_2 {
+public final class CloseAndSync implements Function0 {
     public final PontoViewModel viewModel;
-    public final Q3.a_2 next;
-    public final V_2 flag;
+    public final Function0 next;
+    public final MutableState flag;
 
-    public CloseAndSync(PontoViewModel viewModel, Q3.a_2 next, V_2 flag) {
+    public CloseAndSync(PontoViewModel viewModel, Function0 next, MutableState flag) {
         this.viewModel = viewModel;
         this.next = next;
         this.flag = flag;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The flag is cleared first, then the refresh is handed to the view model's scope, and
         // only then does next run.
         Boolean newValue = Boolean.FALSE;
@@ -29,7 +30,7 @@ public final class CloseAndSync implements Q3.a_2 {
                 new StateRefresher(model, null),
                 3);
         // next runs once the scope call has returned.
-        next.b();
-        return D3.F_2.a;
+        next.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.HistoryComponents;
+import app.home.HistoryComponents;
 
 /**
  * A restart lambda that reruns Screen with the captured arguments.
@@ -38,7 +38,7 @@ public final class ComposableScreen implements Function2 {
       // passed through updateChangedFlags instead.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       Function0 body = this.bodyProvider;
-      HistoryComponents.Screen(this.titleProvider, this.subtitleProvider, this.iconProvider, this.actionProvider, body, this.state, composer, flags);
+      HistoryComponents.HistoryScreen(this.titleProvider, this.subtitleProvider, this.iconProvider, this.actionProvider, body, this.state, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ import app.db.PunchEntity;
 import ui.PunchMapping;
 
 // Merges the cached items with the local punches not yet synced, groups them by day and builds the UI state.
-public final class DaysLoader extends SuspendLambda implements Function6 {
+public final class DaysLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public List cachedDays;
    public List items;
    public boolean loading;
@@ -30,8 +30,8 @@ public final class DaysLoader extends SuspendLambda implements Function6 {
    public final HistoryViewModel viewModel;
 
    public DaysLoader(HistoryViewModel viewModel, Continuation continuation) {
-      this.viewModel = viewModel;
       super(6, continuation);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.history
 
 import android.database.sqlite.SQLiteCursor
@@ -5,8 +8,21 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult.Immutable
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import app.compose.Mangled
 
-import app.ui.HistoryRow
+import historyui.AppTextComposables.HistoryDaySection
 import kotlin.jvm.internal.Lambda
 
 import n0.G0_2
@@ -24,43 +40,44 @@ class DispatchLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             DispatchFns.METHOD_REFERENCE -> {
-                val itemScope = p1 as a0.b_2
+                val itemScope = p1 as LazyItemScope
                 val index = p2 as Int
-                val _composer = p3 as q0.p_2
+                val _composer = p3 as Composer
                 val _changed = p4 as Int
                 var _dirty = _changed
                 // 4 or 32 marks itemScope or index as changed; 2 or 16 marks it unchanged.
-                if ((_changed and 6) == 0) _dirty = _changed or (if (_composer.f(itemScope)) 4 else 2)
-                if ((_changed and 0x30) == 0) _dirty = _dirty or if (_composer.d(index)) 32 else 16
+                if ((_changed and 6) == 0) _dirty = _changed or (if (_composer.changed(itemScope)) 4 else 2)
+                if ((_changed and 0x30) == 0) _dirty = _dirty or if (_composer.changed(index)) 32 else 16
                 // When both are marked unchanged and the composer allows it, the row is skipped.
-                if ((_dirty and 0x93) == 0x92 && _composer.x()) {
-                    _composer.L()
+                if ((_dirty and 0x93) == 0x92 && _composer.skipping) {
+                    _composer.skipToGroupEnd()
                 } else {
                     // index must lie within captured, which must be a list of HistoryEntry.
-                    val country = (captured as List<*>)[index] as HistoryEntry
-                    _composer.Q(2105481176)
-                    HistoryRow(country, _composer, 0)
-                    val base = (_composer.k(n0.L_2.a) as n0.J_2).B
+                    val country = (captured as List<*>)[index] as HistoryDay
+                    _composer.startReplaceGroup(2105481176)
+                    HistoryDaySection(country, _composer, 0)
+                    val base = (_composer.consume(n0.L_2.a) as ColorScheme).outlineVariant.value.toLong()
                     G0_2.c(null, 0f, base, _composer, 0)
-                    _composer.p(false)
+                    _composer.endReplaceGroup()
                 }
                 return Unit
             }
             DispatchFns.LAMBDA -> {
-                val family = p1 as o1.q_2?
-                val weight = p2 as o1.k_2
-                val style = (p3 as o1.i_2).a
-                val synthesis = (p4 as o1.j_2).a
-                val owner = captured as r1.c_2
-                val resolvedFont = (owner.P as o1.e_2).b(family, weight, style, synthesis)
+                val family = p1 as FontFamily?
+                val weight = p2 as FontWeight
+                val style = (p3 as FontStyle).value
+                val synthesis = (p4 as FontSynthesis).value
+                val owner = captured as AndroidParagraphIntrinsics
+                val resolvedFont = owner.fontFamilyResolver.resolve(family, weight, FontStyle(style), FontSynthesis(synthesis))
                 return when (resolvedFont) {
-                    is o1.s_2 -> resolvedFont.L as Typeface
+                    is Immutable -> resolvedFont.value as Typeface
                     else -> {
                         // Any result other than o1.s_2 replaces the value in owner.U on every
                         // call.
-                        val cache = G2.m_2(resolvedFont, owner.U)
-                        owner.U = cache
-                        cache.O as Typeface
+                        val cache = Mangled.create(Class.forName("androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList"),
+                            resolvedFont, Mangled.call(AndroidParagraphIntrinsics::class.java, "access\$getResolvedTypefaces\$p", owner))
+                        Mangled.call(AndroidParagraphIntrinsics::class.java, "access\$setResolvedTypefaces\$p", owner, cache)
+                        Mangled.callOn(cache, "getTypeface") as Typeface
                     }
                 }
             }
@@ -69,8 +86,8 @@ class DispatchLambda(
                 val cursorDriver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery?
-                val program = r2.h_2(query!!)
-                (captured as q2.d_2).c(program)
+                val program = FrameworkSQLiteProgram(query!!)
+                (captured as SupportSQLiteQuery).bindTo(program)
                 // The program is passed to captured before the cursor is created.
                 return SQLiteCursor(cursorDriver, editTable, query)
             }

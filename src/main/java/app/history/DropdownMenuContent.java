@@ -1,22 +1,29 @@
 package app.history;
 
-import q0.V_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DropdownMenuContent implements Q3.f_2 {
-    public final Q3.a_2 onFirstAction;
+public final class DropdownMenuContent implements Function3 {
+    public final Function0 onFirstAction;
 
-    public final Q3.a_2 onSecondAction;
+    public final Function0 onSecondAction;
 
     public final PontoViewModel viewModel;
 
-    public final Q3.a_2 onThirdAction;
+    public final Function0 onThirdAction;
 
-    public final V_2 punchMode;
+    public final MutableState punchMode;
 
-    public final V_2 expanded;
+    public final MutableState expanded;
 
     public DropdownMenuContent(
-            Q3.a_2 function0, Q3.a_2 function02, PontoViewModel pontoViewModel, Q3.a_2 function03, V_2 mutableState, V_2 mutableState2) {
+            Function0 function0, Function0 function02, PontoViewModel pontoViewModel, Function0 function03, MutableState mutableState, MutableState mutableState2) {
         onFirstAction = function0;
         onSecondAction = function02;
         viewModel = pontoViewModel;
@@ -26,72 +33,72 @@ public final class DropdownMenuContent implements Q3.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        Z.y_2 $this$DropdownMenu = (Z.y_2) obj;
-        q0.p_2 $composer = (q0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope $this$DropdownMenu = (ColumnScope) obj;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        R3.o_2.f($this$DropdownMenu, "$this$DropdownMenu");
-        // When ($changed & 0x11) is exactly 16 and $composer.x() holds, the whole menu body is
+        Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+        // When ($changed & 0x11) is exactly 16 and $composer.getSkipping() holds, the whole menu body is
         // passed over through L().
-        if (($changed & 0x11) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(885869784);
+            $composer.startReplaceGroup(885869784);
             // The face and enrol entries are shown unless punch mode is exactly "button_only".
             // With "both", "face_only" or any unknown value they appear.
-            boolean calculation = !R3.o_2.a((String) punchMode.getValue(), "button_only");
-            q0.P_2 emptyComposerValue = q0.l_2.a;
-            V_2 mutableState = expanded;
+            boolean calculation = !Intrinsics.areEqual((String) punchMode.getValue(), "button_only");
+            Object emptyComposerValue = Composer.Companion.getEmpty();
+            MutableState mutableState = expanded;
             if (calculation) {
-                y0.a_2 composableLambda = AppBarSlots.scanFaceSlot;
-                $composer.Q(885878376);
-                Q3.a_2 function0 = onFirstAction;
+                Function2 composableLambda = AppBarSlots.scanFaceSlot;
+                $composer.startReplaceGroup(885878376);
+                Function0 function0 = onFirstAction;
                 // The callback is cached in the composer. It is rebuilt only when onFirstAction
                 // changed or nothing is cached yet, so recomposition reuses the same instance.
-                boolean changed = $composer.f(function0);
-                Object it = $composer.G();
+                boolean changed = $composer.changed(function0);
+                Object it = $composer.rememberedValue();
                 if (changed || it == emptyComposerValue) {
                     it = new FlagResetAndRun(function0, mutableState, 0);
-                    $composer.a0(it);
+                    $composer.updateRememberedValue(it);
                 }
-                Q3.a_2 function02 = (Q3.a_2) it;
-                $composer.p(false);
-                n0.o_2.b(composableLambda, function02, null, AppBarSlots.homeSlot, null, false, null, null, null, $composer, 3078);
-                y0.a_2 composableLambda2 = AppBarSlots.enrollSlot;
-                $composer.Q(885892233);
-                Q3.a_2 secondAction = onSecondAction;
-                boolean changed2 = $composer.f(secondAction);
-                Object it2 = $composer.G();
+                Function0 function02 = (Function0) it;
+                $composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(composableLambda, function02, null, AppBarSlots.homeSlot, null, false, null, null, null, $composer, 3078, 500);
+                Function2 composableLambda2 = AppBarSlots.enrollSlot;
+                $composer.startReplaceGroup(885892233);
+                Function0 secondAction = onSecondAction;
+                boolean changed2 = $composer.changed(secondAction);
+                Object it2 = $composer.rememberedValue();
                 if (changed2 || it2 == emptyComposerValue) {
                     it2 = new FlagResetAndRun(secondAction, mutableState, 1);
-                    $composer.a0(it2);
+                    $composer.updateRememberedValue(it2);
                 }
-                Q3.a_2 function03 = (Q3.a_2) it2;
-                $composer.p(false);
-                n0.o_2.b(composableLambda2, function03, null, AppBarSlots.profileSlot, null, false, null, null, null, $composer, 3078);
+                Function0 function03 = (Function0) it2;
+                $composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(composableLambda2, function03, null, AppBarSlots.profileSlot, null, false, null, null, null, $composer, 3078, 500);
             }
             // This closes the group opened with Q(885869784). It stays outside the if so the group
             // is closed whichever way calculation went.
-            $composer.p(false);
-            y0.a_2 composableLambda3 = AppBarSlots.exitSlot;
-            $composer.Q(885908491);
+            $composer.endReplaceGroup();
+            Function2 composableLambda3 = AppBarSlots.exitSlot;
+            $composer.startReplaceGroup(885908491);
             PontoViewModel model = viewModel;
-            boolean modelChanged = $composer.h(model);
-            Q3.a_2 thirdAction = onThirdAction;
+            boolean modelChanged = $composer.changedInstance(model);
+            Function0 thirdAction = onThirdAction;
             // CloseAndSync captures both the view model and onThirdAction, so a change to either
             // one rebuilds it.
-            boolean changed3 = modelChanged | $composer.f(thirdAction);
-            Object it3 = $composer.G();
+            boolean changed3 = modelChanged | $composer.changed(thirdAction);
+            Object it3 = $composer.rememberedValue();
             if (changed3 || it3 == emptyComposerValue) {
                 // All three entries share the expanded flag, so choosing any of them closes the
                 // menu before its action runs.
                 it3 = new CloseAndSync(model, thirdAction, mutableState);
-                $composer.a0(it3);
+                $composer.updateRememberedValue(it3);
             }
-            Q3.a_2 function04 = (Q3.a_2) it3;
-            $composer.p(false);
-            n0.o_2.b(composableLambda3, function04, null, AppBarSlots.navigateSlot, null, false, null, null, null, $composer, 3078);
+            Function0 function04 = (Function0) it3;
+            $composer.endReplaceGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(composableLambda3, function04, null, AppBarSlots.navigateSlot, null, false, null, null, null, $composer, 3078, 500);
         }
-        return D3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

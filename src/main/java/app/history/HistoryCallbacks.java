@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -14,12 +15,14 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-import coroutines.DispatcherElement;
-import descriptors.DescriptorBuilder;
-import json.DeferredDescriptor;
-import nav.NavOptionsSpec;
-import nav.PopUpSpec;
-import reflection.ClassKinds;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import app.compose.Mangled;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PlatformKt;
 
 // Shared lambda bodies; the mode picks which one runs.
 public final class HistoryCallbacks implements Function1 {
@@ -35,53 +38,53 @@ public final class HistoryCallbacks implements Function1 {
             // This is the lazy list key for a day row, so it must be unique per day.
             return day.key;
          case 1:
-            NavOptionsSpec loginOptions = (NavOptionsSpec)arg;
+            NavOptionsBuilder loginOptions = (NavOptionsBuilder)arg;
             Intrinsics.checkNotNullParameter(loginOptions, "$this$navigate");
             // Odd navigation modes pop to a route and pass the next mode, which makes the pop
             // inclusive, so that route also leaves the back stack.
             loginOptions.popUpTo("login", new HistoryCallbacks(2));
             break;
          case 2:
-            PopUpSpec loginPopUp = (PopUpSpec)arg;
+            PopUpToBuilder loginPopUp = (PopUpToBuilder)arg;
             Intrinsics.checkNotNullParameter(loginPopUp, "$this$popUpTo");
-            loginPopUp.inclusive = true;
+            loginPopUp.setInclusive(true);
             break;
          case 3:
-            NavOptionsSpec pontoOptions = (NavOptionsSpec)arg;
+            NavOptionsBuilder pontoOptions = (NavOptionsBuilder)arg;
             Intrinsics.checkNotNullParameter(pontoOptions, "$this$navigate");
             pontoOptions.popUpTo("ponto", new HistoryCallbacks(4));
             break;
          case 4:
-            PopUpSpec pontoPopUp = (PopUpSpec)arg;
+            PopUpToBuilder pontoPopUp = (PopUpToBuilder)arg;
             Intrinsics.checkNotNullParameter(pontoPopUp, "$this$popUpTo");
-            pontoPopUp.inclusive = true;
+            pontoPopUp.setInclusive(true);
             break;
          case 5:
-            NavOptionsSpec pontoAgainOptions = (NavOptionsSpec)arg;
+            NavOptionsBuilder pontoAgainOptions = (NavOptionsBuilder)arg;
             Intrinsics.checkNotNullParameter(pontoAgainOptions, "$this$navigate");
             pontoAgainOptions.popUpTo("ponto", new HistoryCallbacks(6));
             break;
          case 6:
-            PopUpSpec pontoAgainPopUp = (PopUpSpec)arg;
+            PopUpToBuilder pontoAgainPopUp = (PopUpToBuilder)arg;
             Intrinsics.checkNotNullParameter(pontoAgainPopUp, "$this$popUpTo");
-            pontoAgainPopUp.inclusive = true;
+            pontoAgainPopUp.setInclusive(true);
             break;
          case 7:
-            NavOptionsSpec facePunchOptions = (NavOptionsSpec)arg;
+            NavOptionsBuilder facePunchOptions = (NavOptionsBuilder)arg;
             Intrinsics.checkNotNullParameter(facePunchOptions, "$this$navigate");
             facePunchOptions.popUpTo("face_punch", new HistoryCallbacks(8));
             break;
          case 8:
-            PopUpSpec facePunchPopUp = (PopUpSpec)arg;
+            PopUpToBuilder facePunchPopUp = (PopUpToBuilder)arg;
             Intrinsics.checkNotNullParameter(facePunchPopUp, "$this$popUpTo");
-            facePunchPopUp.inclusive = true;
+            facePunchPopUp.setInclusive(true);
             break;
          case 9:
             CoroutineContext.Element element = (CoroutineContext.Element)arg;
-            // Returns null for any element that is not a DispatcherElement, so callers must handle
+            // Returns null for any element that is not a CoroutineDispatcher, so callers must handle
             // null.
-            if (element instanceof DispatcherElement) {
-               return (DispatcherElement)element;
+            if (element instanceof CoroutineDispatcher) {
+               return (CoroutineDispatcher)element;
             }
 
             return null;
@@ -95,7 +98,7 @@ public final class HistoryCallbacks implements Function1 {
             if (found != null) {
                serializer = found;
             } else {
-               if (ClassKinds.isInterface(type)) {
+               if (PlatformKt.isInterface(type)) {
                   serializer = new PolymorphicSerializer(type);
                } else {
                   serializer = null;
@@ -112,7 +115,7 @@ public final class HistoryCallbacks implements Function1 {
             if (nullableFound != null) {
                baseSerializer = nullableFound;
             } else {
-               if (ClassKinds.isInterface(nullableType)) {
+               if (PlatformKt.isInterface(nullableType)) {
                   baseSerializer = new PolymorphicSerializer(nullableType);
                } else {
                   baseSerializer = null;
@@ -129,23 +132,23 @@ public final class HistoryCallbacks implements Function1 {
             return result;
          case 12:
             // Only checks that the receiver is non-null and adds no elements.
-            Intrinsics.checkNotNullParameter((DescriptorBuilder)arg, "<this>");
+            Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder)arg, "<this>");
             break;
          case 13:
-            DescriptorBuilder builder = (DescriptorBuilder)arg;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)arg;
             Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
             SerializerProvider primitive = new SerializerProvider(2);
             // Element order sets the descriptor indices: JsonPrimitive 0 through JsonArray 4.
             // SerializerProvider modes 2 to 6 must stay paired with these names.
-            DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
+            builder.element("JsonPrimitive", defer(primitive), CollectionsKt.emptyList(), false);
             SerializerProvider nullValue = new SerializerProvider(3);
-            DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(nullValue));
+            builder.element("JsonNull", defer(nullValue), CollectionsKt.emptyList(), false);
             SerializerProvider literal = new SerializerProvider(4);
-            DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(literal));
+            builder.element("JsonLiteral", defer(literal), CollectionsKt.emptyList(), false);
             SerializerProvider object = new SerializerProvider(5);
-            DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(object));
+            builder.element("JsonObject", defer(object), CollectionsKt.emptyList(), false);
             SerializerProvider array = new SerializerProvider(6);
-            DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(array));
+            builder.element("JsonArray", defer(array), CollectionsKt.emptyList(), false);
             break;
          default:
             // Renders one entry as quoted key, colon, then the element text. For example, key id
@@ -165,6 +168,15 @@ public final class HistoryCallbacks implements Function1 {
 
       // The navigation and descriptor modes fall through to Unit.
       return Unit.INSTANCE;
+   }
+
+   // JsonElementSerializer's private defer(): a descriptor built on first use (a package-private library class).
+   private static SerialDescriptor defer(Function0 deferred) {
+      try {
+         return (SerialDescriptor) Mangled.create(Class.forName("kotlinx.serialization.json.JsonElementSerializersKt$defer$1"), deferred);
+      } catch (ClassNotFoundException e) {
+         throw new IllegalStateException(e);
+      }
    }
 
    public HistoryCallbacks(int mode) {

@@ -7,14 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import composable.ComposableBlock;
-import intervals.ConstantLambda;
-import intervals.IndexLambda;
-import intervals.IntervalList;
-import keys.KeyLambda;
-import lazyitems.ListInterval;
-import lazylist.ItemLambda;
-import lazylist.ListContent;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.compose.Mangled;
+import kotlin.jvm.functions.Function4;
 
 // Mode 0 fills the LazyColumn with a "header" item followed by one item per day; other modes store a Boolean in the state.
 public final class HistoryLazyListBuilder implements Function1 {
@@ -34,15 +33,15 @@ public final class HistoryLazyListBuilder implements Function1 {
       // passed in must match what the caller sends.
       switch (this.mode) {
          case 0:
-            ListContent content = (ListContent)arg;
+            LazyListIntervalContent content = (LazyListIntervalContent)arg;
             Intrinsics.checkNotNullParameter(content, "$this$LazyColumn");
-            ComposableBlock singleton = HistoryScreenSingletons.contentLambda;
-            ConstantLambda headerKey = new ConstantLambda(2, "header");
-            ConstantLambda headerType = new ConstantLambda(3, null);
-            ItemLambda headerItem = new ItemLambda(4);
-            ComposableBlock headerBlock = new ComposableBlock(-1010194746, headerItem, true);
-            ListInterval headerInterval = new ListInterval(headerKey, headerType, headerBlock);
-            IntervalList intervals = content.intervals;
+            ComposableLambda singleton = HistoryScreenSingletons.contentLambda;
+            Function1 headerKey = (Function1) lambda("LazyListIntervalContent$item$1", "header");
+            Function1 headerType = (Function1) lambda("LazyListIntervalContent$item$2", new Object[] {null});
+            Function4 headerItem = (Function4) lambda("LazyListIntervalContent$item$3", singleton);
+            Function4 headerBlock = new ComposableLambdaImpl(-1010194746, true, headerItem);
+            LazyListInterval headerInterval = new LazyListInterval(headerKey, headerType, headerBlock);
+            MutableIntervalList intervals = content.getIntervals();
             // The header interval is added first with a count of one, so it always sits at index 0
             // and the day items follow it.
             intervals.addInterval(1, headerInterval);
@@ -52,11 +51,11 @@ public final class HistoryLazyListBuilder implements Function1 {
             HistoryCallbacks dayKey = new HistoryCallbacks(0);
             int count = days.size();
             // The key, type and item lambdas all index into this same days list.
-            KeyLambda keyAtIndex = new KeyLambda(dayKey, 2, days);
-            IndexLambda typeAtIndex = new IndexLambda(10, days);
+            Function1 keyAtIndex = (Function1) lambda("LazyDslKt$items$2", dayKey, days);
+            Function1 typeAtIndex = (Function1) lambda("LazyDslKt$items$3", lambda("LazyDslKt$items$1"), days);
             DispatchLambda dayItem = new DispatchLambda(0, days);
-            ComposableBlock dayBlock = new ComposableBlock(-632812321, dayItem, true);
-            ListInterval daysInterval = new ListInterval(keyAtIndex, typeAtIndex, dayBlock);
+            Function4 dayBlock = new ComposableLambdaImpl(-632812321, true, dayItem);
+            LazyListInterval daysInterval = new LazyListInterval(keyAtIndex, typeAtIndex, dayBlock);
             // The count comes from the same list the lambdas read, so an index never goes past the
             // end.
             intervals.addInterval(count, daysInterval);
@@ -69,5 +68,14 @@ public final class HistoryLazyListBuilder implements Function1 {
       }
 
       return unit;
+   }
+
+   // The library's own lambda classes behind LazyListScope.item/items, which Java cannot name.
+   private static Object lambda(String name, Object... captured) {
+      try {
+         return Mangled.create(Class.forName("androidx.compose.foundation.lazy." + name), captured);
+      } catch (ClassNotFoundException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }

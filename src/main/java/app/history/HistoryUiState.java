@@ -4,8 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.Outlines;
-
 /**
  * An immutable snapshot of the history screen. Equality covers all five fields, so an unchanged
  * state compares equal.
@@ -55,7 +53,7 @@ public final class HistoryUiState {
    public final int hashCode() {
       // Combines loading, refreshing, days and offline with multiplier 31, in the same field order
       // that equals compares them.
-      int hash = Outlines.hashBoolean((this.days.hashCode() + Outlines.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.refreshing)) * 31, 31, this.offline);
+      int hash = (((this.days.hashCode() + ((Boolean.hashCode(this.loading) * 31) + Boolean.hashCode(this.refreshing)) * 31) * 31) + Boolean.hashCode(this.offline)) * 31;
       String error = this.error;
       int errorHash = 0;
       // A null error adds 0 to the hash.
@@ -78,6 +76,6 @@ public final class HistoryUiState {
       builder.append(", offline=");
       builder.append(this.offline);
       builder.append(", error=");
-      return Outlines.finishString(builder, this.error, ")");
+      return builder.append(this.error).append(")").toString();
    }
 }

@@ -2,10 +2,17 @@ package app.history
 
 import br.com.nornelin.core.network.dto.MarkingHistoryItem
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MarkingHistoryRefresh(
     val viewModel: HistoryViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a launch block: new MarkingHistoryRefresh(model, null).
+    constructor(viewModel: HistoryViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A full loading indicator shows while no list is loaded yet; once rows exist, the lighter
         // refreshing flag is used instead.
@@ -23,15 +30,15 @@ class MarkingHistoryRefresh(
             val rows = serverItems.map { item: MarkingHistoryItem ->
                 HistoryItem(
                     key = item.id,
-                    occurredAtMs = PontoFormats.parseIsoMillis(item.markedAt),
-                    source = when (item.type) {
+                    occurredAtMs = PontoFormats.parseIsoMillis(item.occurredAt),
+                    source = when (item.source) {
                         "manual" -> UploadMode.MANUAL
                         "rep" -> UploadMode.REP
                         "pre_signed" -> UploadMode.PRE_SIGNED
                         else -> UploadMode.APP
                     },
                     accuracyMeters = item.accuracy,
-                    isMock = item.mocked,
+                    isMock = item.isMock,
                     pendingUpload = false,
                     failed = false,
                     disregarded = item.disregarded,

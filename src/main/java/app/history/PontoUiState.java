@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** UI state for the punch screen. */
 public final class PontoUiState {
   public final PontoPhase phase;
@@ -17,7 +19,7 @@ public final class PontoUiState {
     }
     // The default phase is applied before this check, so with bit 1 set a null phase argument
     // never reaches it.
-    R3.o_2.f(phase, "phase");
+    Intrinsics.checkNotNullParameter(phase, "phase");
     if ((mask & 2) != 0) {
       message = null;
     }
@@ -41,7 +43,7 @@ public final class PontoUiState {
     if (this.phase != that.phase) {
       return false;
     }
-    if (!R3.o_2.a(this.message, that.message)) {
+    if (!Intrinsics.areEqual(this.message, that.message)) {
       return false;
     }
     return this.mockWarning == that.mockWarning;

@@ -4,17 +4,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.session.ApiService;
-import app.dao.PunchDao;
+import app.login.DatabaseHolder;
 import app.location.FusedLocationFetcher;
-import app.location.LocationCapture;
-import app.query.QueryCallable;
+import app.location.FacePunchCapture;
+import app.db.PunchQueryCallable;
 import app.flow.SessionStore;
 
 import br.com.nornelin.core.db.PontoDatabase_Impl;
 import br.com.nornelin.core.network.dto.PolicyArea;
 
-import f4.S_2;
-import f4.Z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,12 +35,12 @@ public final class PontoViewModel extends ViewModel {
   public final PunchRepository repository;
   public final SessionStore sessionStore;
   public final ApiService api;
-  public final Z_2 state;
-  public final f4.J_2 uiState;
-  public final Z_2 punchMode;
-  public final f4.J_2 punchModeState;
+  public final MutableStateFlow state;
+  public final StateFlow uiState;
+  public final MutableStateFlow punchMode;
+  public final StateFlow punchModeState;
   public volatile List policyAreas;
-  public final f4.J_2 unsyncedCount;
+  public final StateFlow unsyncedCount;
 
   public PontoViewModel(
       FusedLocationFetcher location,
@@ -40,21 +48,21 @@ public final class PontoViewModel extends ViewModel {
       SessionStore sessionStore,
       ApiService api) {
     super();
-    R3.o_2.f(location, "location");
-    R3.o_2.f(repository, "repository");
-    R3.o_2.f(sessionStore, "sessionStore");
-    R3.o_2.f(api, "api");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+    Intrinsics.checkNotNullParameter(api, "api");
     this.location = location;
     this.repository = repository;
     this.sessionStore = sessionStore;
     this.api = api;
     // Mask 7 starts the screen IDLE, with no message and no mock warning.
-    this.state = f4.O_2.c(new PontoUiState(null, null, false, 7));
-    this.uiState = new f4.J_2(state);
+    this.state = StateFlowKt.MutableStateFlow(new PontoUiState(null, null, false, 7));
+    this.uiState = FlowKt.asStateFlow(state);
     // Punch mode is "both" until something else sets it.
-    this.punchMode = f4.O_2.c("both");
-    this.punchModeState = new f4.J_2(punchMode);
-    E3.u_2 emptyList = (E3.u_2) (this.policyAreas = E3.u_2.L);
+    this.punchMode = StateFlowKt.MutableStateFlow("both");
+    this.punchModeState = FlowKt.asStateFlow(punchMode);
+    List emptyList = (List) (this.policyAreas = CollectionsKt.emptyList());
     repository.scheduleSync();
     c4.y_2.s(
             ViewModelKt.getViewModelScope(this),
@@ -62,21 +70,21 @@ public final class PontoViewModel extends ViewModel {
             null,
             new PolicyLoader(this, null),
             3);
-    f4.O_2.n(repository.observePunches(), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), emptyList);
-    PunchDao punchDao = (PunchDao) repository.punchDao;
+    FlowKt.stateIn(repository.observePunches(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
+    DatabaseHolder punchDao = (DatabaseHolder) repository.database;
     // Counts rows whose sync differs from 'synced'. Rows with a NULL sync are not counted, because
     // NULL != 'synced' is not true in SQL.
-    m2.u_2 query = m2.u_2.h("SELECT COUNT(*) FROM punches WHERE sync != 'synced'", 0);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM punches WHERE sync != 'synced'", 0);
     String[] tables = {"punches"};
-    QueryCallable callable = new QueryCallable(punchDao, query, 2);
+    PunchQueryCallable callable = new PunchQueryCallable(punchDao, query, 2);
     PontoDatabase_Impl database = (PontoDatabase_Impl) punchDao.database;
-    m2.d_2 tableFlow = new m2.d_2(database, tables, callable, null);
+    Flow tableFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
     // The count starts from the 0 passed here until the first query result arrives.
-    this.unsyncedCount = f4.O_2.n(new C2.m_2(tableFlow), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), 0);
+    this.unsyncedCount = FlowKt.stateIn(tableFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
   }
 
   /** Returns why the capture may not be punched, or null when it is accepted. */
-  public static final String locationError(PontoViewModel pontoViewModel, LocationCapture capture) {
+  public static final String locationError(PontoViewModel pontoViewModel, FacePunchCapture capture) {
     pontoViewModel.getClass();
     // Mock locations are refused first, even when geofencing is off.
     if (capture.isMock) {
@@ -107,8 +115,8 @@ public final class PontoViewModel extends ViewModel {
         area = (PolicyArea) it.next();
         double latitude = capture.latitude;
         double longitude = capture.longitude;
-        double areaLatitude = area.latitude;
-        double areaLongitude = area.longitude;
+        double areaLatitude = area.lat;
+        double areaLongitude = area.lng;
         // Haversine: a = sin²(Δφ/2) + cos φ1·cos φ2·sin²(Δλ/2), and distance = 2R·atan2(√a,
         // √(1−a)) with R = 6 371 000 m. For example, Δφ = 0.001° is about 111 m. A distance equal
         // to the radius counts as inside.
@@ -117,23 +125,23 @@ public final class PontoViewModel extends ViewModel {
         // Haversine distance in metres to the area's centre
         halfChord = Math.sin(radians2 / 2) * (Math.sin(radians2 / 2) * (Math.cos(Math.toRadians(areaLatitude)) * Math.cos(Math.toRadians(latitude))))
             + Math.sin(radians / 2) * Math.sin(radians / 2);
-      } while (!(Math.atan2(Math.sqrt(halfChord), Math.sqrt(1 - halfChord)) * (2 * 6.371E06) <= area.radius));
+      } while (!(Math.atan2(Math.sqrt(halfChord), Math.sqrt(1 - halfChord)) * (2 * 6.371E06) <= area.radiusM));
     }
     return null;
   }
 
   public final void punch() {
-    Z_2 stateFlow = state;
+    MutableStateFlow stateFlow = state;
     // Ignored while a registration is LOCATING or SUBMITTING, so a second tap cannot start a
     // second flow. IDLE, SUCCESS and ERROR allow a new one.
     if (((PontoUiState) stateFlow.getValue()).phase != PontoPhase.LOCATING
             && ((PontoUiState) stateFlow.getValue()).phase != PontoPhase.SUBMITTING) {
       // "face_only" also refuses this path and sets an ERROR state instead. Mask 4 forces
       // mockWarning to false.
-      if (R3.o_2.a(punchMode.getValue(), "face_only")) {
+      if (Intrinsics.areEqual(punchMode.getValue(), "face_only")) {
         PontoUiState errorState = new PontoUiState(PontoPhase.ERROR, "Sua empresa exige bater o ponto por reconhecimento facial.", false, 4);
         stateFlow.getClass();
-        stateFlow.m(null, errorState);
+        stateFlow.setValue(errorState);
         return;
       }
       // RegistrationFlow is handed to the view model's scope, and punch returns after that call.

@@ -1,15 +1,20 @@
 package app.history;
 
-import q0.V_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PunchClickHandler extends R3.l_2 implements Q3.a_2 {
-    public final Q3.a_2 onPunch;
+public final class PunchClickHandler extends FunctionReferenceImpl implements Function0 {
+    public final Function0 onPunch;
     public final PontoViewModel viewModel;
-    public final c.g_2 permissionLauncher;
-    public final V_2 punchMode;
+    public final ManagedActivityResultLauncher permissionLauncher;
+    public final State punchMode;
 
-    public PunchClickHandler(Q3.a_2 function0, PontoViewModel pontoViewModel, c.g_2 managedActivityResultLauncher, V_2 state) {
-        super(0, R3.n_2.class, "onPunchClick", "PontoScreen$onPunchClick(Lkotlin/jvm/functions/Function0;Lbr/com/nornelin/feature/ponto/PontoViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;)V", 0);
+    public PunchClickHandler(Function0 function0, PontoViewModel pontoViewModel, ManagedActivityResultLauncher managedActivityResultLauncher, State state) {
+        super(0, Intrinsics.Kotlin.class, "onPunchClick", "PontoScreen$onPunchClick(Lkotlin/jvm/functions/Function0;Lbr/com/nornelin/feature/ponto/PontoViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;)V", 0);
         onPunch = function0;
         viewModel = pontoViewModel;
         permissionLauncher = managedActivityResultLauncher;
@@ -17,22 +22,22 @@ public final class PunchClickHandler extends R3.l_2 implements Q3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // In "face_only" mode the punch goes to onPunch and location permission is never looked
         // at.
-        if (R3.o_2.a((String) punchMode.getValue(), "face_only")) {
-            onPunch.b();
+        if (Intrinsics.areEqual((String) punchMode.getValue(), "face_only")) {
+            onPunch.invoke();
         } else {
             PontoViewModel model = viewModel;
             // Only the fine-location check is tested. When it does not return 0, both fine and
             // coarse are requested and punch() is not called on this tap.
-            if (z4.d_2.p(model.location.appContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(model.location.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 model.punch();
             } else {
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                permissionLauncher.U(permissions);
+                permissionLauncher.launch(permissions);
             }
         }
-        return D3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

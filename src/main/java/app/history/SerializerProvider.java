@@ -1,10 +1,10 @@
 package app.history;
 
+import app.compose.Mangled;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonArraySerializer;
-import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -28,15 +28,26 @@ public final class SerializerProvider implements Function0 {
             // A KClass alone lacks the element type that an array serializer needs.
             throw new SerializationException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
          case 2:
-            return JsonPrimitiveSerializer.descriptor;
+            return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
          case 3:
-            return JsonNullSerializer.descriptor;
+            return JsonNullSerializer.INSTANCE.getDescriptor();
          case 4:
-            return JsonLiteralSerializer.descriptor;
+            return literalDescriptor();
          case 5:
-            return JsonObjectSerializer.descriptor;
+            return JsonObjectSerializer.INSTANCE.getDescriptor();
          default:
-            return JsonArraySerializer.descriptor;
+            return JsonArraySerializer.INSTANCE.getDescriptor();
+      }
+   }
+
+   // JsonLiteralSerializer is file-private in kotlinx.serialization: its descriptor is read reflectively.
+   private static Object literalDescriptor() {
+      try {
+         java.lang.reflect.Field instance = Class.forName("kotlinx.serialization.json.JsonLiteralSerializer").getDeclaredField("INSTANCE");
+         instance.setAccessible(true);
+         return Mangled.callOn(instance.get(null), "getDescriptor");
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 }

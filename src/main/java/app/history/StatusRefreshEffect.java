@@ -10,17 +10,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import refresh.Refresher;
+import app.camera.FacePhase;
+import app.camera.FaceUiState;
+import app.result.ResultActions;
 
 // Triggers a refresh once the current operation state reports success.
-public final class StatusRefreshEffect extends SuspendLambda implements Function2 {
+public final class StatusRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context appContext;
    public final MutableState state;
 
    public StatusRefreshEffect(Context context, MutableState state, Continuation continuation) {
+      super(2, continuation);
       this.appContext = context;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override
@@ -44,8 +46,8 @@ public final class StatusRefreshEffect extends SuspendLambda implements Function
       ResultKt.throwOnFailure(result);
       // The status is read when the body runs, and only SUCCESS triggers a refresh. Any other
       // status does nothing.
-      if (((OperationState)this.state.getValue()).status == OperationStatus.SUCCESS) {
-         Refresher.refresh(this.appContext);
+      if (((FaceUiState)this.state.getValue()).phase == FacePhase.SUCCESS) {
+         ResultActions.onSuccess(this.appContext);
       }
 
       return Unit.INSTANCE;

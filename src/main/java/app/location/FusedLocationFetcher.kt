@@ -15,7 +15,8 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FusedLocationFetcher(
-    private val context: Context,
+    @JvmField
+    val context: Context,
     private val fused: FusedLocationProviderClient,
 ) {
     /**
