@@ -1,6 +1,11 @@
 package app.camera;
 
-import D3.F_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import n0.d0_2;
 
@@ -9,22 +14,22 @@ import n0.d0_2;
  */
 public final class BackButtonContent
 		implements
-		Q3.e_2 {
+		Function2 {
 
 	public static final BackButtonContent INSTANCE = new BackButtonContent();
 
 	@Override
-	public final Object k(Object __composer, Object $changed) {
-		q0.p_2 $composer = (q0.p_2) __composer;
+	public final Object invoke(Object __composer, Object $changed) {
+		Composer $composer = (Composer) __composer;
 		int $dirty = ((Number) $changed).intValue();
 		// Low two bits equal to 2 mean the caller reported no change; only then may drawing the
 		// icon be skipped.
-		if (($dirty & 3) == 2 && $composer.x()) {
-			$composer.L();
+		if (($dirty & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			d0_2.a(k3.a_2.p(), "Voltar", null, 0L, $composer, 48, 12);
+			d0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, $composer, 48, 12);
 		}
 
-		return F_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,21 +2,27 @@ package app.camera;
 
 import android.os.Trace;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.Operation.State;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import x.Y_2;
-import x.l0;
-
-import z.O_2;
-import z.S_2;
-import z.d0_2;
-import z.e0_2;
 
 /**
  * The kind field picks the behaviour: 0 binds camera use cases, and any other value runs a block
@@ -46,71 +52,32 @@ public final class CameraBindTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Binds a preview and an image analysis use case to the front camera.
-                C.b_2 providerFuture = (C.b_2) this.owner;
+                ListenableFuture providerFuture = (ListenableFuture) this.owner;
                 LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
-                N.k_2 view = (N.k_2) this.previewView;
+                PreviewView view = (PreviewView) this.previewView;
                 ExecutorService executorService = (ExecutorService) this.executor;
                 Function1 onFrame = (Function1) this.callback;
                 // This task runs as a listener of the provider future, so get() returns the
                 // finished result, or throws if the future failed.
-                M.e_2 cameraProvider = (M.e_2) providerFuture.get();
-                L.e_2 previewBuilder = new L.e_2(6);
-                e0_2 previewConfig = new e0_2(d0_2.a(previewBuilder.b));
-                S_2.q(previewConfig);
-                Y_2 preview = new Y_2(previewConfig);
-                preview.p = Y_2.w;
-                preview.C(view.getSurfaceProvider());
-                L.e_2 analysisBuilder = new L.e_2(4);
-                analysisBuilder.b.n(O_2.P, 2);
-                analysisBuilder.b.n(O_2.M, 0);
-                O_2 analysisConfig = new O_2(d0_2.a(analysisBuilder.b));
-                S_2.q(analysisConfig);
-                x.A_2 imageAnalysis = new x.A_2(analysisConfig);
+                ProcessCameraProvider cameraProvider = provider(providerFuture);
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(view.getSurfaceProvider());
+                ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
+                analysisBuilder.setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_RGBA_8888);
+                analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+                ImageAnalysis imageAnalysis = analysisBuilder.build();
                 A0.i_2 analyzer = new A0.i_2(6, onFrame);
-                // The analyzer and executor are set under the analysis lock first and then under
-                // the inner lock, always in that order.
-                synchronized (imageAnalysis.p) {
-                    x.D_2 abstractAnalyzer = imageAnalysis.o;
-                    A0.i_2 wrappedAnalyzer = new A0.i_2(13, analyzer);
-                    synchronized (abstractAnalyzer.c0) {
-                        abstractAnalyzer.L = wrappedAnalyzer;
-                        abstractAnalyzer.R = executorService;
-                    }
-                    // A null q means no analyzer was set before, so m() runs before the new
-                    // analyzer is stored.
-                    if (imageAnalysis.q == null) {
-                        imageAnalysis.m();
-                    }
-                    imageAnalysis.q = analyzer;
-                }
+                imageAnalysis.setAnalyzer(executorService, analyzer);
                 // This is the same provider call the release path makes. Here it runs before every
                 // bind.
-                cameraProvider.e();
-                x.o_2 frontCamera = x.o_2.b;
-                l0[] useCases = {preview, imageAnalysis};
+                cameraProvider.unbindAll();
+                CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
+                UseCase[] useCases = {preview, imageAnalysis};
                 // Ending the section in finally keeps the trace balanced even when the mode check
                 // or the bind throws.
-                Trace.beginSection(T3.a_2.T("CX:bindToLifecycle"));
+                Trace.beginSection("CX:bindToLifecycle");
                 try {
-                    x.r_2 cameraX = cameraProvider.d;
-                    if (cameraX != null) {
-                        q.j_2 config = cameraX.f;
-                        if (config == null) {
-                            throw new IllegalStateException("CameraX not initialized yet.");
-                        }
-                        // cameraMode stays 0 when there is no CameraX instance, so binding goes
-                        // ahead.
-                        cameraMode = config.b.b;
-                    }
-                    // Mode 2 rejects single-camera binding, and the message tells the caller to
-                    // unbind everything first.
-                    if (cameraMode == 2) {
-                        throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
-                    }
-                    // The use cases are passed as a fresh two-element array: the preview first,
-                    // then the analysis.
-                    M.e_2.b(cameraProvider, 1);
-                    cameraProvider.c(owner, frontCamera, Arrays.copyOf(useCases, 2));
+                    cameraProvider.bindToLifecycle(owner, frontCamera, Arrays.copyOf(useCases, 2));
                 } finally {
                     Trace.endSection();
                 }
@@ -120,24 +87,24 @@ public final class CameraBindTask implements Runnable {
                 // Runs the block inside an optional trace section and reports success or failure.
                 String label = (String) this.lifecycleOwner;
                 Function0 block = (Function0) this.previewView;
-                androidx.lifecycle.B_2 liveData = (androidx.lifecycle.B_2) this.executor;
-                A1.i_2 future = (A1.i_2) this.callback;
+                MutableLiveData liveData = (MutableLiveData) this.executor;
+                CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.callback;
                 // The tracing flag is read once, so begin and end stay paired even if tracing
                 // changes while the block runs.
-                boolean tracingEnabled = T3.a_2.K();
+                boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
                 try {
                     if (tracingEnabled) {
-                        Trace.beginSection(T3.a_2.T(label));
+                        androidx.tracing.Trace.beginSection(label);
                     }
                     try {
                         block.invoke();
                         // On success the live data is updated first, then the future.
-                        x2.A_2 success = x2.x_2.b;
-                        liveData.i(success);
-                        future.b(success);
+                        State.SUCCESS success = Operation.SUCCESS;
+                        liveData.postValue(success);
+                        future.set(success);
                     } catch (Throwable th) {
-                        liveData.i(new x2.z_2(th));
-                        future.c(th);
+                        liveData.postValue(new State.FAILURE(th));
+                        future.setException(th);
                     }
                 } finally {
                     if (tracingEnabled) {
@@ -146,6 +113,15 @@ public final class CameraBindTask implements Runnable {
                 }
                 return;
             }
+        }
+    }
+
+    /** The provider of a finished future; a failed one throws its failure unchecked. */
+    static ProcessCameraProvider provider(Future future) {
+        try {
+            return (ProcessCameraProvider) future.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException("CameraX", e);
         }
     }
 }

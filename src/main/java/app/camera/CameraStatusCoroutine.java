@@ -2,22 +2,27 @@ package app.camera;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+
 import app.result.ResultActions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import q0.V_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that checks the capture status once when it runs. It does not follow later
  * changes.
  */
-public final class CameraStatusCoroutine extends J3.i_2 implements Function2 {
+public final class CameraStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final V_2 state;
+    public final State state;
 
-    public CameraStatusCoroutine(Context context, V_2 uiState, H3.d_2 continuation) {
+    public CameraStatusCoroutine(Context context, State uiState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = uiState;
@@ -25,23 +30,23 @@ public final class CameraStatusCoroutine extends J3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c4.w_2 scope = (c4.w_2) obj;
-        CameraStatusCoroutine cameraStatusCoroutine = (CameraStatusCoroutine) o((H3.d_2) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        CameraStatusCoroutine cameraStatusCoroutine = (CameraStatusCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        cameraStatusCoroutine.r(unit);
+        cameraStatusCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final H3.d_2 o(H3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CameraStatusCoroutine(this.context, this.state, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        D3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The success actions run only if the status is SUCCESS at the moment the body executes.
-        if (((FaceUiState) this.state.getValue()).copy == CaptureStatus.SUCCESS) {
+        if (((FaceUiState) this.state.getValue()).phase == FacePhase.SUCCESS) {
             ResultActions.onSuccess(this.context);
         }
         return Unit.INSTANCE;

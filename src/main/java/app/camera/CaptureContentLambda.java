@@ -1,5 +1,8 @@
 package app.camera;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.login.Dimens;
 
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * composer argument of invoke is used.
  */
 public final class CaptureContentLambda implements Function2 {
-    public final FaceMode faceMode;
+    public final FaceChallengeFlow faceMode;
     public final FaceUiState state;
     public final Function1 onConsent;
     public final Function0 onEnroll;
@@ -21,7 +24,7 @@ public final class CaptureContentLambda implements Function2 {
     public final Function0 onCancel;
     public final int flags;
 
-    public CaptureContentLambda(FaceMode faceMode, FaceUiState faceUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public CaptureContentLambda(FaceChallengeFlow faceMode, FaceUiState faceUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.faceMode = faceMode;
         this.state = faceUiState;
         this.onConsent = function1;
@@ -34,9 +37,9 @@ public final class CaptureContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always set before conversion, so a stored flags value of 0 goes in as 1.
-        int updatedFlags = q0.d_2.T(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Dimens.FaceCaptureControls(this.faceMode, this.state, this.onConsent, this.onEnroll, this.onPunch, this.onRetry, this.onCancel, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.camera;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.login.Dimens;
 
 import kotlin.Unit;
@@ -27,10 +30,10 @@ public final class CaptureScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is always set before the flags are converted and passed on, so a stored 0
         // goes in as 1.
-        int updatedFlags = q0.d_2.T(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Dimens.CaptureButton(this.label, this.enabled, this.onCapture, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.camera;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.login.Dimens;
 
 import kotlin.Unit;
@@ -26,9 +29,9 @@ public final class CaptureToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         // The flags always reach the conversion with bit 1 set.
-        int updatedFlags = q0.d_2.T(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Dimens.CaptureToggle(this.enabled, this.onToggle, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,11 @@
 package app.camera;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import app.login.Dimens;
-import app.theme.AppSurface;
+import app.design.AppTheme;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -26,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
         this.flags = i;
     }
 
-    public ComposableLambda2(boolean z, y0.a_2 content, int i) {
+    public ComposableLambda2(boolean z, ComposableLambda content, int i) {
         this.kind = 1;
         this.flag = z;
         this.action = content;
@@ -36,18 +40,18 @@ public final class ComposableLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0: {
                 // Both branches set bit 1 on the flags before converting them.
-                int updatedFlags = q0.d_2.T(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Dimens.CameraPreview((Function1) this.action, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = q0.d_2.T(this.flags | 1);
-                y0.a_2 content = (y0.a_2) this.action;
-                AppSurface.Content(this.flag, content, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambda content = (ComposableLambda) this.action;
+                AppTheme.appTheme(this.flag, content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

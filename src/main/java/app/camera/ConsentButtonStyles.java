@@ -1,31 +1,32 @@
 package app.camera;
 
-import y0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConsentButtonStyles {
 
-	public static final a_2 BACK_BUTTON = new a_2(-1351854966, BackButtonContent.INSTANCE, false);
+	public static final ComposableLambda BACK_BUTTON = ComposableLambdaKt.composableLambdaInstance(-1351854966, false, BackButtonContent.INSTANCE);
 
-	public static final a_2 ANIMATED_HINT = new a_2(-1684656520, ConsentScreenContent.ANIMATED_HINT_CONTENT, false);
+	public static final ComposableLambda ANIMATED_HINT = ComposableLambdaKt.composableLambdaInstance(-1684656520, false, ConsentScreenContent.ANIMATED_HINT_CONTENT);
 
 	static {
-		CONTINUE_BUTTON = new a_2(-1142385233, ConsentScreenContent.CONTINUE_CONTENT, false);
-		CONCLUDE_BUTTON = new a_2(-924561615, ConsentScreenContent.CONCLUDE_CONTENT, false);
-		RETRY_BUTTON = new a_2(-1157942885, ConsentScreenContent.RETRY_CONTENT, false);
-		REGISTER_BUTTON = new a_2(-1155839752, ConsentScreenContent.REGISTER_CONTENT, false);
-		ALLOW_CAMERA_BUTTON = new a_2(724955979, ConsentScreenContent.ALLOW_CAMERA_CONTENT, false);
-		SETTINGS_HINT_BUTTON = new a_2(-1038963746, ConsentScreenContent.SETTINGS_HINT_CONTENT, false);
+		CONTINUE_BUTTON = ComposableLambdaKt.composableLambdaInstance(-1142385233, false, ConsentScreenContent.CONTINUE_CONTENT);
+		CONCLUDE_BUTTON = ComposableLambdaKt.composableLambdaInstance(-924561615, false, ConsentScreenContent.CONCLUDE_CONTENT);
+		RETRY_BUTTON = ComposableLambdaKt.composableLambdaInstance(-1157942885, false, ConsentScreenContent.RETRY_CONTENT);
+		REGISTER_BUTTON = ComposableLambdaKt.composableLambdaInstance(-1155839752, false, ConsentScreenContent.REGISTER_CONTENT);
+		ALLOW_CAMERA_BUTTON = ComposableLambdaKt.composableLambdaInstance(724955979, false, ConsentScreenContent.ALLOW_CAMERA_CONTENT);
+		SETTINGS_HINT_BUTTON = ComposableLambdaKt.composableLambdaInstance(-1038963746, false, ConsentScreenContent.SETTINGS_HINT_CONTENT);
 	}
 
-	public static final a_2 CONTINUE_BUTTON;
+	public static final ComposableLambda CONTINUE_BUTTON;
 
-	public static final a_2 CONCLUDE_BUTTON;
+	public static final ComposableLambda CONCLUDE_BUTTON;
 
-	public static final a_2 RETRY_BUTTON;
+	public static final ComposableLambda RETRY_BUTTON;
 
-	public static final a_2 REGISTER_BUTTON;
+	public static final ComposableLambda REGISTER_BUTTON;
 
-	public static final a_2 ALLOW_CAMERA_BUTTON;
+	public static final ComposableLambda ALLOW_CAMERA_BUTTON;
 
-	public static final a_2 SETTINGS_HINT_BUTTON;
+	public static final ComposableLambda SETTINGS_HINT_BUTTON;
 }

@@ -1,11 +1,13 @@
 package app.camera;
 
 import android.content.Context;
+import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * The kind field selects the behaviour. Kinds 0 and 1 return a disposable, while the other kinds
@@ -26,12 +28,12 @@ public final class EffectDisposer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                FaceCaptureViewModel faceCaptureViewModel = (FaceCaptureViewModel) this.owner;
-                FaceMode faceMode = (FaceMode) this.argument;
+                FaceChallengeController faceCaptureViewModel = (FaceChallengeController) this.owner;
+                FaceChallengeFlow faceMode = (FaceChallengeFlow) this.argument;
                 faceCaptureViewModel.mode = faceMode;
                 // Enrollment starts by asking for consent; other modes start idle.
-                CaptureStatus status = faceMode == FaceMode.ENROLL ? CaptureStatus.CONSENT : CaptureStatus.IDLE;
-                faceCaptureViewModel.mutableUiState.m(null, new FaceUiState(status, false, 510));
+                FacePhase status = faceMode == FaceChallengeFlow.ENROLL ? FacePhase.CONSENT : FacePhase.IDLE;
+                faceCaptureViewModel.uiState.setValue(new FaceUiState(status, false, 510));
                 // Nothing needs undoing when the effect leaves, so an empty disposable is
                 // returned.
                 return new EmptyDisposable();
@@ -40,10 +42,10 @@ public final class EffectDisposer implements Function1 {
                 // When disposed, this shuts down the executor and makes the provider call.
                 return new DisposableCallback((ExecutorService) this.owner, 0, (Context) this.argument);
             case 2:
-                ((d4.c_2) this.owner).N.removeCallbacks((C.k_2) this.argument);
+                ((Handler) LibraryAccess.field(this.owner, "handler")).removeCallbacks((Runnable) this.argument);
                 return Unit.INSTANCE;
             default:
-                ((k4.c_2) this.owner).e(((k4.b_2) this.argument).M);
+                ((Mutex) this.owner).unlock(LibraryAccess.field(this.argument, "owner"));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
 package app.camera;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /** Disposable effect result that has nothing to release. */
-public final class EmptyDisposable implements q0.E_2 {
+public final class EmptyDisposable implements DisposableEffectResult {
     @Override
-    public final void a() {}
+    public final void dispose() {}
 }

@@ -27,7 +27,6 @@ class FaceApiClient(
      * [FaceFailureException] carrying the `code` and `message` of the error
      * body, or a message chosen by the HTTP status.
      */
-    @Throws(FaceFailureException::class)
     suspend fun <T> request(block: suspend () -> T): T {
         try {
             return block()

@@ -1,6 +1,17 @@
 package app.camera;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.auth.LoginActionHandler;
 import app.focus.FocusReferenceAdapter;
@@ -9,13 +20,9 @@ import app.login.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import q0.M0_2;
-import q0.P_2;
-import q0.V_2;
-import q0.f0_2;
 
 /**
  * Scaffold content for the face capture screen. Until the camera permission is granted it shows a
@@ -24,15 +31,15 @@ import q0.f0_2;
  */
 public final class FaceCaptureContent implements Function3 {
     public final ManagedActivityResultLauncher launcher;
-    public final FaceCaptureViewModel viewModel;
-    public final FaceMode faceMode;
+    public final FaceChallengeController viewModel;
+    public final FaceChallengeFlow faceMode;
     public final ManagedActivityResultLauncher permissionLauncher;
     public final Function0 onRetry;
     public final Function0 onCancel;
-    public final V_2 permissionGranted;
-    public final V_2 uiState;
+    public final MutableState permissionGranted;
+    public final State uiState;
 
-    public FaceCaptureContent(ManagedActivityResultLauncher cameraLauncher, FaceCaptureViewModel faceCaptureViewModel, FaceMode faceMode, ManagedActivityResultLauncher locationLauncher, Function0 function0, Function0 function02, V_2 grantedState, V_2 stateHolder) {
+    public FaceCaptureContent(ManagedActivityResultLauncher cameraLauncher, FaceChallengeController faceCaptureViewModel, FaceChallengeFlow faceMode, ManagedActivityResultLauncher locationLauncher, Function0 function0, Function0 function02, MutableState grantedState, State stateHolder) {
         this.launcher = cameraLauncher;
         this.viewModel = faceCaptureViewModel;
         this.faceMode = faceMode;
@@ -45,138 +52,139 @@ public final class FaceCaptureContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Z.d0_2 paddingValues = (Z.d0_2) obj;
-        q0.p_2 composer = (q0.p_2) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // If the caller has not reported whether the padding changed, it is compared now: 4 marks
         // it changed, 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The body is skipped only when the padding is unchanged and the composer allows skipping.
         // For example, 18 may skip, but 22 (padding changed) always recomposes.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.n_2 modifier = C0.n_2.a;
-            C0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, paddingValues), 24, 0.0f, 2);
-            C0.g_2 alignment = C0.b_2.Y;
-            Z.x_2 measurePolicy = Z.v.a(Z.k_2.c, alignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            f0_2 localMap = composer.m();
-            C0.q_2 materializedModifier = C0.a_2.d(paddedModifier, composer);
-            a1.i_2 nodeFactory = a1.j_2.b;
-            composer.U();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, paddingValues), 24, 0.0f, 2);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = Z.v.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = a1.j_2.b;
+            composer.startReusableNode();
             // A node is created on first insertion; otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             q0.d_2.Q(a1.j_2.f, measurePolicy, composer);
             q0.d_2.Q(a1.j_2.e, localMap, composer);
-            a1.h_2 setCompositeKeyHash = a1.j_2.g;
+            Function2 setCompositeKeyHash = a1.j_2.g;
             // The key hash is written on insertion or when it differs from the stored value.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                J.d_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             q0.d_2.Q(a1.j_2.d, materializedModifier, composer);
-            composer.Q(-1728006770);
+            composer.startReplaceGroup(-1728006770);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
-            composer.Q(-1164120412);
+            composer.startReplaceGroup(-1164120412);
             // Reading the permission state here makes a grant recompose this content.
             boolean granted = (Boolean) this.permissionGranted.getValue();
-            P_2 emptyValue = q0.l_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (!granted) {
-                composer.Q(-1164118318);
+                composer.startReplaceGroup(-1164118318);
                 ManagedActivityResultLauncher cameraLauncher = this.launcher;
-                boolean launcherChanged = composer.h(cameraLauncher);
-                Object cached = composer.G();
+                boolean launcherChanged = composer.changedInstance(cameraLauncher);
+                Object cached = composer.rememberedValue();
                 // The requester is remembered and rebuilt only when the launcher changes or
                 // nothing is cached yet.
                 if (launcherChanged || cached == emptyValue) {
                     cached = new PermissionRequester(cameraLauncher, 0);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 requestPermission = (Function0) cached;
                 // Every group opened on this path must be closed before leaving it.
-                composer.p(false);
+                composer.endReplaceGroup();
                 Dimens.CameraPermissionPrompt(requestPermission, composer, 0);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // On the granted path this closes the permission group opened just above.
-                composer.p(false);
-                M0_2 stateHolder = this.uiState;
-                int ordinal = ((FaceUiState) stateHolder.getValue()).copy.ordinal();
-                FaceCaptureViewModel faceCaptureViewModel = this.viewModel;
+                composer.endReplaceGroup();
+                State stateHolder = this.uiState;
+                int ordinal = ((FaceUiState) stateHolder.getValue()).phase.ordinal();
+                FaceChallengeController faceCaptureViewModel = this.viewModel;
                 // Ordinal 5 shows the status indicator, 6 and 7 leave this slot empty, and every
                 // other status shows the camera preview.
                 if (ordinal != 5) {
                     if (ordinal != 6 && ordinal != 7) {
-                        composer.Q(-1164103182);
-                        composer.Q(-1164101874);
-                        boolean viewModelChanged = composer.h(faceCaptureViewModel);
-                        Object cached = composer.G();
+                        composer.startReplaceGroup(-1164103182);
+                        composer.startReplaceGroup(-1164101874);
+                        boolean viewModelChanged = composer.changedInstance(faceCaptureViewModel);
+                        Object cached = composer.rememberedValue();
                         if (viewModelChanged || cached == emptyValue) {
-                            cached = new LoginActionHandler(1, faceCaptureViewModel, FaceCaptureViewModel.class, "offerFrame", "offerFrame(Lkotlin/jvm/functions/Function0;)V", 0, 7);
-                            composer.a0(cached);
+                            cached = new LoginActionHandler(1, faceCaptureViewModel, FaceChallengeController.class, "offerFrame", "offerFrame(Lkotlin/jvm/functions/Function0;)V", 0, 7);
+                            composer.updateRememberedValue(cached);
                         }
                         Function1 offerFrame = (Function1) cached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The preview receives true only while the status is CAPTURING.
-                        Dimens.CameraPreview(offerFrame, ((FaceUiState) stateHolder.getValue()).copy == CaptureStatus.CAPTURING, composer, 0);
-                        composer.p(false);
+                        Dimens.CameraPreview(offerFrame, ((FaceUiState) stateHolder.getValue()).phase == FacePhase.CAPTURING, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-1164104259);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1164104259);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q(-1164106581);
-                    Dimens.StatusIndicator(0, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1164106581);
+                    Dimens.StatusIndicator(composer, 0);
+                    composer.endReplaceGroup();
                 }
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
                 Dimens.StatusMessage((FaceUiState) stateHolder.getValue(), composer, 0);
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
                 FaceUiState faceUiState = (FaceUiState) stateHolder.getValue();
-                composer.Q(-1164090386);
-                boolean consentChanged = composer.h(faceCaptureViewModel);
-                Object consentCached = composer.G();
+                composer.startReplaceGroup(-1164090386);
+                boolean consentChanged = composer.changedInstance(faceCaptureViewModel);
+                Object consentCached = composer.rememberedValue();
                 if (consentChanged || consentCached == emptyValue) {
-                    consentCached = new LoginActionHandler(1, faceCaptureViewModel, FaceCaptureViewModel.class, "setConsent", "setConsent(Z)V", 0, 8);
-                    composer.a0(consentCached);
+                    consentCached = new LoginActionHandler(1, faceCaptureViewModel, FaceChallengeController.class, "setConsent", "setConsent(Z)V", 0, 8);
+                    composer.updateRememberedValue(consentCached);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Function1 setConsent = (Function1) consentCached;
-                composer.Q(-1164088832);
-                FaceMode mode = this.faceMode;
+                composer.startReplaceGroup(-1164088832);
+                FaceChallengeFlow mode = this.faceMode;
                 // The non-short-circuit | makes every check run and record its slot. begin is
                 // rebuilt when the mode, the view model or the location launcher changes.
-                boolean modeChanged = composer.f(mode) | composer.h(faceCaptureViewModel);
+                boolean modeChanged = composer.changed(mode) | composer.changedInstance(faceCaptureViewModel);
                 ManagedActivityResultLauncher locationLauncher = this.permissionLauncher;
-                boolean beginChanged = modeChanged | composer.h(locationLauncher);
-                Object beginCached = composer.G();
+                boolean beginChanged = modeChanged | composer.changedInstance(locationLauncher);
+                Object beginCached = composer.rememberedValue();
                 if (beginChanged || beginCached == emptyValue) {
                     beginCached = new FaceCaptureAction(mode, faceCaptureViewModel, locationLauncher);
-                    composer.a0(beginCached);
+                    composer.updateRememberedValue(beginCached);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Function0 begin = (Function0) beginCached;
-                composer.Q(-1164087703);
-                boolean retryChanged = composer.h(faceCaptureViewModel);
-                Object retryCached = composer.G();
+                composer.startReplaceGroup(-1164087703);
+                boolean retryChanged = composer.changedInstance(faceCaptureViewModel);
+                Object retryCached = composer.rememberedValue();
                 if (retryChanged || retryCached == emptyValue) {
-                    retryCached = new FocusReferenceAdapter(0, faceCaptureViewModel, FaceCaptureViewModel.class, "retry", "retry()V", 0, 8);
-                    composer.a0(retryCached);
+                    retryCached = new FocusReferenceAdapter(0, faceCaptureViewModel, FaceChallengeController.class, "retry", "retry()V", 0, 8);
+                    composer.updateRememberedValue(retryCached);
                 }
                 Function0 retry = (Function0) retryCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Dimens.FaceCaptureControls(mode, faceUiState, setConsent, begin, retry, this.onRetry, this.onCancel, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node group opened above.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -16,30 +16,30 @@ class FacePunchFlow(private val viewModel: FaceChallengeController) {
         try {
             if (!viewModel.client.isOnline()) {
                 // The offline check comes before any state change, location fetch or network call.
-                val message = NoConnectionException("Sem conexão. A batida por rosto precisa de internet.").message!!
+                val message = FaceException("Sem conexão. A batida por rosto precisa de internet.").message!!
                 viewModel.showFailure(message, false)
                 return
             }
-            viewModel.uiState.value = FaceUiState(screen = ScreenState.PREPARING, loading = true)
-            if (viewModel.mode == ChallengeMode.PUNCH) {
+            viewModel.uiState.value = FaceUiState(FacePhase.PREPARING, true, 254)
+            if (viewModel.mode == FaceChallengeFlow.PUNCH) {
                 // Location is fetched only in PUNCH mode. A LocationException ends up in the
                 // permission-message catch below.
                 viewModel.capture = viewModel.fetcher.getCurrentLocation()
             }
             val client = viewModel.client
             val challenge: FaceChallengeResponse = client.request { client.api.faceChallenge() }
-            viewModel.challengeResponse = challenge
+            viewModel.response = challenge
             viewModel.uiState.update {
-                it.copy(screen = ScreenState.INSTRUCTION, instruction = challenge.action.toInstruction())
+                FaceUiState.copy(it, FacePhase.INSTRUCTION, challenge.challenge.toInstruction(), null, null, null, false, false, false, false, 0x1FC)
             }
             // The instruction stays on screen for 1.2 s before capturing starts.
             delay(1200L)
             // Frames and the timestamp are reset before capturing is turned on, so the new capture
             // starts empty at 0.
-            viewModel.captureFrames.clear()
-            viewModel.lastCaptureAt = 0L
-            viewModel.capturing = true
-            viewModel.uiState.update { it.copy(screen = ScreenState.CAPTURING) }
+            viewModel.samples.clear()
+            viewModel.lastSampleTime = 0L
+            viewModel.collecting = true
+            viewModel.uiState.update { FaceUiState.copy(it, FacePhase.CAPTURING, "", null, null, null, false, false, false, false, 0x1FE) }
         } catch (error: LocationException) {
             viewModel.showFailure("Permissão de localização necessária para bater ponto.", false)
         } catch (error: FaceFailureException) {

@@ -1,12 +1,15 @@
+// Variants 1 to 3 are library bodies (compose animation, DataStore) that reach members their
+// libraries keep internal or private; nothing in the app runs them.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.camera
 
-import U.A_2
-import U.V_2
-import U.c0_2
-import U.x0_2
-import U1.G_2
-import U1.N_2
-import U1.c_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStoreImpl
+import app.compose.Mangled
 import br.com.nornelin.core.network.dto.FaceEnrollRequest
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -31,13 +34,13 @@ class FaceTaskCoroutine(
             0 -> enroll(arg0 as FaceApiClient, arg1 as List<String>, arg2 as String, arg3 as String)
 
             /* reset */
-            1 -> reset(arg0 as x0_2, arg1 as c0_2, arg2, arg3 as A_2)
+            1 -> reset(arg0 as Transition<*>, arg1 as SeekableTransitionState<*>, arg2, arg3 as FiniteAnimationSpec<*>)
 
             /* retry */
-            2 -> retry(arg1 as Ref.ObjectRef<Any?>, arg2 as N_2, arg3 as Ref.IntRef)
+            2 -> retry(arg1 as Ref.ObjectRef<Any?>, arg2 as DataStoreImpl<Any?>, arg3 as Ref.IntRef)
 
             /* refresh */
-            else -> refresh(arg1 as N_2, arg2 as CoroutineContext, arg3 as (Any?, Any?) -> Any?)
+            else -> refresh(arg1 as DataStoreImpl<Any?>, arg2 as CoroutineContext, arg3 as (Any?, Any?) -> Any?)
         }
     }
 
@@ -48,36 +51,36 @@ class FaceTaskCoroutine(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun reset(form: x0_2, countdown: c0_2, value: Any?, state: A_2): Unit {
-        coroutineScope(V_2(countdown, value, form, state, null) as suspend CoroutineScope.() -> Unit)
+    private suspend fun reset(form: Transition<*>, countdown: SeekableTransitionState<*>, value: Any?, state: FiniteAnimationSpec<*>): Unit {
+        coroutineScope(Mangled.create(Class.forName("androidx.compose.animation.core.SeekableTransitionState\$animateTo\$2\$1"), countdown, value, form, state, null) as suspend CoroutineScope.() -> Unit)
         // This runs only after every child of the scope has finished, and it is skipped if the
         // block throws.
-        form.i()
+        form.onTransitionEnd()
     }
 
-    private suspend fun retry(result: Ref.ObjectRef<Any?>, store: N_2, value: Ref.IntRef) {
+    private suspend fun retry(result: Ref.ObjectRef<Any?>, store: DataStoreImpl<Any?>, value: Ref.IntRef) {
         try {
-            result.element = store.g()
-            value.element = store.d().a().toInt()
-        } catch (_: c_2) {
+            result.element = store.readDataFromFileOrDefault()
+            value.element = store.coordinator.getVersion()
+        } catch (_: CorruptionException) {
             // Corrupted data: write the read value back and keep the new version
-            value.element = store.h(result.element, true).toInt()
+            value.element = store.writeData(result.element, true).toInt()
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun refresh(store: N_2, context: CoroutineContext, transform: (Any?, Any?) -> Any?): Any? {
-        val data = N_2.c(store, true)
-        val newData = withContext(context, G_2(transform, data, null) as suspend CoroutineScope.() -> Any?)
-        val current = data.b
+    private suspend fun refresh(store: DataStoreImpl<Any?>, context: CoroutineContext, transform: (Any?, Any?) -> Any?): Any? {
+        val data = store.readDataOrHandleCorruption(true)
+        val newData = withContext(context, Mangled.create(Class.forName("androidx.datastore.core.DataStoreImpl\$transformAndWrite\$2\$newData\$1"), transform, data, null) as suspend CoroutineScope.() -> Any?)
+        val current = data.value
         // data.c is compared with the current hash of the value that was read. A mismatch means
         // the value was changed in place during transform, so this fails instead of writing.
-        if ((current?.hashCode() ?: 0) != data.c) {
+        if ((current?.hashCode() ?: 0) != data.hashCode) {
             throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
         }
         // It writes only when transform returned an unequal value. newData is returned either way.
         if (current != newData) {
-            store.h(newData, true)
+            store.writeData(newData, true)
         }
         return newData
     }

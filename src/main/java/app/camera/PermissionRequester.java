@@ -1,6 +1,8 @@
 package app.camera;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +27,10 @@ public final class PermissionRequester implements Function0 {
                 this.activityLauncher.launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
             default: {
-                f.c_2 mediaType = f.c_2.a;
-                e.g_2 request = new e.g_2();
-                request.a = mediaType;
-                this.activityLauncher.launch(request);
+                PickVisualMedia.ImageOnly mediaType = PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+                request.setMediaType(mediaType);
+                this.activityLauncher.launch(request.build());
                 return Unit.INSTANCE;
             }
         }

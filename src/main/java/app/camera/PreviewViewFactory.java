@@ -2,7 +2,12 @@ package app.camera;
 
 import android.content.Context;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
 
@@ -26,17 +31,17 @@ public final class PreviewViewFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        N.k_2 previewView = new N.k_2(context);
-        previewView.setScaleType(N.i_2.FILL_CENTER);
-        previewView.setImplementationMode(N.h_2.COMPATIBLE);
+        PreviewView previewView = new PreviewView(context);
+        previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
+        previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         // A provider future is requested on every call. Binding waits on it, so creating the view
         // never blocks.
-        C.e_2 providerFuture = A.f_2.o(context);
+        ListenableFuture providerFuture = ProcessCameraProvider.getInstance(context);
         ExecutorService executorService = this.executor;
         Function1 function1 = this.onReady;
         LifecycleOwner owner = this.lifecycleOwner;
         // Binds the camera once the provider is available, on the main thread.
-        providerFuture.a(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), z4.d_2.u(context));
+        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), ContextCompat.getMainExecutor(context));
         return previewView;
     }
 }

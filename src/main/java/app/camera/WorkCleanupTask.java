@@ -1,7 +1,5 @@
 package app.camera;
 
-import D3.F_2;
-
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -12,7 +10,20 @@ import android.os.Build;
 import android.util.Base64;
 
 import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.ImageProxy;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import app.update.DownloadingState;
 
@@ -22,14 +33,19 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KType;
+
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import n4.K_2;
-import n4.Y_2;
-import n4.b0_2;
-
-import x.c0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * Runs one of several small tasks selected by {@code taskKind}: frame encoding, callbacks,
@@ -37,7 +53,7 @@ import x.c0_2;
  */
 public final class WorkCleanupTask
 		implements
-		Q3.a_2 {
+		Function0 {
 
 	public final int taskKind;
 
@@ -49,35 +65,35 @@ public final class WorkCleanupTask
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		Object input = this.input;
-		F_2 unit = F_2.a;
+		Unit unit = Unit.INSTANCE;
 		// taskKind 0 to 7 select fixed tasks, and any other value runs the job-cancelling default;
 		// input is cast to the type each task expects.
 		switch (taskKind) {
 			case 0: {
 				// Converts the camera frame to an upright JPEG of at most 480 px, Base64-encoded
-				c0_2 imageProxy = (c0_2) input;
+				ImageProxy imageProxy = (ImageProxy) input;
 				Bitmap bitmap;
 				// Formats 1 and 35 are converted from raw planes, 256 and 4101 are decoded from
 				// compressed bytes, and any other format throws.
-				switch (imageProxy.N()) {
+				switch (imageProxy.getFormat()) {
 					case 1:
-						bitmap = Bitmap.createBitmap(imageProxy.a(), imageProxy.b(), Bitmap.Config.ARGB_8888);
-						((Buffer) imageProxy.j()[0].F()).rewind();
-						ImageProcessingUtil.d(bitmap, imageProxy.j()[0].F(), imageProxy.j()[0].H());
+						bitmap = Bitmap.createBitmap(imageProxy.getWidth(), imageProxy.getHeight(), Bitmap.Config.ARGB_8888);
+						((Buffer) imageProxy.getPlanes()[0].getBuffer()).rewind();
+						ImageProcessingUtil.copyByteBufferToBitmap(bitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
 						break;
 					case 35:
-						bitmap = ImageProcessingUtil.b(imageProxy);
+						bitmap = ImageProcessingUtil.convertYUVToBitmap(imageProxy);
 						break;
 					case 256:
 					case 4101: {
-						int format = imageProxy.N();
+						int format = imageProxy.getFormat();
 						if (format != 256 && format != 4101) {
-							throw new IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.N());
+							throw new IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.getFormat());
 						}
 
-						ByteBuffer buffer = imageProxy.j()[0].F();
+						ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
 						int capacity = buffer.capacity();
 						byte[] bytes = new byte[capacity];
 						((Buffer) buffer).rewind();
@@ -89,10 +105,10 @@ public final class WorkCleanupTask
 						break;
 					}
 					default:
-						throw new IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.N() + ", only ImageFormat.YUV_420_888 and PixelFormat.RGBA_8888 are supported");
+						throw new IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.getFormat() + ", only ImageFormat.YUV_420_888 and PixelFormat.RGBA_8888 are supported");
 				}
 
-				int rotationDegrees = imageProxy.P.c();
+				int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
 				Bitmap rotated;
 				if (rotationDegrees == 0) {
 					rotated = bitmap;
@@ -100,7 +116,7 @@ public final class WorkCleanupTask
 					Matrix matrix = new Matrix();
 					matrix.postRotate((float) rotationDegrees);
 					rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-					R3.o_2.e(rotated, "createBitmap(...)");
+					Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
 				}
 
 				Bitmap oriented = rotated;
@@ -124,7 +140,7 @@ public final class WorkCleanupTask
 					}
 
 					scaled = Bitmap.createScaledBitmap(oriented, nw, nh, true);
-					R3.o_2.e(scaled, "createScaledBitmap(...)");
+					Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
 				}
 
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -141,47 +157,45 @@ public final class WorkCleanupTask
 				}
 				// Flag 2 is Base64.NO_WRAP, so the result contains no line breaks.
 				String encoded = Base64.encodeToString(out.toByteArray(), 2);
-				R3.o_2.e(encoded, "encodeToString(...)");
+				Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
 				return encoded;
 			}
 			case 1: {
-				Q3.a_2 callback = (Q3.a_2) input;
+				Function0 callback = (Function0) input;
 				if (callback != null) {
-					callback.b();
+					callback.invoke();
 				}
 				return unit;
 			}
 			case 2: {
 				DownloadingState downloadingState = (DownloadingState) input;
-				return a.a_2.s(downloadingState.progress, 0.0F, 1.0F);
+				return RangesKt.coerceIn(downloadingState.progress, 0.0F, 1.0F);
 			}
 			case 3: {
-				kotlinx.serialization.c_2 serializer = (kotlinx.serialization.c_2) input;
-				l4.g_2 descriptor = T3.a_2.q("kotlinx.serialization.Polymorphic", l4.c_2.g, new SerialDescriptor[0], new R2.a_2(6, serializer));
-				X3.b_2 serialContext = serializer.a;
-				R3.o_2.f(serialContext, "context");
-				return new l4.b_2(descriptor, serialContext);
+				PolymorphicSerializer serializer = (PolymorphicSerializer) input;
+				// The serializer's descriptor is the one this kind builds (its lazy delegate).
+				return serializer.getDescriptor();
 			}
 			case 4:
-				return ((K_2) (X3.f_2) ((ArrayList) input).get(0)).b();
+				return ((KType) ((ArrayList) input).get(0)).getClassifier();
 			case 5: {
-				l4.g_2 descriptor = (l4.g_2) input;
-				return b0_2.e(descriptor, descriptor.j);
+				SerialDescriptor descriptor = (SerialDescriptor) input;
+				return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, (SerialDescriptor[]) LibraryAccess.field(descriptor, "typeParametersDescriptors"));
 			}
 			case 6:
-				return T3.a_2.q("kotlin.Unit", l4.i_2.j, new SerialDescriptor[0], new R2.a_2(8, (Y_2) input));
+				return ((ObjectSerializer) input).getDescriptor();
 			case 7: {
-				y2.n_2 workContinuation = (y2.n_2) input;
-				String tag = H2.a_2.a;
+				WorkContinuationImpl workContinuation = (WorkContinuationImpl) input;
+				String tag = (String) LibraryAccess.staticField(EnqueueRunnable.class, "TAG");
 				HashSet idSet = new HashSet<>();
-				idSet.addAll(workContinuation.i);
-				HashSet prerequisites = y2.n_2.D(workContinuation);
+				idSet.addAll(workContinuation.getIds());
+				Set prerequisites = WorkContinuationImpl.prerequisitesFor(workContinuation);
 				// A cycle exists when one of the continuation's own ids is also a prerequisite
 				boolean hasCycles = true;
 				Iterator iterator = idSet.iterator();
 				do {
 					if (!iterator.hasNext()) {
-						idSet.removeAll(workContinuation.i);
+						idSet.removeAll(workContinuation.getIds());
 						hasCycles = false;
 						break;
 					}
@@ -189,63 +203,63 @@ public final class WorkCleanupTask
 				if (hasCycles) {
 					throw new IllegalStateException("WorkContinuation has cycles (" + workContinuation + ")");
 				}
-				y2.q_2 workManagerImpl = workContinuation.e;
-				WorkDatabase database = workManagerImpl.f;
-				x2.b_2 configuration = workManagerImpl.e;
-				database.c();
+				WorkManagerImpl workManagerImpl = workContinuation.getWorkManagerImpl();
+				WorkDatabase database = workManagerImpl.getWorkDatabase();
+				Configuration configuration = workManagerImpl.getConfiguration();
+				database.beginTransaction();
 				boolean needsScheduling;
 				try {
-					x2.C_2.h(database, configuration, workContinuation);
-					needsScheduling = H2.a_2.a(workContinuation);
-					database.o();
+					EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, workContinuation);
+					needsScheduling = (Boolean) LibraryAccess.call(EnqueueRunnable.class, "processContinuation", workContinuation);
+					database.setTransactionSuccessful();
 				} finally {
-					database.j();
+					database.endTransaction();
 				}
 				// needsScheduling is read only after the finally block, so scheduling runs outside
 				// the try.
 				if (needsScheduling) {
-					y2.i_2.b(configuration, workManagerImpl.f, workManagerImpl.h);
+					Schedulers.schedule(configuration, workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
 				}
 				return unit;
 			}
 			default: {
-				y2.q_2 workManagerImpl = (y2.q_2) input;
+				WorkManagerImpl workManagerImpl = (WorkManagerImpl) input;
 				int sdkInt = Build.VERSION.SDK_INT;
-				String tag = B2.g_2.Q;
-				Context appContext = workManagerImpl.d;
+				String tag = (String) LibraryAccess.staticField(SystemJobScheduler.class, "TAG");
+				Context appContext = workManagerImpl.getApplicationContext();
 				// From SDK 34 on, cancelAll is also called on the result of B2.b_2.b, before jobs
 				// are cancelled one by one.
 				if (sdkInt >= 34) {
-					B2.b_2.b(appContext).cancelAll();
+					JobSchedulerExtKt.getWmJobScheduler(appContext).cancelAll();
 				}
 				JobScheduler jobScheduler = (JobScheduler) appContext.getSystemService("jobscheduler");
-				ArrayList jobs = B2.g_2.e(appContext, jobScheduler);
+				List jobs = (List) LibraryAccess.call(SystemJobScheduler.class, "getPendingJobs", appContext, jobScheduler);
 				// A null or empty job list cancels nothing, but the statement and rescheduling
 				// below still run.
 				if (jobs != null && !jobs.isEmpty()) {
-					for (JobInfo jobInfo : (ArrayList<JobInfo>) jobs) {
-						B2.g_2.b(jobScheduler, jobInfo.getId());
+					for (JobInfo jobInfo : (List<JobInfo>) jobs) {
+						LibraryAccess.call(SystemJobScheduler.class, "cancelJobById", jobScheduler, jobInfo.getId());
 					}
 				}
-				WorkDatabase database = workManagerImpl.f;
-				G2.q_2 workSpecDao = database.v();
-				m2.t_2 roomDatabase = workSpecDao.a;
-				roomDatabase.b();
-				m2.w_2 statementPool = workSpecDao.m;
-				r2.i_2 statement = statementPool.a();
+				WorkDatabase database = workManagerImpl.getWorkDatabase();
+				WorkSpecDao workSpecDao = database.workSpecDao();
+				RoomDatabase roomDatabase = (RoomDatabase) LibraryAccess.field(workSpecDao, "__db");
+				roomDatabase.assertNotSuspendingTransaction();
+				SharedSQLiteStatement statementPool = (SharedSQLiteStatement) LibraryAccess.field(workSpecDao, "__preparedStmtOfResetScheduledState");
+				SupportSQLiteStatement statement = statementPool.acquire();
 				try {
-					roomDatabase.c();
+					roomDatabase.beginTransaction();
 					try {
-						statement.c();
-						roomDatabase.o();
+						statement.executeUpdateDelete();
+						roomDatabase.setTransactionSuccessful();
 					} finally {
-						roomDatabase.j();
+						roomDatabase.endTransaction();
 					}
 				} finally {
 					// The statement goes back to the pool even when the inner block throws.
-					statementPool.d(statement);
+					statementPool.release(statement);
 				}
-				y2.i_2.b(workManagerImpl.e, database, workManagerImpl.h);
+				Schedulers.schedule(workManagerImpl.getConfiguration(), database, workManagerImpl.getSchedulers());
 				return unit;
 			}
 		}

@@ -1,0 +1,32 @@
+package A0;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import app.camera.WorkCleanupTask;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8 lambda class; kind 6 is the face screen's frame analyzer: it hands the encoder of each frame
+ * (WorkCleanupTask kind 0) to the frame intake, which runs it at once or drops it, and then closes
+ * the frame.
+ */
+public final class i_2 implements ImageAnalysis.Analyzer {
+    public final int kind;
+    public final Function1 onFrame;
+
+    public i_2(int kind, Function1 onFrame) {
+        this.kind = kind;
+        this.onFrame = onFrame;
+    }
+
+    @Override
+    public final void analyze(ImageProxy image) {
+        try {
+            onFrame.invoke(new WorkCleanupTask(0, image));
+        } finally {
+            image.close();
+        }
+    }
+}
