@@ -67,6 +67,8 @@ public final class CameraBindTask implements Runnable {
                 analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
                 ImageAnalysis imageAnalysis = analysisBuilder.build();
                 A0.i_2 analyzer = new A0.i_2(6, onFrame);
+                // The analyzer and executor are set under the analysis lock first and then under
+                // the inner lock, always in that order.
                 imageAnalysis.setAnalyzer(executorService, analyzer);
                 // This is the same provider call the release path makes. Here it runs before every
                 // bind.
@@ -77,6 +79,10 @@ public final class CameraBindTask implements Runnable {
                 // or the bind throws.
                 Trace.beginSection("CX:bindToLifecycle");
                 try {
+                    // Mode 2 rejects single-camera binding, and the message tells the caller to
+                    // unbind everything first.
+                    // The use cases are passed as a fresh two-element array: the preview first,
+                    // then the analysis.
                     cameraProvider.bindToLifecycle(owner, frontCamera, Arrays.copyOf(useCases, 2));
                 } finally {
                     Trace.endSection();

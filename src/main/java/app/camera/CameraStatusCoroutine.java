@@ -1,17 +1,13 @@
 package app.camera;
 
 import android.content.Context;
-
-import androidx.compose.runtime.State;
-
 import app.result.ResultActions;
-
 import kotlin.ResultKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -3,7 +3,9 @@ package app.camera;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
-
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
+import java.util.List;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.Transition;
@@ -13,11 +15,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavigator;
-
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 

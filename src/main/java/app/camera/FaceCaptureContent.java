@@ -141,7 +141,7 @@ public final class FaceCaptureContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(-1164106581);
-                    Dimens.StatusIndicator(composer, 0);
+                    Dimens.StatusIndicator(0, composer);
                     composer.endReplaceGroup();
                 }
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);

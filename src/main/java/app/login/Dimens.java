@@ -293,8 +293,8 @@ public final class Dimens {
         }
     }
 
-    /** The spinner shown while the frames are sent. */
-    public static void StatusIndicator(Composer composer, int changed) {
+    /** The spinner shown while the frames are sent (the caller passes $changed first). */
+    public static void StatusIndicator(int changed, Composer composer) {
         composer.startReplaceGroup(-2015640617);
         n0.E0_2.a(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 64f), 0L, 4f, 0L, 0, composer, 0, 26);
         composer.endReplaceGroup();
