@@ -1,26 +1,22 @@
 package app.auth;
 
-import ui.Alignment;
-import ui.ComposedModifierFactory;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import lang.Unit;
-import functions.Function2;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.MeasurePolicy;
-import theme.AppColorPalette;
-import app.login.Dimens;
-import node.ComposeNodeApplier;
-import node.ComposeNodeInit;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
-import helpers.ComposeHelpers;
-import R3.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.ui.AppColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 import text.AppText;
-import style.AppIcons;
-import runtime.ComposeSlotTable;
-import runtime.Composer;
 import runtime.ComposerHelper;
 
 /**
@@ -43,38 +39,39 @@ public final class AuthInfoContent implements Function2 {
         final Composer composer = (Composer) obj;
         // Low bits equal to 2 mean the inputs are unchanged. If the composer can also skip, the
         // whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 18);
-            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
-            final int compoundKeyHash = composer.compoundKeyHash;
-            final ComposeSlotTable compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierFactory.materialize(modifierPadding, composer);
-            ComposeNodeApplier.Constructor.getClass();
-            ComposeNodeInit composeNodeInit = ComposeNodeSetters.Init;
-            composer.endNode();
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 18);
+            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeInit = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When inserting, a new node is created from the Init factory. Otherwise the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeInit);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(ComposeNodeSetters.SetMeasurePolicy, measurePolicyColumnPolicy, composer);
-            ComposerHelper.set(ComposeNodeSetters.SetCompositionLocalMap, compositionLocalMap, composer);
-            final ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
+            ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnPolicy, composer);
+            ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+            final Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundKeyHash)) {
-                ComposeHelpers.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), composeNodeSetter);
             }
-            ComposerHelper.set(ComposeNodeSetters.SetModifier, modifierMaterialize, composer);
+            ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.
-            AppText.Text(this.$text, null, this.$color, Dimens.sp(32), null, AppIcons.Bold, null, Dimens.em(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
+            AppText.Text(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeight.Companion.getBold(), null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
             // The subtext uses 16sp line height for its 12sp size.
-            AppText.Text(this.$subtext, null, AppColorPalette.textSecondary, Dimens.sp(12), null, AppIcons.Medium, null, 0L, null, null, Dimens.sp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
-            composer.endGroup(true);
+            AppText.Text(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,21 @@
 package app.auth;
 
-import lang.Unit;
-import functions.Function3;
-import R3.Intrinsics;
-import layout.ButtonScope;
-import layout.FlowRowScope;
-import theme.AppColorPalette;
-import collections.CollectionsKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.AppColorPalette;
 import app.camera.FaceChallengeFlow;
 import app.history.HistoryComparator;
 import app.history.HistoryDay;
 import app.history.HistoryItem;
 import text.AppText;
-import style.AppIcons;
-import runtime.Composer;
 import historyui.AppTextComposables;
 
 import java.util.List;
@@ -26,10 +28,23 @@ import java.util.List;
 public final class ButtonContent implements Function3 {
     public final Object $content;
     public final int classId;
+    /** Only the primary button's content reads it. */
+    public final boolean loading;
 
     public ButtonContent(int i, Object obj) {
         this.classId = i;
         this.$content = obj;
+        this.loading = false;
+    }
+
+    /**
+     * The primary button's content (UiHelpers.ToggleItem): its kinds are counted apart from the
+     * two-argument ones, and 1, the label or a spinner while loading, is the only one.
+     */
+    public ButtonContent(int i, Object obj, boolean loading) {
+        this.classId = -i;
+        this.$content = obj;
+        this.loading = loading;
     }
 
     @Override
@@ -38,16 +53,16 @@ public final class ButtonContent implements Function3 {
         Object obj4 = this.$content;
         switch (i) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Content is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Otherwise the label is emitted.
-                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The label follows firstAccess. When true it offers signing in with an
                     // existing password, and otherwise it offers first-access password setup.
-                    AppText.Text(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, AppIcons.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    AppText.Text(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +73,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((iIntValue2 & 17) != 16 || !composer2.skipping()) {
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // sortedWith returns a new list, so the day's items are not reordered. It
                     // sorts again on every composition, and each row gets 0 as its changed flags.
                     for (HistoryItem historyItem : (List<HistoryItem>) CollectionsKt.sortedWith(((HistoryDay) obj4).items, new HistoryComparator(0))) {
@@ -70,11 +85,11 @@ public final class ButtonContent implements Function3 {
                     break;
                 }
             case 2:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                if ((iIntValue3 & 17) != 16 || !composer3.skipping()) {
+                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // ENROLL shows the register-face label. Any other flow shows the clock-in
                     // label.
                     AppText.Text(((FaceChallengeFlow) obj4) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
@@ -83,12 +98,33 @@ public final class ButtonContent implements Function3 {
                     composer3.skipToGroupEnd();
                     break;
                 }
+            case -1:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    // While loading, a small spinner in the content colour takes the label's place.
+                    if (this.loading) {
+                        composer5.startReplaceGroup(-1210433742);
+                        n0.E0_2.a(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 22), J0.v.c, 2.5f, 0L, 0, composer5, 438, 24);
+                        composer5.endReplaceGroup();
+                    } else {
+                        composer5.startReplaceGroup(-1210282455);
+                        AppText.Text((String) obj4, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
+                        composer5.endReplaceGroup();
+                    }
+                    break;
+                } else {
+                    composer5.skipToGroupEnd();
+                    break;
+                }
             default:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
-                if ((iIntValue4 & 17) != 16 || !composer4.skipping()) {
+                if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // In this branch $content must be a String.
                     AppText.Text((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;

@@ -1,28 +1,34 @@
 package app.auth;
 
-import app.components.LoginComponents;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import app.ui.LoginComponents;
 import app.ui4.UiHelpers;
 
-import f0.P_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a text input. Kind 0 draws LoginTextField and any other kind TagChip, both receiving
  * the same label, handler, value, keyboard options and transformation.
  */
-public final class ButtonContent2 implements Q3.e_2 {
+public final class ButtonContent2 implements Function2 {
     public final int kind;
     public final String label;
-    public final Q3.c_2 onChange;
+    public final Function1 onChange;
     public final String value;
-    public final P_2 keyboardOptions;
-    public final p1.H_2 transformation;
+    public final KeyboardOptions keyboardOptions;
+    public final VisualTransformation transformation;
     public final int changed;
     public final int defaults;
 
     /**
      * changed, defaults and kind are all ints in that order. A mix-up still compiles.
      */
-    public ButtonContent2(String str, Q3.c_2 function1, String str2, P_2 keyboardOptions, p1.H_2 transformation, int i, int i4, int i5) {
+    public ButtonContent2(String str, Function1 function1, String str2, KeyboardOptions keyboardOptions, VisualTransformation transformation, int i, int i4, int i5) {
         this.kind = i5;
         this.label = str;
         this.onChange = function1;
@@ -34,26 +40,26 @@ public final class ButtonContent2 implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q0.p_2 composer = (q0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Only changed gets bit 0 set. defaults is passed on unchanged.
-                int flags = q0.d_2.T(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.value;
-                P_2 keyboardOptions = this.keyboardOptions;
-                p1.H_2 transformation = this.transformation;
+                KeyboardOptions keyboardOptions = this.keyboardOptions;
+                VisualTransformation transformation = this.transformation;
                 int defaults = this.defaults;
-                LoginComponents.LoginTextField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
-                return D3.F_2.a;
+                LoginComponents.inputField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
+                return kotlin.Unit.INSTANCE;
             default:
-                q0.p_2 composer2 = (q0.p_2) obj;
-                int flags2 = q0.d_2.T(this.changed | 1);
-                P_2 keyboardOptions2 = this.keyboardOptions;
-                p1.H_2 transformation2 = this.transformation;
+                Composer composer2 = (Composer) obj;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                KeyboardOptions keyboardOptions2 = this.keyboardOptions;
+                VisualTransformation transformation2 = this.transformation;
                 int defaults2 = this.defaults;
                 UiHelpers.TagChip(this.label, this.onChange, this.value, keyboardOptions2, transformation2, composer2, flags2, defaults2);
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.auth;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Back-button and no-code-link lambdas, built once when the class initializes.
  */
 public abstract class ComposableSingletons {
-    public static final y0.a_2 backButtonLambda;
-    public static final y0.a_2 codeButtonLambda;
+    public static final ComposableLambdaImpl backButtonLambda;
+    public static final ComposableLambdaImpl codeButtonLambda;
 
     static {
         BackButtonContent backButtonContent = BackButtonContent.INSTANCE;
-        backButtonLambda = new y0.a_2(2029302006, backButtonContent, false);
+        backButtonLambda = new ComposableLambdaImpl(2029302006, false, backButtonContent);
         TextButtonContent buttonContent = TextButtonContent.NO_CODE_BUTTON;
-        codeButtonLambda = new y0.a_2(-1575397233, buttonContent, false);
+        codeButtonLambda = new ComposableLambdaImpl(-1575397233, false, buttonContent);
     }
 }

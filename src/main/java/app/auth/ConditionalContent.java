@@ -1,24 +1,30 @@
 package app.auth;
 
-import app.components.LoginComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.LoginComponents;
 import app.ui4.UiHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a toggle row. Kind 0 draws LoginToggle and any other kind ToggleItem, both with the
  * same text, two flags and action.
  */
-public final class ConditionalContent implements Q3.e_2 {
+public final class ConditionalContent implements Function2 {
     public final int kind;
     public final String text;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Q3.a_2 action;
+    public final Function0 action;
     public final int changed;
 
     /**
      * changed comes before kind. Swapping the two ints silently picks another branch.
      */
-    public ConditionalContent(String str, boolean z, boolean z2, Q3.a_2 function0, int i, int i4) {
+    public ConditionalContent(String str, boolean z, boolean z2, Function0 function0, int i, int i4) {
         this.kind = i4;
         this.text = str;
         this.firstFlag = z;
@@ -28,18 +34,18 @@ public final class ConditionalContent implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q0.p_2 composer = (q0.p_2) obj;
-                int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.LoginToggle(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
-                return D3.F_2.a;
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LoginComponents.actionButton(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
+                return kotlin.Unit.INSTANCE;
             default:
-                q0.p_2 composer2 = (q0.p_2) obj;
-                int flags2 = q0.d_2.T(this.changed | 1);
+                Composer composer2 = (Composer) obj;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.ToggleItem(this.text, this.firstFlag, this.secondFlag, this.action, composer2, flags2);
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

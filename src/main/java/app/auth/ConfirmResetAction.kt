@@ -9,7 +9,7 @@ class ConfirmResetAction(
     suspend operator fun invoke() {
         val snapshot = state
         // Code and password are sent untrimmed. done is set only on success.
-        viewModel.repository.activateAccount(snapshot.company, snapshot.cpf, snapshot.code, snapshot.password)
+        viewModel.repository.resetPassword(snapshot.company, snapshot.cpf, snapshot.code, snapshot.password)
             .onSuccess { viewModel.mutableState.update { it.copy(submitting = false, done = true) } }
             .onFailure { t -> viewModel.mutableState.update { it.copy(submitting = false, error = t.message) } }
     }

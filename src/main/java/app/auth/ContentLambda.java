@@ -1,22 +1,22 @@
 package app.auth;
 
-import ui.HeaderData;
-import lang.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui4.UiHelpers;
-import runtime.Composer;
-import runtime.ComposerHelper;
 
 /**
  * Restart lambda that calls UiHelpers.HomeHeader again with the captured header and flags when
  * this scope recomposes.
  */
 public final class ContentLambda implements Function2 {
-    public final HeaderData $content;
+    public final Horizontal $content;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda(HeaderData headerData, int i, int i2) {
+    public ContentLambda(Horizontal headerData, int i, int i2) {
         this.$content = headerData;
         this.$$changed = i;
         this.$$default = i2;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured flags before they are passed on. The incoming int is
         // unboxed but not used.
-        int iUpdateChangedFlags = ComposerHelper.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         UiHelpers.HomeHeader(this.$content, composer, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

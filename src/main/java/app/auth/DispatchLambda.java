@@ -1,15 +1,15 @@
 package app.auth;
 
-import ui.Modifier;
-import lang.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.camera.FaceChallengeController;
 import app.camera.FaceChallengeFlow;
 import app.login.Dimens;
 import app.ui4.UiHelpers;
-import runtime.Composer;
-import runtime.ComposerHelper;
 
 /**
  * Restart lambda for two composables, picked by classId set in the constructor: 0 calls
@@ -46,13 +46,13 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags = ComposerHelper.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiHelpers.PrimaryAction((LoginUiState) obj4, (LoginViewModel) obj3, function0, (Modifier) this.$content$inlined, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerHelper.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Dimens.FaceChallengeScreen((FaceChallengeFlow) obj4, function0, (Function0) obj3, (FaceChallengeController) this.$content$inlined, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

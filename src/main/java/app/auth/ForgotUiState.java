@@ -1,7 +1,6 @@
 package app.auth;
 
-import helpers.ComposeHelpers;
-import R3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the forgot password screen. step, company, cpf, code and password must be
@@ -41,7 +40,7 @@ public final class ForgotUiState {
      * done. For example, i = 511 gives an equal copy, and i = 447 (511 without 64) replaces only
      * error.
      */
-    public static ForgotUiState copy$default(ForgotUiState forgotUiState, ForgotStep forgotStep, String str, String str2, String str3, String str4, boolean z, String str5, String str6, boolean z2, int i) {
+    public static ForgotUiState copy(ForgotUiState forgotUiState, ForgotStep forgotStep, String str, String str2, String str3, String str4, boolean z, String str5, String str6, boolean z2, int i) {
         ForgotStep step = (i & 1) != 0 ? forgotUiState.step : forgotStep;
         String company = (i & 2) != 0 ? forgotUiState.company : str;
         String cpf = (i & 4) != 0 ? forgotUiState.cpf : str2;
@@ -85,7 +84,7 @@ public final class ForgotUiState {
     public final int hashCode() {
         // Combines every field that equals compares, so equal states hash alike. A null error or
         // info contributes 0.
-        int hashCombineBoolean = ComposeHelpers.hashCombineBoolean(ComposeHelpers.hashCombine(ComposeHelpers.hashCombine(ComposeHelpers.hashCombine(ComposeHelpers.hashCombine(this.step.hashCode() * 31, 31, this.company), 31, this.cpf), 31, this.code), 31, this.password), 31, this.submitting);
+        int hashCombineBoolean = (((((((((this.step.hashCode() * 31 + this.company.hashCode()) * 31) + this.cpf.hashCode()) * 31) + this.code.hashCode()) * 31) + this.password.hashCode()) * 31) + Boolean.hashCode(this.submitting)) * 31;
         String str = this.error;
         int hashCode = (hashCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.info;

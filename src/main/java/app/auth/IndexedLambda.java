@@ -1,20 +1,20 @@
 package app.auth;
 
-import ui.Modifier;
-import lang.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.camera.FaceUiState;
 import app.history.HistoryDay;
 import app.history.HistoryItem;
 import app.login.Dimens;
 import app.profile.ProfileState;
 import app.ui4.UiHelpers;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import lambdas.ComposableLambda;
+import app.util.PontoComponents;
 import historyui.AppTextComposables;
-import ponto.PontoComposables;
 import app.history.PontoUiState;
 
 /**
@@ -45,43 +45,43 @@ public final class IndexedLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.BackgroundDecor((ComposableLambda) obj3, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                UiHelpers.BackgroundDecor((ComposableLambda) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.WelcomeScreen((Modifier) obj3, composer2, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                UiHelpers.WelcomeScreen((Modifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppTextComposables.HistoryDaySection((HistoryDay) obj3, composer3, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                AppTextComposables.HistoryDaySection((HistoryDay) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppTextComposables.HistoryItemRow((HistoryItem) obj3, composer4, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                AppTextComposables.HistoryItemRow((HistoryItem) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PontoComposables.PontoScreen((PontoUiState) obj3, composer5, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                PontoComponents.phaseIndicator((PontoUiState) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dimens.FaceStatusPanel((FaceUiState) obj3, composer6, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                Dimens.FaceStatusPanel((FaceUiState) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dimens.ActionButton((Function0) obj3, composer7, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                Dimens.ActionButton((Function0) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             // Any classId outside 0 to 6, including a negative one, lands here.
             default:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.ProfileAvatar((ProfileState) obj3, composer8, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+                UiHelpers.ProfileAvatar((ProfileState) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.auth;
 
-import V.y0_2;
-
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.FocusFinder;
@@ -10,7 +8,29 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.U_2;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose.Mangled;
 
 import app.camera.FaceChallengeCollector;
 import app.camera.FaceChallengeController;
@@ -18,20 +38,28 @@ import app.camera.FaceUiState;
 
 import br.com.nornelin.core.network.dto.FaceChallengeResponse;
 
-import f0.e0_2;
-import f0.q0_2;
-import f0.r0_2;
-
-import f4.Z_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adapts several handlers to the one-argument callback c_2: caseIndex picks the branch of m, and
  * each branch casts M to its own type, so a caseIndex paired with the wrong M fails with
  * ClassCastException.
  */
-public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
+public final class LoginActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     /**
@@ -39,7 +67,7 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
      * and caseIndex is kept here only.
      */
     public LoginActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -48,26 +76,26 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
      * branches return H0.p_2.b or H0.p_2.c.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 String company = (String) obj;
-                R3.o_2.f(company, "p0");
-                LoginViewModel2 companyViewModel = (LoginViewModel2) this.M;
+                Intrinsics.checkNotNullParameter(company, "p0");
+                LoginViewModel2 companyViewModel = (LoginViewModel2) this.receiver;
                 companyViewModel.getClass();
-                Z_2 companyState = companyViewModel.mutableState;
+                MutableStateFlow companyState = companyViewModel.mutableState;
                 Object companyValue;
                 // k gets both the value just read and the copy built from it; the loop reads again
                 // and rebuilds until k returns true.
                 do {
-                } while (!companyState.k(companyValue = companyState.getValue(), ForgotUiState.copy((ForgotUiState) companyValue, null, company, null, null, null, false, null, null, false, 445)));
-                return D3.F_2.a;
+                } while (!companyState.compareAndSet(companyValue = companyState.getValue(), ForgotUiState.copy((ForgotUiState) companyValue, null, company, null, null, null, false, null, null, false, 445)));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String cpfInput = (String) obj;
-                R3.o_2.f(cpfInput, "p0");
-                LoginViewModel2 cpfViewModel = (LoginViewModel2) this.M;
+                Intrinsics.checkNotNullParameter(cpfInput, "p0");
+                LoginViewModel2 cpfViewModel = (LoginViewModel2) this.receiver;
                 cpfViewModel.getClass();
-                Z_2 cpfState = cpfViewModel.mutableState;
+                MutableStateFlow cpfState = cpfViewModel.mutableState;
                 Object cpfValue;
                 ForgotUiState cpfUiState;
                 String cpfDigits;
@@ -87,15 +115,15 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         }
                     }
                     cpfDigits = cpfBuilder.toString();
-                    R3.o_2.e(cpfDigits, "toString(...)");
-                } while (!cpfState.k(cpfValue, ForgotUiState.copy(cpfUiState, null, null, Z3.j_2.z0(cpfDigits, 11), null, null, false, null, null, false, 443)));
-                return D3.F_2.a;
+                    Intrinsics.checkNotNullExpressionValue(cpfDigits, "toString(...)");
+                } while (!cpfState.compareAndSet(cpfValue, ForgotUiState.copy(cpfUiState, null, null, StringsKt.take(cpfDigits, 11), null, null, false, null, null, false, 443)));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String codeInput = (String) obj;
-                R3.o_2.f(codeInput, "p0");
-                LoginViewModel2 codeViewModel = (LoginViewModel2) this.M;
+                Intrinsics.checkNotNullParameter(codeInput, "p0");
+                LoginViewModel2 codeViewModel = (LoginViewModel2) this.receiver;
                 codeViewModel.getClass();
-                Z_2 codeState = codeViewModel.mutableState;
+                MutableStateFlow codeState = codeViewModel.mutableState;
                 Object codeValue;
                 ForgotUiState codeUiState;
                 String codeDigits;
@@ -113,35 +141,35 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         }
                     }
                     codeDigits = codeBuilder.toString();
-                    R3.o_2.e(codeDigits, "toString(...)");
-                } while (!codeState.k(codeValue, ForgotUiState.copy(codeUiState, null, null, null, Z3.j_2.z0(codeDigits, 6), null, false, null, null, false, 439)));
-                return D3.F_2.a;
+                    Intrinsics.checkNotNullExpressionValue(codeDigits, "toString(...)");
+                } while (!codeState.compareAndSet(codeValue, ForgotUiState.copy(codeUiState, null, null, null, StringsKt.take(codeDigits, 6), null, false, null, null, false, 439)));
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String password = (String) obj;
-                R3.o_2.f(password, "p0");
-                LoginViewModel2 passwordViewModel = (LoginViewModel2) this.M;
+                Intrinsics.checkNotNullParameter(password, "p0");
+                LoginViewModel2 passwordViewModel = (LoginViewModel2) this.receiver;
                 passwordViewModel.getClass();
-                Z_2 passwordState = passwordViewModel.mutableState;
+                MutableStateFlow passwordState = passwordViewModel.mutableState;
                 Object passwordValue;
                 do {
-                } while (!passwordState.k(passwordValue = passwordState.getValue(), ForgotUiState.copy((ForgotUiState) passwordValue, null, null, null, null, password, false, null, null, false, 431)));
-                return D3.F_2.a;
+                } while (!passwordState.compareAndSet(passwordValue = passwordState.getValue(), ForgotUiState.copy((ForgotUiState) passwordValue, null, null, null, null, password, false, null, null, false, 431)));
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String loginCompany = (String) obj;
-                R3.o_2.f(loginCompany, "p0");
-                LoginViewModel loginViewModel = (LoginViewModel) this.M;
+                Intrinsics.checkNotNullParameter(loginCompany, "p0");
+                LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 loginViewModel.getClass();
-                Z_2 loginState = loginViewModel.mutableState;
+                MutableStateFlow loginState = loginViewModel.mutableState;
                 Object loginValue;
                 do {
-                } while (!loginState.k(loginValue = loginState.getValue(), LoginUiState.copy((LoginUiState) loginValue, loginCompany, null, null, false, false, null, false, 94)));
-                return D3.F_2.a;
+                } while (!loginState.compareAndSet(loginValue = loginState.getValue(), LoginUiState.copy((LoginUiState) loginValue, loginCompany, null, null, false, false, null, false, 94)));
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String loginCpfInput = (String) obj;
-                R3.o_2.f(loginCpfInput, "p0");
-                LoginViewModel loginCpfViewModel = (LoginViewModel) this.M;
+                Intrinsics.checkNotNullParameter(loginCpfInput, "p0");
+                LoginViewModel loginCpfViewModel = (LoginViewModel) this.receiver;
                 loginCpfViewModel.getClass();
-                Z_2 loginCpfState = loginCpfViewModel.mutableState;
+                MutableStateFlow loginCpfState = loginCpfViewModel.mutableState;
                 Object loginCpfValue;
                 LoginUiState loginUiState;
                 String loginCpfDigits;
@@ -158,23 +186,23 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         }
                     }
                     loginCpfDigits = loginCpfBuilder.toString();
-                    R3.o_2.e(loginCpfDigits, "toString(...)");
-                } while (!loginCpfState.k(loginCpfValue, LoginUiState.copy(loginUiState, null, Z3.j_2.z0(loginCpfDigits, 11), null, false, false, null, false, 93)));
-                return D3.F_2.a;
+                    Intrinsics.checkNotNullExpressionValue(loginCpfDigits, "toString(...)");
+                } while (!loginCpfState.compareAndSet(loginCpfValue, LoginUiState.copy(loginUiState, null, StringsKt.take(loginCpfDigits, 11), null, false, false, null, false, 93)));
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String loginPassword = (String) obj;
-                R3.o_2.f(loginPassword, "p0");
-                LoginViewModel loginPasswordViewModel = (LoginViewModel) this.M;
+                Intrinsics.checkNotNullParameter(loginPassword, "p0");
+                LoginViewModel loginPasswordViewModel = (LoginViewModel) this.receiver;
                 loginPasswordViewModel.getClass();
-                Z_2 loginPasswordState = loginPasswordViewModel.mutableState;
+                MutableStateFlow loginPasswordState = loginPasswordViewModel.mutableState;
                 Object loginPasswordValue;
                 do {
-                } while (!loginPasswordState.k(loginPasswordValue = loginPasswordState.getValue(), LoginUiState.copy((LoginUiState) loginPasswordValue, null, null, loginPassword, false, false, null, false, 91)));
-                return D3.F_2.a;
+                } while (!loginPasswordState.compareAndSet(loginPasswordValue = loginPasswordState.getValue(), LoginUiState.copy((LoginUiState) loginPasswordValue, null, null, loginPassword, false, false, null, false, 91)));
+                return kotlin.Unit.INSTANCE;
             case 7:
-                Q3.a_2 sampleSupplier = (Q3.a_2) obj;
-                R3.o_2.f(sampleSupplier, "p0");
-                FaceChallengeController faceChallengeController = (FaceChallengeController) this.M;
+                Function0 sampleSupplier = (Function0) obj;
+                Intrinsics.checkNotNullParameter(sampleSupplier, "p0");
+                FaceChallengeController faceChallengeController = (FaceChallengeController) this.receiver;
                 faceChallengeController.getClass();
                 // This first check is unlocked and only avoids timing and sampling once collecting
                 // has stopped.
@@ -188,7 +216,7 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         // The time is stored before the supplier is called, so a slow supplier
                         // still counts from the start of its own sample.
                         faceChallengeController.lastSampleTime = now;
-                        String sample = (String) sampleSupplier.b();
+                        String sample = (String) sampleSupplier.invoke();
                         synchronized (faceChallengeController.samples) {
                             // collecting is checked again under the lock, so a sample that passed
                             // the unlocked check after the tenth was added is dropped.
@@ -198,36 +226,36 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                                     // Clearing collecting first makes later calls stop at the
                                     // unlocked check, so the batch is sent only once.
                                     faceChallengeController.collecting = false;
-                                    List list = E3.l_2.t0(faceChallengeController.samples);
+                                    List list = CollectionsKt.toList(faceChallengeController.samples);
                                     FaceChallengeResponse faceChallengeResponse = faceChallengeController.response;
                                     // With no response stored, collecting still stops at 10
                                     // samples and nothing is sent.
                                     if (faceChallengeResponse != null) {
-                                        c4.y_2.s(U_2.i(faceChallengeController), null, null, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(faceChallengeController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 boolean booleanValue = (Boolean) obj;
-                Z_2 faceState = ((FaceChallengeController) this.M).uiState;
+                MutableStateFlow faceState = ((FaceChallengeController) this.receiver).uiState;
                 Object faceValue;
                 do {
-                } while (!faceState.k(faceValue = faceState.getValue(), FaceUiState.copy((FaceUiState) faceValue, null, null, null, null, null, false, false, false, booleanValue, 255)));
-                return D3.F_2.a;
+                } while (!faceState.compareAndSet(faceValue = faceState.getValue(), FaceUiState.copy((FaceUiState) faceValue, null, null, null, null, null, false, false, false, booleanValue, 255)));
+                return kotlin.Unit.INSTANCE;
             case 9:
-                Q3.a_2 listener = (Q3.a_2) obj;
-                s0.d_2 listeners = ((b1.w_2) this.M).b1_3;
-                if (!listeners.i(listener)) {
-                    listeners.b(listener);
+                Function0 listener = (Function0) obj;
+                MutableVector listeners = (MutableVector) LibraryMembers.field(this.receiver, "endApplyChangesListeners");
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                int direction = ((H0.b_2) obj).a;
-                b1.w_2 composeView = (b1.w_2) this.M;
+                int direction = (int) Mangled.callOn(obj, "unbox-impl");
+                ViewGroup composeView = (ViewGroup) this.receiver;
                 composeView.getClass();
                 // For direction 7 or 8 no search is done and false is returned.
                 boolean isEnter = H0.b_2.a(direction, 7);
@@ -240,10 +268,10 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = viewDirection.intValue();
-                    I0.d_2 focusedBounds = composeView.t();
+                    androidx.compose.ui.geometry.Rect focusedBounds = (androidx.compose.ui.geometry.Rect) LibraryMembers.call(composeView, "onFetchFocusRect");
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = J0.L_2.z(focusedBounds);
+                        rect = RectHelper_androidKt.toAndroidRect(focusedBounds);
                     } else {
                         rect = null;
                     }
@@ -257,36 +285,36 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         nextView = focusFinder.findNextFocusFromRect(composeView, rect, intValue);
                     }
                     if (nextView != null) {
-                        moved = H0.d_2.E(nextView, intValue, rect);
+                        moved = FocusInteropUtils_androidKt.requestInteropFocus(nextView, intValue, rect);
                     }
                 }
                 return moved;
             case 11:
                 Throwable throwable = (Throwable) obj;
-                ((c4.Z_2) this.M).l(throwable);
-                return D3.F_2.a;
+                ((JobNode) this.receiver).invoke(throwable);
+                return kotlin.Unit.INSTANCE;
             case 12:
-                KeyEvent keyEvent = ((S0.b_2) obj).a;
-                e0_2 keyInput = (e0_2) this.M;
+                KeyEvent keyEvent = (KeyEvent) Mangled.callOn(obj, "unbox-impl");
+                TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
                 keyInput.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
-                p1.a_2 commitText;
+                CommitTextCommand commitText;
                 // Only ACTION_DOWN events with a printable character produce text; control
                 // characters such as Enter or Backspace go on to the command lookup.
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    f0.D_2 deadKeyState = keyInput.i;
+                    DeadKeyCombiner deadKeyState = (DeadKeyCombiner) LibraryMembers.field(keyInput, "keyCombiner");
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The high bit marks a dead key, kept to combine with the next key press.
                     if ((0x80000000 & unicodeChar) != 0) {
-                        deadKeyState.a = unicodeChar & 0x7fffffff;
+                        LibraryMembers.setField(deadKeyState, "deadKeyCode", unicodeChar & 0x7fffffff);
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = deadKeyState.a;
+                        Integer pendingDeadChar = (Integer) LibraryMembers.field(deadKeyState, "deadKeyCode");
                         if (pendingDeadChar != null) {
-                            deadKeyState.a = null;
+                            LibraryMembers.setField(deadKeyState, "deadKeyCode", null);
                             // getDeadChar returns 0 when the accent does not combine; then the
                             // plain character is typed and the pending accent is discarded.
                             int composedChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
@@ -304,28 +332,29 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                     if (codePoint != null) {
                         int codePointValue = codePoint;
                         String typedText = new StringBuilder().appendCodePoint(codePointValue).toString();
-                        commitText = new p1.a_2(typedText, 1);
+                        commitText = new CommitTextCommand(typedText, 1);
                     } else {
                         commitText = null;
                     }
                 } else {
                     commitText = null;
                 }
-                j0.U_2 preparedSelection = keyInput.f;
-                boolean editable = keyInput.d;
+                TextPreparedSelectionState preparedSelection = keyInput.getPreparedSelectionState();
+                boolean editable = keyInput.getEditable();
                 boolean keyConsumed = false;
                 if (commitText != null) {
                     // Text from a key press on a field that is not editable is not committed, and
                     // the event is reported as not consumed.
                     if (editable) {
-                        keyInput.a(S0.c_2.H(commitText));
-                        preparedSelection.a = null;
+                        LibraryMembers.call(keyInput, "apply", CollectionsKt.listOf(commitText));
+                        preparedSelection.resetCachedX();
                     } else {
                         handled = false;
                     }
                     keyConsumed = handled;
                 } else if (k3.a_2.o(S0.c_2.A(keyEvent), 2)) {
-                    int command = keyInput.j.l(keyEvent);
+                    KeyCommand keyCommand = (KeyCommand) Mangled.callOn(LibraryMembers.field(keyInput, "keyMapping"), "map-ZmokQxo", keyEvent);
+                    int command = keyCommand == null ? 0 : keyCommand.ordinal() + 1;
                     if (command != 0) {
                         // Commands that edit the text are only run when the field is editable.
                         int editing = 1;
@@ -388,61 +417,61 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                         // Commands in the first group run even on a field that is not editable;
                         // the second group runs only when editable is true.
                         if (editing == 0 || editable) {
-                            R3.w_2 consumedRef = new R3.w_2();
+                            Ref.BooleanRef consumedRef = new Ref.BooleanRef();
                             // Starts true; the command action may clear it, and its final value
                             // becomes the return value.
-                            consumedRef.L = true;
-                            y0_2 commandAction = new y0_2(command, keyInput, consumedRef);
-                            q0_2 layoutResult = keyInput.a.d();
-                            p1.z_2 textValue = keyInput.c;
-                            p1.s_2 offsetMapping = keyInput.g;
-                            j0.J_2 selectionState = new j0.J_2(textValue, offsetMapping, layoutResult, preparedSelection);
-                            commandAction.m(selectionState);
+                            consumedRef.element = true;
+                            Function1 commandAction = (Function1) LibraryMembers.create("androidx.compose.foundation.text.TextFieldKeyInput$process$2", keyCommand, keyInput, consumedRef);
+                            TextLayoutResultProxy layoutResult = keyInput.getState().getLayoutResult();
+                            TextFieldValue textValue = keyInput.getValue();
+                            OffsetMapping offsetMapping = keyInput.getOffsetMapping();
+                            TextFieldPreparedSelection selectionState = new TextFieldPreparedSelection(textValue, offsetMapping, layoutResult, preparedSelection);
+                            commandAction.invoke(selectionState);
                             // The new value is pushed through k only when the selection or the
                             // text differs from the current value.
-                            if (!j1.G_2.a(selectionState.f, textValue.b) || !R3.o_2.a(selectionState.g, textValue.a)) {
-                                long newSelection = selectionState.f;
-                                p1.z_2 newValue = p1.z_2.a(textValue, selectionState.g, newSelection, 4);
-                                keyInput.k.m(newValue);
+                            if (!j1.G_2.a((long) Mangled.callOn(selectionState, "getSelection-d9O1mEE"), (long) Mangled.callOn(textValue, "getSelection-d9O1mEE")) || !Intrinsics.areEqual(selectionState.getAnnotatedString(), textValue.getAnnotatedString())) {
+                                long newSelection = (long) Mangled.callOn(selectionState, "getSelection-d9O1mEE");
+                                TextFieldValue newValue = p1.z_2.a(textValue, selectionState.getAnnotatedString(), newSelection, 4);
+                                ((Function1) LibraryMembers.field(keyInput, "onValueChange")).invoke(newValue);
                             }
-                            r0_2 inputState = keyInput.h;
+                            UndoManager inputState = keyInput.getUndoManager();
                             if (inputState != null) {
-                                inputState.f = true;
+                                inputState.forceNextSnapshot();
                             }
-                            keyConsumed = consumedRef.L;
+                            keyConsumed = consumedRef.element;
                         }
                     }
                 }
                 return keyConsumed;
             case 13:
-                int enterDirection = ((H0.b_2) obj).a;
-                y1.m_2 enterHolder = (y1.m_2) this.M;
+                int enterDirection = (int) Mangled.callOn(obj, "unbox-impl");
+                Modifier.Node enterHolder = (Modifier.Node) this.receiver;
                 enterHolder.getClass();
                 View enterView = y1.j_2.c(enterHolder);
                 // A view that already has focus, or contains it, is reported as H0.p_2.b without
                 // moving anything.
                 if (enterView.isFocused() || enterView.hasFocus()) {
-                    return H0.p_2.b;
+                    return FocusRequester.Companion.getDefault();
                 }
-                H0.h_2 enterFocusOwner = ((b1.w_2) a1.f_2.w(enterHolder)).getFocusOwner();
-                View enterHostView = (View) a1.f_2.w(enterHolder);
-                return H0.d_2.E(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? H0.p_2.b : H0.p_2.c;
+                FocusOwner enterFocusOwner = DelegatableNodeKt.requireOwner((DelegatableNode) enterHolder).getFocusOwner();
+                View enterHostView = (View) DelegatableNodeKt.requireOwner((DelegatableNode) enterHolder);
+                return FocusInteropUtils_androidKt.requestInteropFocus(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
             default:
-                int exitDirection = ((H0.b_2) obj).a;
-                y1.m_2 exitHolder = (y1.m_2) this.M;
+                int exitDirection = (int) Mangled.callOn(obj, "unbox-impl");
+                Modifier.Node exitHolder = (Modifier.Node) this.receiver;
                 exitHolder.getClass();
                 View exitView = y1.j_2.c(exitHolder);
                 // When focus is not inside the view there is nothing to move out of.
                 if (!exitView.hasFocus()) {
-                    return H0.p_2.b;
+                    return FocusRequester.Companion.getDefault();
                 }
-                H0.h_2 exitFocusOwner = ((b1.w_2) a1.f_2.w(exitHolder)).getFocusOwner();
-                View exitHostView = (View) a1.f_2.w(exitHolder);
+                FocusOwner exitFocusOwner = DelegatableNodeKt.requireOwner((DelegatableNode) exitHolder).getFocusOwner();
+                View exitHostView = (View) DelegatableNodeKt.requireOwner((DelegatableNode) exitHolder);
                 // A view that is not a ViewGroup has no children to search, so focus goes straight
                 // back to the host view.
                 if (!(exitView instanceof ViewGroup)) {
                     if (exitHostView.requestFocus()) {
-                        return H0.p_2.b;
+                        return FocusRequester.Companion.getDefault();
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
@@ -451,19 +480,19 @@ public final class LoginActionHandler extends R3.l_2 implements Q3.c_2 {
                 // 130 is View.FOCUS_DOWN, used when J gives no view direction.
                 int exitIntValue = viewFocusDirection != null ? viewFocusDirection.intValue() : 130;
                 FocusFinder exitFinder = FocusFinder.getInstance();
-                View lastFocused = exitHolder.Y;
+                View lastFocused = (View) LibraryMembers.field(exitHolder, "focusedChild");
                 // The search starts from Y when it is set, otherwise from the bounds in exitRect.
                 View findNextFocus = lastFocused != null ? exitFinder.findNextFocus((ViewGroup) exitHostView, lastFocused, exitIntValue) : exitFinder.findNextFocusFromRect((ViewGroup) exitHostView, exitRect, exitIntValue);
                 // If no next view is found, or a rejects it, focus goes to the host, and a host
                 // that refuses focus throws.
                 if (findNextFocus == null || !y1.j_2.a(exitView, findNextFocus)) {
                     if (exitHostView.requestFocus()) {
-                        return H0.p_2.b;
+                        return FocusRequester.Companion.getDefault();
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
                 findNextFocus.requestFocus(exitIntValue, exitRect);
-                return H0.p_2.c;
+                return FocusRequester.Companion.getCancel();
         }
     }
 }

@@ -1,42 +1,62 @@
 package app.auth;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import app.history.HistoryScreenSingletons;
 import app.history.HistoryViewModel;
 import app.history.TopBarActionsContent;
 import app.history.TopBarIconContent;
-import app.theme.AppColorPalette;
+import app.compose.Mangled;
+import app.ui.AppColorPalette;
 import app.ui4.UiHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.G0_2;
 import n0.Z0_2;
 import n0.b1_2;
 
-import q0.N0_2;
-import q0.P_2;
-import q0.V_2;
-import q0.f0_2;
 
 /**
  * Renders one of three composable bodies picked by kind. Each constructor fixes kind and fills
  * data and model with different types, and k casts them to match, so a constructor and its case
  * must change together.
  */
-public final class LoginScreenContent implements Q3.e_2 {
+public final class LoginScreenContent implements Function2 {
 
     // Selects which of the three composable bodies this instance renders
     public final int kind;
     public final Object data;
     public final Object model;
-    public final Q3.a_2 onAction;
+    public final Function0 onAction;
 
     /**
      * Kind 0 is the login form card. onAction is passed to the forgot-button G0_2.f call, which
      * only runs when firstAccess is false.
      */
-    public LoginScreenContent(LoginUiState loginUiState, LoginViewModel loginViewModel, Q3.a_2 onAction) {
+    public LoginScreenContent(LoginUiState loginUiState, LoginViewModel loginViewModel, Function0 onAction) {
         this.kind = 0;
         this.data = loginUiState;
         this.model = loginViewModel;
@@ -46,7 +66,7 @@ public final class LoginScreenContent implements Q3.e_2 {
     /**
      * Kind 1 is the full-size box. onAction reaches LoginBoxContent as its onSuccess.
      */
-    public LoginScreenContent(LoginViewModel loginViewModel, Q3.a_2 onAction, V_2 uiState) {
+    public LoginScreenContent(LoginViewModel loginViewModel, Function0 onAction, State uiState) {
         this.kind = 1;
         this.model = loginViewModel;
         this.onAction = onAction;
@@ -57,7 +77,7 @@ public final class LoginScreenContent implements Q3.e_2 {
      * Kind 2 is the history top bar. Here data holds the HistoryViewModel and model holds the
      * state, the reverse of kind 1.
      */
-    public LoginScreenContent(Q3.a_2 onAction, HistoryViewModel historyViewModel, V_2 uiState) {
+    public LoginScreenContent(Function0 onAction, HistoryViewModel historyViewModel, MutableState uiState) {
         this.kind = 2;
         this.onAction = onAction;
         this.data = historyViewModel;
@@ -65,61 +85,62 @@ public final class LoginScreenContent implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Q3.a_2 action = this.onAction;
-        D3.F_2 unit = D3.F_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 action = this.onAction;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.model;
         Object obj4 = this.data;
         switch (this.kind) {
             case 0: {
-                q0.p_2 composer = (q0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and composer.x() returns
                 // true, nothing below is emitted and only composer.L() is called.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    C0.n_2 modifierCompanion = C0.n_2.a;
-                    C0.q_2 modifierBackground = k3.a_2.k(modifierCompanion, 1, AppColorPalette.cardBackground, e0.e_2.a(32));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierBackground = k3.a_2.k(modifierCompanion, 1, AppColorPalette.cardBackground, e0.e_2.a(32));
                     // The same 26 also sets the gap above the company field, so changing it moves
                     // both.
                     float cardPadding = 26;
-                    C0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.g(modifierBackground, cardPadding);
-                    Z.x_2 measurePolicy = Z.v.a(Z.k_2.c, C0.b_2.X, composer, 0);
-                    int keyHash = composer.P;
-                    f0_2 localMap = composer.m();
-                    C0.q_2 modifierMaterialize = C0.a_2.d(modifierPadding, composer);
-                    a1.k_2.f.getClass();
-                    a1.i_2 init = a1.j_2.b;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(modifierBackground, cardPadding);
+                    MeasurePolicy measurePolicy = Z.v.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 init = a1.j_2.b;
                     // Node setup order: U, then l(init) when composer.O is set, else d0, then the
                     // four setters. It stays open until composer.p(true) at the end of this
                     // branch, so any early return here would leave it unbalanced.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(init);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(init);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     q0.d_2.Q(a1.j_2.f, measurePolicy, composer);
                     q0.d_2.Q(a1.j_2.e, localMap, composer);
-                    a1.h_2 keyHashSetter = a1.j_2.g;
+                    Function2 keyHashSetter = a1.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !R3.o_2.a(composer.G(), keyHash)) {
-                        J.d_2.q(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     q0.d_2.Q(a1.j_2.d, modifierMaterialize, composer);
                     LoginUiState loginUiState = (LoginUiState) obj4;
-                    UiHelpers.HeaderBadge(loginUiState.firstAccess ? "Primeiro acesso" : "App do funcionário", composer, 0);
+                    UiHelpers.StatusBanner(loginUiState.firstAccess ? "Primeiro acesso" : "App do funcionário", composer, 0);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18), composer);
                     // Every composer.Q(key) in this body is followed by composer.p(false) after
                     // its block. Keep the pairs balanced and the keys distinct when adding or
                     // moving blocks.
-                    composer.Q(-1004266089);
+                    composer.startReplaceGroup(-1004266089);
                     boolean firstAccess = loginUiState.firstAccess;
                     // First access uses fixed text. Otherwise the headline comes from a string
                     // resource.
-                    String headline = firstAccess ? "Crie seu acesso" : z4.d_2.B(2131624003, composer);
-                    composer.p(false);
+                    String headline = firstAccess ? "Crie seu acesso" : StringResources_androidKt.stringResource(2131624003, composer, 0);
+                    composer.endReplaceGroup();
                     long primaryText = AppColorPalette.primaryText;
                     long headlineSize = G2.f_2.C(36);
                     long headlineLineHeight = G2.f_2.C(38);
@@ -129,7 +150,7 @@ public final class LoginScreenContent implements Q3.e_2 {
                             primaryText,
                             headlineSize,
                             null,
-                            o1.k_2.T,
+                            FontWeight.Companion.getExtraBold(),
                             null,
                             G2.f_2.B(-1.4),
                             null,
@@ -146,9 +167,9 @@ public final class LoginScreenContent implements Q3.e_2 {
                             6,
                             129874);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), composer);
-                    composer.Q(-1004253979);
-                    String subtitle = firstAccess ? "Defina sua senha e entre no app da equipe." : z4.d_2.B(2131624002, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1004253979);
+                    String subtitle = firstAccess ? "Defina sua senha e entre no app da equipe." : StringResources_androidKt.stringResource(2131624002, composer, 0);
+                    composer.endReplaceGroup();
                     long secondaryText = AppColorPalette.secondaryText;
                     long subtitleSize = G2.f_2.C(15);
                     long subtitleLineHeight = G2.f_2.C(22);
@@ -158,7 +179,7 @@ public final class LoginScreenContent implements Q3.e_2 {
                             secondaryText,
                             subtitleSize,
                             null,
-                            o1.k_2.P,
+                            FontWeight.Companion.getNormal(),
                             null,
                             0L,
                             null,
@@ -175,50 +196,50 @@ public final class LoginScreenContent implements Q3.e_2 {
                             6,
                             130002);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, cardPadding), composer);
-                    composer.Q(-1004238088);
+                    composer.startReplaceGroup(-1004238088);
                     LoginViewModel loginViewModel = (LoginViewModel) obj3;
                     // The handler is rebuilt and stored only when composer.h(loginViewModel) is
                     // true or the slot still holds q0.l_2.a. Otherwise the stored instance is
                     // reused, so the field sees the same callback across recompositions.
-                    boolean companyChanged = composer.h(loginViewModel);
-                    Object onCompany = composer.G();
-                    P_2 empty = q0.l_2.a;
+                    boolean companyChanged = composer.changedInstance(loginViewModel);
+                    Object onCompany = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (companyChanged || onCompany == empty) {
                         onCompany = new LoginActionHandler(1, loginViewModel, LoginViewModel.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 4);
-                        composer.a0(onCompany);
+                        composer.updateRememberedValue(onCompany);
                     }
-                    composer.p(false);
-                    String companyLabel = z4.d_2.B(2131623998, composer);
+                    composer.endReplaceGroup();
+                    String companyLabel = StringResources_androidKt.stringResource(2131623998, composer, 0);
                     // Each field passes its own f0.P_2 options. Company and CPF pass 16 as the
                     // last flag and no transformation.
-                    UiHelpers.TagChip(loginUiState.company, (Q3.c_2) onCompany, companyLabel, new f0.P_2(0, 6, 119), null, composer, 3072, 16);
+                    UiHelpers.TagChip(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
                     float fieldSpacing = 12;
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
-                    composer.Q(-1004228108);
-                    boolean cpfChanged = composer.h(loginViewModel);
-                    Object onCpf = composer.G();
+                    composer.startReplaceGroup(-1004228108);
+                    boolean cpfChanged = composer.changedInstance(loginViewModel);
+                    Object onCpf = composer.rememberedValue();
                     if (cpfChanged || onCpf == empty) {
                         onCpf = new LoginActionHandler(1, loginViewModel, LoginViewModel.class, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 5);
-                        composer.a0(onCpf);
+                        composer.updateRememberedValue(onCpf);
                     }
-                    composer.p(false);
-                    String cpfLabel = z4.d_2.B(2131623997, composer);
-                    UiHelpers.TagChip(loginUiState.cpf, (Q3.c_2) onCpf, cpfLabel, new f0.P_2(3, 6, 115), null, composer, 3072, 16);
+                    composer.endReplaceGroup();
+                    String cpfLabel = StringResources_androidKt.stringResource(2131623997, composer, 0);
+                    UiHelpers.TagChip(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
-                    composer.Q(-1004215175);
-                    boolean passwordChanged = composer.h(loginViewModel);
-                    Object onPassword = composer.G();
+                    composer.startReplaceGroup(-1004215175);
+                    boolean passwordChanged = composer.changedInstance(loginViewModel);
+                    Object onPassword = composer.rememberedValue();
                     if (passwordChanged || onPassword == empty) {
                         onPassword = new LoginActionHandler(1, loginViewModel, LoginViewModel.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 6);
-                        composer.a0(onPassword);
+                        composer.updateRememberedValue(onPassword);
                     }
-                    composer.p(false);
-                    String passwordLabel = z4.d_2.B(2131624001, composer);
-                    p1.t_2 passwordTransformation = new p1.t_2();
-                    f0.P_2 passwordOptions = new f0.P_2(7, 7, 115);
+                    composer.endReplaceGroup();
+                    String passwordLabel = StringResources_androidKt.stringResource(2131624001, composer, 0);
+                    PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
+                    KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
                     // Only the password field gets a p1.t_2 transformation and 0 as the last flag.
-                    UiHelpers.TagChip(loginUiState.password, (Q3.c_2) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
-                    composer.Q(-1004203580);
+                    UiHelpers.TagChip(loginUiState.password, (Function1) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
+                    composer.startReplaceGroup(-1004203580);
                     String error = loginUiState.error;
                     // Spacer and label appear only for a non-null error. An empty string still
                     // adds both.
@@ -226,81 +247,80 @@ public final class LoginScreenContent implements Q3.e_2 {
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
                         UiHelpers.LabelText(error, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24), composer);
-                    composer.Q(-1004196322);
-                    String submitLabel = firstAccess ? "Definir senha e entrar" : z4.d_2.B(2131623999, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1004196322);
+                    String submitLabel = firstAccess ? "Definir senha e entrar" : StringResources_androidKt.stringResource(2131623999, composer, 0);
+                    composer.endReplaceGroup();
                     // getCanSubmit already returns false while isSubmitting, so the button is
                     // disabled during a submit as well as showing progress.
                     boolean canSubmit = loginUiState.getCanSubmit();
-                    composer.Q(-1004189771);
-                    boolean submitChanged = composer.h(loginViewModel);
-                    Object submit = composer.G();
+                    composer.startReplaceGroup(-1004189771);
+                    boolean submitChanged = composer.changedInstance(loginViewModel);
+                    Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
                         submit = new H0.e_2(0, loginViewModel, LoginViewModel.class, "submit", "submit()V", 0, 5);
-                        composer.a0(submit);
+                        composer.updateRememberedValue(submit);
                     }
-                    composer.p(false);
-                    UiHelpers.ToggleItem(submitLabel, loginUiState.isSubmitting, canSubmit, (Q3.a_2) submit, composer, 0);
+                    composer.endReplaceGroup();
+                    UiHelpers.ToggleItem(submitLabel, loginUiState.isSubmitting, canSubmit, (Function0) submit, composer, 0);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), composer);
-                    composer.Q(-1004185696);
-                    boolean toggleChanged = composer.h(loginViewModel);
-                    Object toggleFirstAccess = composer.G();
+                    composer.startReplaceGroup(-1004185696);
+                    boolean toggleChanged = composer.changedInstance(loginViewModel);
+                    Object toggleFirstAccess = composer.rememberedValue();
                     if (toggleChanged || toggleFirstAccess == empty) {
                         toggleFirstAccess = new H0.e_2(0, loginViewModel, LoginViewModel.class, "toggleFirstAccess", "toggleFirstAccess()V", 0, 6);
-                        composer.a0(toggleFirstAccess);
+                        composer.updateRememberedValue(toggleFirstAccess);
                     }
-                    composer.p(false);
-                    C0.g_2 horizontalAlignment = C0.b_2.Y;
+                    composer.endReplaceGroup();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The toggle label is built from loginUiState, so it changes with firstAccess.
-                    G0_2.f((Q3.a_2) toggleFirstAccess, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null,
-                            y0.f_2.b(-1275108037, new ToggleButtonContent(0, loginUiState), composer), composer, 805306368, 508);
-                    composer.Q(-1004172654);
+                    G0_2.f((Function0) toggleFirstAccess, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null,
+                            y0.f_2.b(-1275108037, new ButtonContent(0, loginUiState), composer), composer, 805306368, 508);
+                    composer.startReplaceGroup(-1004172654);
                     // Only shown for an existing access
                     if (!firstAccess) {
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
-                        y0.a_2 forgotContent = ForgotButtonSingletons.forgotButtonLambda;
+                        ComposableLambda forgotContent = ForgotButtonSingletons.forgotButtonLambda;
                         G0_2.f(this.onAction, element, false, null, null, null, null, null, null, forgotContent, composer, 805306368, 508);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8), composer);
-                    z4.l_2.a(new HorizontalAlignElement(horizontalAlignment), null, composer, 0);
                     // Matches the composer.U() at the start of this branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
-                q0.p_2 composer = (q0.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    V_2 uiState = (V_2) obj4;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+                    State uiState = (State) obj4;
                     LoginViewModel loginViewModel = (LoginViewModel) obj3;
-                    Z.c_2.a(fillElement, null, false, y0.f_2.b(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078);
+                    BoxWithConstraintsKt.BoxWithConstraints(fillElement, null, false, (Function3) y0.f_2.b(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078, 6);
                 }
                 return unit;
             }
             default: {
-                q0.p_2 composer = (q0.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    y0.a_2 title = HistoryScreenSingletons.title;
-                    y0.a_2 iconContent = y0.f_2.b(-1516216751, new TopBarIconContent(action, 0), composer);
+                    ComposableLambda title = HistoryScreenSingletons.title;
+                    ComposableLambda iconContent = y0.f_2.b(-1516216751, new TopBarIconContent(action, 0), composer);
                     HistoryViewModel historyViewModel = (HistoryViewModel) obj4;
-                    V_2 uiState = (V_2) obj3;
-                    y0.a_2 actionsContent = y0.f_2.b(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
+                    MutableState uiState = (MutableState) obj3;
+                    ComposableLambda actionsContent = y0.f_2.b(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
                     float barDefault = b1_2.a;
-                    N0_2 colorLocal = n0.L_2.a;
+                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     // Both surfaces share field s of the same colour value. Only the n and o
                     // colours differ.
-                    long firstColor = ((n0.J_2) composer.k(colorLocal)).n;
-                    long secondColor = ((n0.J_2) composer.k(colorLocal)).o;
+                    long firstColor = (long) Mangled.callOn(composer.consume(colorLocal), "getBackground-0d7_KjU");
+                    long secondColor = (long) Mangled.callOn(composer.consume(colorLocal), "getOnBackground-0d7_KjU");
                     n0.w_2.b(title, null, iconContent, actionsContent, 0.0F, null,
-                            b1_2.a(firstColor, ((n0.J_2) composer.k(colorLocal)).s, secondColor, ((n0.J_2) composer.k(colorLocal)).s, composer, 2), composer, 3462, 178);
+                            b1_2.a(firstColor, (long) Mangled.callOn(composer.consume(colorLocal), "getOnSurfaceVariant-0d7_KjU"), secondColor, (long) Mangled.callOn(composer.consume(colorLocal), "getOnSurfaceVariant-0d7_KjU"), composer, 2), composer, 3462, 178);
                 }
                 return unit;
             }

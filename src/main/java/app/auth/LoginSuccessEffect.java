@@ -1,42 +1,50 @@
 package app.auth;
 
-import q0.V_2;
+import androidx.compose.runtime.State;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that reads the state once when it runs and calls onSuccess only if success is
  * already true. It does not wait for later changes.
  */
-public final class LoginSuccessEffect extends J3.i_2 implements Q3.e_2 {
-    public final Q3.a_2 onSuccess;
-    public final V_2 uiState;
+public final class LoginSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onSuccess;
+    public final State uiState;
 
-    public LoginSuccessEffect(Q3.a_2 onSuccess, V_2 uiState, H3.d_2 continuation) {
+    public LoginSuccessEffect(Function0 onSuccess, State uiState, Continuation continuation) {
         super(2, continuation);
         this.onSuccess = onSuccess;
         this.uiState = uiState;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        c4.w_2 scope = (c4.w_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through o and runs it immediately with unit.
-        LoginSuccessEffect effect = (LoginSuccessEffect) o((H3.d_2) obj2, scope);
-        D3.F_2 unit = D3.F_2.a;
-        effect.r(unit);
+        LoginSuccessEffect effect = (LoginSuccessEffect) create(scope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final H3.d_2 o(H3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginSuccessEffect(this.onSuccess, this.uiState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        D3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (((LoginUiState) this.uiState.getValue()).success) {
-            this.onSuccess.b();
+            this.onSuccess.invoke();
         }
-        return D3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class LoginUiState {
     public final String company;
     public final String cpf;
@@ -20,7 +23,7 @@ public final class LoginUiState {
     }
 
     // A set bit in mask keeps the current value of the matching field
-    public static LoginUiState copy$default(LoginUiState loginUiState, String company, String cpf, String password, boolean firstAccess, boolean isSubmitting, String error, boolean success, int mask) {
+    public static LoginUiState copy(LoginUiState loginUiState, String company, String cpf, String password, boolean firstAccess, boolean isSubmitting, String error, boolean success, int mask) {
         if ((mask & 1) != 0) {
             company = loginUiState.company;
         }
@@ -39,9 +42,9 @@ public final class LoginUiState {
             success = loginUiState.success;
         }
         loginUiState.getClass();
-        R3.o_2.f(company, "company");
-        R3.o_2.f(cpf, "cpf");
-        R3.o_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new LoginUiState(company, cpf, password, newFirstAccess, newSubmitting, error, success);
     }
 
@@ -50,7 +53,7 @@ public final class LoginUiState {
         // progress. First access also needs at least 8 password characters, otherwise the password
         // only has to fail Z3.j_2.j0. Example: a 7-character password blocks first access but not
         // a normal login.
-        return (Z3.j_2.j0(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : Z3.j_2.j0(this.password) ^ true) && !this.isSubmitting);
+        return (StringsKt.isBlank(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : StringsKt.isBlank(this.password) ^ true) && !this.isSubmitting);
     }
 
     public final boolean equals(Object obj) {
@@ -61,13 +64,13 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        return R3.o_2.a(this.company, loginUiState.company) && R3.o_2.a(this.cpf, loginUiState.cpf) && R3.o_2.a(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && R3.o_2.a(this.error, loginUiState.error) && this.success == loginUiState.success;
+        return Intrinsics.areEqual(this.company, loginUiState.company) && Intrinsics.areEqual(this.cpf, loginUiState.cpf) && Intrinsics.areEqual(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && Intrinsics.areEqual(this.error, loginUiState.error) && this.success == loginUiState.success;
     }
 
     public final int hashCode() {
         // Uses all seven fields, the same as equals, with multiplier 31. A null error contributes
         // 0.
-        int hash = J.d_2.f(J.d_2.f(J.d_2.e(J.d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.password), 31, this.firstAccess), 31, this.isSubmitting);
+        int hash = (((((((this.company.hashCode() * 31 + this.cpf.hashCode()) * 31) + this.password.hashCode()) * 31) + Boolean.hashCode(this.firstAccess)) * 31) + Boolean.hashCode(this.isSubmitting)) * 31;
         String str = this.error;
         return Boolean.hashCode(this.success) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }

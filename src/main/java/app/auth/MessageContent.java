@@ -1,12 +1,17 @@
 package app.auth;
 
-import app.components.LoginComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.LoginComponents;
 import app.ui4.UiHelpers;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one message string: kind 0 as an error, 1 as a status banner, any other kind as a label.
  */
-public final class MessageContent implements Q3.e_2 {
+public final class MessageContent implements Function2 {
     public final int kind;
     public final String message;
     public final int changed;
@@ -21,22 +26,22 @@ public final class MessageContent implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.ErrorMessage(this.message, composer, flags);
-                return D3.F_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LoginComponents.errorText(this.message, composer, flags);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = q0.d_2.T(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.StatusBanner(this.message, composer, flags2);
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int flags3 = q0.d_2.T(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.LabelText(this.message, composer, flags3);
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,24 @@
 package app.auth;
 
-import q0.V_2;
+import androidx.compose.runtime.State;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls onDone if the state is done when it runs. It checks once and does not
  * keep watching.
  */
-public final class ObserveEffect extends J3.i_2 implements Q3.e_2 {
-    public final Q3.a_2 onDone;
-    public final V_2 state;
+public final class ObserveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onDone;
+    public final State state;
 
-    public ObserveEffect(Q3.a_2 function0, V_2 state, H3.d_2 continuation) {
+    public ObserveEffect(Function0 function0, State state, Continuation continuation) {
         super(2, continuation);
         this.onDone = function0;
         this.state = state;
@@ -20,27 +28,27 @@ public final class ObserveEffect extends J3.i_2 implements Q3.e_2 {
      * Builds a fresh copy bound to the given continuation and runs it at once with Unit.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
-        c4.w_2 coroutineScope = (c4.w_2) obj;
-        ObserveEffect effect = (ObserveEffect) o((H3.d_2) obj2, coroutineScope);
-        D3.F_2 unit = D3.F_2.a;
-        effect.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ObserveEffect effect = (ObserveEffect) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final H3.d_2 o(H3.d_2 continuation, Object obj) {
-        V_2 state = this.state;
+    public final Continuation create(Object obj, Continuation continuation) {
+        State state = this.state;
         return new ObserveEffect(this.onDone, state, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        D3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // When done is false, onDone is not called.
         if (((ForgotUiState) this.state.getValue()).done) {
-            this.onDone.b();
+            this.onDone.invoke();
         }
-        return D3.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package app.auth;
 
-import app.common.SharedComposables;
-import app.components.LoginComponents;
-import app.history.PontoEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavHostController;
+
 import app.home.HomeComposables;
-import app.model.CardData;
+import app.ui.LoginComponents;
 import app.update.UpdateViewModel;
+import app.util.PontoComponents;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like ScreenContent, but with two untyped captured values. Each branch casts first and second
  * differently, so they must be passed in the order that branch reads them.
  */
-public final class ParamScreenContent implements Q3.e_2 {
+public final class ParamScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,36 +34,31 @@ public final class ParamScreenContent implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.InfoRow((String) this.first, (String) this.second, composer, flags);
-                return D3.F_2.a;
-            case 1:
-                int flags2 = q0.d_2.T(this.changed | 1);
-                HomeComposables.PontoCard((Q3.a_2) this.first, (PontoEntry) this.second, composer, flags2);
-                return D3.F_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LoginComponents.header((String) this.first, (String) this.second, composer, flags);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                int flags3 = q0.d_2.T(this.changed | 1);
-                SharedComposables.ConfirmButtons((Q3.a_2) this.first, (Q3.a_2) this.second, composer, flags3);
-                return D3.F_2.a;
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PontoComponents.footer((Function0) this.first, (Function0) this.second, composer, flags3);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                int flags4 = q0.d_2.T(this.changed | 1);
-                y0.a_2 content = (y0.a_2) this.second;
-                LoginComponents.UpdateScaffold((UpdateViewModel) this.first, content, composer, flags4);
-                return D3.F_2.a;
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda content = (ComposableLambda) this.second;
+                app.auth.LoginComponents.loginContent((UpdateViewModel) this.first, content, composer, flags4);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                int flags5 = q0.d_2.T(this.changed | 1);
-                HomeComposables.AppNavHost((String) this.first, (j2.A_2) this.second, composer, flags5);
-                return D3.F_2.a;
-            // Any kind above 4 draws an ItemCard, with first cast to C0.q_2.
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeComposables.AppNavHost((String) this.first, (NavHostController) this.second, composer, flags5);
+                return kotlin.Unit.INSTANCE;
+            // Kind 1 (PontoCard) and the kinds above 4 (ItemCard) restarted composables the app no
+            // longer has.
             default:
-                int flags6 = q0.d_2.T(this.changed | 1);
-                SharedComposables.ItemCard((C0.q_2) this.first, (CardData) this.second, composer, flags6);
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

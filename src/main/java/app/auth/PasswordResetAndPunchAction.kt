@@ -4,6 +4,7 @@ import android.os.Build
 import app.camera.FaceApiClient
 import app.location.FacePunchCapture
 import app.login.LoginCoordinator
+import app.session.ApiService
 import br.com.nornelin.core.network.dto.FacePunchRequest
 import br.com.nornelin.core.network.dto.ResetPasswordRequest
 import java.time.OffsetDateTime
@@ -32,17 +33,17 @@ class PasswordResetAndPunchAction(
             0 -> {
                 // The temporary password is reduced to digits like the phone. newPassword passes
                 // unchanged and may be null.
-                owner!!.secondary.resetPassword(
+                (owner!!.first as ApiService).resetPassword(
                     ResetPasswordRequest(
-                        cpf = cpf!!.trim(),
-                        phone = phone!!.filter(Char::isDigit),
-                        tempPassword = payload!!.filter(Char::isDigit),
-                        newPassword = extra,
+                        cpf!!.trim(),
+                        phone!!.filter(Char::isDigit),
+                        payload!!.filter(Char::isDigit),
+                        extra,
                     ),
                 )
                 Unit
             }
-            else -> client!!.api.facePunch(FacePunchRequest(UUID.randomUUID().toString(), OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), capture!!.latitude, capture.longitude, capture.accuracyMeters?.toDouble(), capture.isMocked, images, cpf, phone, Build.MODEL))
+            else -> client!!.api.facePunch(FacePunchRequest(UUID.randomUUID().toString(), OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), capture!!.latitude, capture.longitude, capture.accuracy?.toDouble(), capture.isMock, images, cpf, phone, Build.MODEL))
         }
     }
 }

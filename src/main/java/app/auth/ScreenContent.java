@@ -1,23 +1,28 @@
 package app.auth;
 
-import androidx.lifecycle.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModel;
 
 import app.camera.FaceChallengeFlow;
 import app.camera.FaceUiState;
-import app.common.SharedComposables;
-import app.components.LoginComponents;
+import app.forgot.LoginComponents;
 import app.history.PontoPhase;
 import app.login.Dimens;
 import app.profile.ProfileViewModel;
 import app.ui4.UiHelpers;
+import app.util.PontoComponents;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one screen with its captured arguments. kind picks the screen, so the constructor
  * used must supply exactly what that branch casts.
  */
-public final class ScreenContent implements Q3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
-    public final Q3.a_2 callback;
+    public final Function0 callback;
     public final Object first;
     public final Object second;
     public final int changed;
@@ -26,7 +31,7 @@ public final class ScreenContent implements Q3.e_2 {
      * Used by kinds 0, 1 and the default branch, which read callback and first as functions and
      * take their model from second.
      */
-    public ScreenContent(Q3.a_2 function0, Q3.a_2 function02, a0_2 viewModel, int i, int i4) {
+    public ScreenContent(Function0 function0, Function0 function02, ViewModel viewModel, int i, int i4) {
         this.kind = i4;
         this.callback = function0;
         this.first = function02;
@@ -37,7 +42,7 @@ public final class ScreenContent implements Q3.e_2 {
     /**
      * Used by kinds 2 and 3: the phase or flow goes in first, the text or UI state in second.
      */
-    public ScreenContent(Enum phase, Object obj, Q3.a_2 function0, int i, int i4) {
+    public ScreenContent(Enum phase, Object obj, Function0 function0, int i, int i4) {
         this.kind = i4;
         this.first = phase;
         this.second = obj;
@@ -46,32 +51,32 @@ public final class ScreenContent implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q0.p_2 composer = (q0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 // Every branch sets bit 0 of changed before passing it through T. Keep new
                 // branches the same.
-                int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.LoginModeScreen(this.callback, (Q3.a_2) this.first, (LoginMode) this.second, composer, flags);
-                return D3.F_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LoginComponents.ForgotScreen(this.callback, (Function0) this.first, (LoginViewModel2) this.second, composer, flags);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = q0.d_2.T(this.changed | 1);
-                UiHelpers.LoginScreen(this.callback, (Q3.a_2) this.first, (LoginViewModel) this.second, composer, flags2);
-                return D3.F_2.a;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.LoginScreen(this.callback, (Function0) this.first, (LoginViewModel) this.second, composer, flags2);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                int flags3 = q0.d_2.T(this.changed | 1);
-                SharedComposables.PontoPhaseScreen((PontoPhase) this.first, (String) this.second, this.callback, composer, flags3);
-                return D3.F_2.a;
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PontoComponents.punchButton((PontoPhase) this.first, (String) this.second, this.callback, composer, flags3);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                int flags4 = q0.d_2.T(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Dimens.FaceChallengeContent((FaceChallengeFlow) this.first, (FaceUiState) this.second, this.callback, composer, flags4);
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int flags5 = q0.d_2.T(this.changed | 1);
-                UiHelpers.ProfileScreen(this.callback, (Q3.a_2) this.first, (ProfileViewModel) this.second, composer, flags5);
-                return D3.F_2.a;
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.ProfileScreen(this.callback, (Function0) this.first, (ProfileViewModel) this.second, composer, flags5);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

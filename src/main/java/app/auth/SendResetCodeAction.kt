@@ -17,7 +17,7 @@ class SendResetCodeAction(
                     it.copy(
                         submitting = false,
                         step = ForgotStep.RESET,
-                        message = "Se houver e-mail cadastrado, enviamos um código de 6 dígitos. Não chegou? Procure o RH da sua empresa.",
+                        info = "Se houver e-mail cadastrado, enviamos um código de 6 dígitos. Não chegou? Procure o RH da sua empresa.",
                     )
                 }
             }

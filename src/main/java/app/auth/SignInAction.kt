@@ -16,7 +16,7 @@ class SignInAction(
             viewModel.repository.loginWithoutRetry(state.company, state.cpf, state.password)
         }
         result.onSuccess {
-            viewModel.mutableState.update { it.copy(isSubmitting = false, loggedIn = true) }
+            viewModel.mutableState.update { it.copy(isSubmitting = false, success = true) }
         }
         // Both outcomes clear isSubmitting. A failure with a null message falls back to the fixed
         // text.

@@ -1,13 +1,18 @@
 package app.auth;
 
-import app.theme.AppColorPalette;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.AppColorPalette;
+
+import kotlin.jvm.functions.Function3;
 
 import n0.Z0_2;
 
 /**
  * Two shared link labels. Kind 0 is the no-code text; any other kind is the forgot-password text.
  */
-public final class TextButtonContent implements Q3.f_2 {
+public final class TextButtonContent implements Function3 {
     public static final TextButtonContent NO_CODE_BUTTON = new TextButtonContent(0);
     public static final TextButtonContent FORGOT_BUTTON = new TextButtonContent(1);
     public final int kind;
@@ -21,29 +26,29 @@ public final class TextButtonContent implements Q3.f_2 {
      * is not read.
      */
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                q0.p_2 composer = (q0.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The 0x11 mask tests two bits. Only 16 with x() true skips drawing.
-                if ((intValue & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z0_2.b("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, o1.k_2.S,
+                    Z0_2.b("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, FontWeight.Companion.getBold(),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                q0.p_2 composer2 = (q0.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 0x11) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Z0_2.b("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, o1.k_2.R, null,
+                    Z0_2.b("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, FontWeight.Companion.getSemiBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,14 @@
 package app.auth;
 
-import app.login.Dimens;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.compose.Mangled;
+
+import kotlin.jvm.functions.Function2;
 
 import n0.Z0_2;
 
@@ -8,7 +16,7 @@ import n0.Z0_2;
  * Draws one text by kind. Kinds 0, 2, 4 and above use default styling. Kinds 1 and 3 add a
  * modifier, a theme color, 13 sp and weight R.
  */
-public final class TextContent implements Q3.e_2 {
+public final class TextContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -22,75 +30,75 @@ public final class TextContent implements Q3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q0.p_2 composer = (q0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Bits 0–1 equal to 2 with x() true run L() and draw nothing. Every kind applies
                 // this same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                q0.p_2 composer2 = (q0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The h arguments are 14 and 10 here but 14 and 11 in kind 3. That is the only
                     // difference between the two styled kinds.
-                    C0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 10);
-                    long color = ((n0.J_2) composer2.k(n0.L_2.a)).w;
-                    long fontSize = Dimens.sp(13);
-                    o1.k_2 fontWeight = o1.k_2.R;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14, 10);
+                    long color = (long) Mangled.callOn(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU");
+                    long fontSize = TextUnitKt.getSp(13);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     Z0_2.b(this.text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer2, 199728, 0, 131024);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                q0.p_2 composer3 = (q0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Kinds 2, 4 and the default branch repeat kind 0 exactly.
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 0, 0, 131070);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                q0.p_2 composer4 = (q0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    C0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 11);
-                    long color2 = ((n0.J_2) composer4.k(n0.L_2.a)).w;
-                    long fontSize2 = Dimens.sp(13);
-                    o1.k_2 fontWeight2 = o1.k_2.R;
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14, 11);
+                    long color2 = (long) Mangled.callOn(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU");
+                    long fontSize2 = TextUnitKt.getSp(13);
+                    FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                     Z0_2.b(this.text, modifier2, color2, fontSize2, null, fontWeight2, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer4, 199728, 0, 131024);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                q0.p_2 composer5 = (q0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer5, 0, 0, 131070);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                q0.p_2 composer6 = (q0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer6, 0, 0, 131070);
                 }
-                return D3.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

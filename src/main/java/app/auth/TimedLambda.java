@@ -1,10 +1,10 @@
 package app.auth;
 
-import lang.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui4.UiHelpers;
-import runtime.Composer;
-import runtime.ComposerHelper;
 
 /**
  * Restart lambda for UiHelpers.InfoRow that holds its text, content string and timeout.
@@ -30,7 +30,7 @@ public final class TimedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        UiHelpers.InfoRow(this.$text, this.$content, this.$timeoutMillis, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1));
+        UiHelpers.InfoRow(this.$text, this.$content, this.$timeoutMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,8 @@
+// The library copies below (and the inline Layout steps of the composables) reach members their
+// libraries keep internal.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalFoundationApi::class, InternalComposeApi::class)
+
 package app.ui4
 
 import android.content.Context
@@ -6,8 +11,61 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.view.Window
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.layout.FillElement
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.WindowCompat
+import androidx.emoji2.text.flatbuffer.MetadataList
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.work.Operation
+import androidx.work.Tracer
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.ListenableFuture
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -15,29 +73,46 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.ranges.ClosedFloatingPointRange
+import kotlin.ranges.IntProgression
+import kotlin.ranges.IntRange
+import kotlin.collections.builders.SetBuilder
+import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
+import androidx.work.launchOperation
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import app.auth.ActionDispatcher
+import app.auth.AuthInfoContent
 import app.auth.ButtonContent
-import app.auth.ButtonRestartLambda
+import app.auth.ButtonContent2
+import app.auth.ConditionalContent
+import app.auth.ContentLambda
 import app.auth.DispatchLambda
-import app.auth.FieldRestartLambda
-import app.auth.HeaderRestartLambda
 import app.auth.IndexedLambda
-import app.auth.InfoChipContent
-import app.auth.InfoChipRestartLambda
-import app.auth.LabelContent
-import app.auth.LoginCardRestartLambda
-import app.auth.LoginFormContent
+import app.auth.LoginScreenContent
 import app.auth.LoginSuccessEffect
 import app.auth.LoginUiState
 import app.auth.LoginViewModel
-import app.auth.ScreenRestartLambda
-import app.auth.TextRestartLambda
+import app.auth.MessageContent
+import app.auth.ScreenContent
+import app.auth.TextContent
+import app.auth.TimedLambda
 import app.profile.ProfileComposables
 import app.profile.ProfileState
 import app.profile.ProfileTask
 import app.profile.ProfileViewModel
 import app.camera.PermissionRequester
-import app.login.ProgressLabelContent
 import app.ui.AppColorPalette
+import app.ui.PontoScreenBody
 
 abstract class UiHelpers {
     @JvmField
@@ -53,17 +128,17 @@ abstract class UiHelpers {
         @JvmField
         var cachedBoolE: Boolean? = null
         @JvmField
-        var sharedPool: P0.e_2? = null
+        var sharedPool: ImageVector? = null
 
         @JvmStatic
-        fun findIndex(listSize: Int, inputList: a0.g_2, target: Any?): Int {
-            if (target != null && inputList.c() != 0) {
+        fun findIndex(listSize: Int, inputList: LazyLayoutItemProvider, target: Any?): Int {
+            if (target != null && inputList.itemCount != 0) {
                 // The hinted position is tried before the full search. It is only read when it is
                 // inside the list.
-                if (listSize < inputList.c() && target == inputList.d(listSize)) {
+                if (listSize < inputList.itemCount && target == inputList.getKey(listSize)) {
                     return listSize
                 }
-                val index = inputList.d.c(target)
+                val index = inputList.getIndex(target)
                 if (index != -1) {
                     return index
                 }
@@ -72,13 +147,13 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun parseTlsVersion(javaName: String): r4.D_2 {
+        fun parseTlsVersion(javaName: String): okhttp3.TlsVersion {
             when (javaName) {
-                "SSLv3" -> return r4.D_2.SSL_3_0
-                "TLSv1" -> return r4.D_2.TLS_1_0
-                "TLSv1.1" -> return r4.D_2.TLS_1_1
-                "TLSv1.2" -> return r4.D_2.TLS_1_2
-                "TLSv1.3" -> return r4.D_2.TLS_1_3
+                "SSLv3" -> return okhttp3.TlsVersion.SSL_3_0
+                "TLSv1" -> return okhttp3.TlsVersion.TLS_1_0
+                "TLSv1.1" -> return okhttp3.TlsVersion.TLS_1_1
+                "TLSv1.2" -> return okhttp3.TlsVersion.TLS_1_2
+                "TLSv1.3" -> return okhttp3.TlsVersion.TLS_1_3
             }
             throw IllegalArgumentException("Unexpected TLS version: ".plus(javaName))
         }
@@ -96,77 +171,66 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun unwrapComponent(typeParam: Class<*>, value: Any): Any? {
-            if (value is B3.a_2) {
+            if (value is GeneratedComponent) {
                 return typeParam.cast(value)
             }
-            if (value !is B3.b_2) {
-                throw IllegalStateException("Given component holder ".plus(value.javaClass).plus(" does not implement ").plus(B3.a_2::class.java).plus(" or ").plus(B3.b_2::class.java))
+            if (value !is GeneratedComponentManager<*>) {
+                throw IllegalStateException("Given component holder ".plus(value.javaClass).plus(" does not implement ").plus(GeneratedComponent::class.java).plus(" or ").plus(GeneratedComponentManager::class.java))
             }
-            return unwrapComponent(typeParam, value.d())
+            return unwrapComponent(typeParam, value.generatedComponent())
         }
 
         @JvmStatic
-        fun buildResult(resolver: A1.j_2): A1.l_2 {
+        fun buildResult(resolver: CallbackToFutureAdapter.Resolver<Any?>): ListenableFuture<Any?> {
             // The completer is fully wired before the resolver runs, so the resolver may complete
             // the future synchronously.
-            val completer = A1.i_2()
-            completer.c = A1.n_2()
-            val future = A1.l_2(completer)
-            completer.b = future
             // The resolver class is the default tag. A non-null value returned by the resolver
             // replaces it.
-            completer.a = resolver.javaClass
-            try {
-                val tag = resolver.n(completer)
-                if (tag != null) {
-                    completer.a = tag
-                }
-            } catch (e: Exception) {
                 // An exception from the resolver fails the returned future instead of propagating
                 // to the caller.
-                future.M.i(e)
-            }
-            return future
+            // (The completer's and the future's members are package-private: the library's own
+            // getFuture does these steps.)
+            return CallbackToFutureAdapter.getFuture(resolver)
         }
 
         @JvmStatic
-        fun selectWord(layoutResult: j1.E_2, offset: Int): u1.h_2 {
-            val layoutInput = layoutResult.a
+        fun selectWord(layoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
+            val layoutInput = layoutResult.layoutInput
             // Empty text always goes to i(offset).
-            if (layoutInput.a.a.length != 0) {
-                val line = layoutResult.e(offset)
+            if (layoutInput.text.text.length != 0) {
+                val line = layoutResult.getLineForOffset(offset)
                 // a(offset) is used only when a neighbour on either side is on the same line.
                 // Bounds checks prevent probing before 0 or past the end.
-                if (offset != 0 && line == layoutResult.e(offset - 1) || offset != layoutInput.a.a.length && line == layoutResult.e(offset + 1)) {
-                    return layoutResult.a(offset)
+                if (offset != 0 && line == layoutResult.getLineForOffset(offset - 1) || offset != layoutInput.text.text.length && line == layoutResult.getLineForOffset(offset + 1)) {
+                    return layoutResult.getBidiRunDirection(offset)
                 }
             }
-            return layoutResult.i(offset)
+            return layoutResult.getParagraphDirection(offset)
         }
 
         @JvmStatic
-        fun cachedContext(continuation: H3.d_2): H3.d_2 {
-            val impl: J3.c_2?
-            if (continuation is J3.c_2) {
+        fun cachedContext(continuation: Continuation<Any?>): Continuation<Any?> {
+            val impl: ContinuationImpl?
+            if (continuation is ContinuationImpl) {
                 impl = continuation
             } else {
                 impl = null
             }
-            var result: H3.d_2 = continuation
+            var result: Continuation<Any?> = continuation
             if (impl != null) {
-                val cached: H3.d_2? = impl.N
+                // The cache is ContinuationImpl's private field; intercepted() reads and fills it.
+                val cached: Continuation<Any?>? = impl.intercepted()
                 if (cached == null) {
-                    val interceptor = impl.n().A(H3.e_2.L) as H3.f_2?
-                    val intercepted: H3.d_2
+                    val interceptor = impl.context.get(ContinuationInterceptor.Key)
+                    val intercepted: Continuation<Any?>
                     if (interceptor != null) {
-                        val dispatcher = interceptor as c4.s_2
-                        intercepted = h4.f_2(dispatcher, impl)
+                        val dispatcher = interceptor as CoroutineDispatcher
+                        intercepted = dispatcher.interceptContinuation(impl)
                     } else {
                         intercepted = impl
                     }
                     // The intercepted continuation, or impl itself when there is no interceptor,
                     // is cached in N. Later calls return that same object.
-                    impl.N = intercepted
                     result = intercepted
                 } else {
                     result = cached
@@ -191,15 +255,15 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun traceAsync(tracer: x2.x_2, label: String, executor: Executor, block: Q3.a_2): x2.x_2 {
-            val liveData = androidx.lifecycle.B_2(x2.x_2.c)
-            buildResult(x2.B_2(executor, tracer, label, block, liveData))
-            return x2.x_2(0)
+        fun traceAsync(tracer: Tracer, label: String, executor: Executor, block: Function0<Unit>): Operation {
+            // The resolver and the operation are WorkManager's private classes: its launchOperation
+            // builds them the same way.
+            return launchOperation(tracer, label, executor, block)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readFontTableMetadata(buffer: MappedByteBuffer): a2.b_2 {
+        fun readFontTableMetadata(buffer: MappedByteBuffer): MetadataList {
             val mappedByteBuffer = buffer.duplicate()
             // The duplicate has its own position and byte order, so the caller's buffer is not
             // moved. The font directory is read big-endian.
@@ -256,7 +320,7 @@ abstract class UiHelpers {
                     (mappedByteBuffer as Buffer).position((dataOffset + metaTableOffset).toInt())
                     // Data offsets are relative to the start of the meta table, which is why
                     // metaTableOffset was added before seeking.
-                    val metadataList = a2.b_2()
+                    val metadataList = MetadataList()
                     // The metadata block is little-endian, unlike the font directory. The order
                     // must be switched before any of the reads below.
                     mappedByteBuffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -264,14 +328,12 @@ abstract class UiHelpers {
                     // distance from this position to the root table.
                     val rootOffset = mappedByteBuffer.getInt(mappedByteBuffer.position())
                     val tablePosition = mappedByteBuffer.position() + rootOffset
-                    metadataList.O = mappedByteBuffer
-                    metadataList.L = tablePosition
+                    metadataList.__init(tablePosition, mappedByteBuffer)
                     // The table starts with a signed distance back to its vtable. For example, a
                     // table at 200 holding 24 puts the vtable at 176.
                     val vtableStart = tablePosition - mappedByteBuffer.getInt(tablePosition)
-                    metadataList.M = vtableStart
                     // The first short of the vtable is stored in N. It is read as a signed value.
-                    metadataList.N = (metadataList.O as ByteBuffer).getShort(vtableStart).toInt()
+                    // (__init sets the table's protected fields, that vtable start and size among them.)
                     return metadataList
                 }
             }
@@ -284,9 +346,9 @@ abstract class UiHelpers {
             // API 35 and above and API 30 to 34 use separate calls. Older versions edit the system
             // UI visibility flags directly.
             if (sdkInt >= 35) {
-                A.d_2.h(window, dark)
+                WindowCompat.setDecorFitsSystemWindows(window, dark)
             } else if (sdkInt >= 30) {
-                A.d_2.g(window, dark)
+                WindowCompat.setDecorFitsSystemWindows(window, dark)
             } else {
                 val decorView = window.decorView
                 // dark clears the 0x700 bits; otherwise they are set. All other flags are kept.
@@ -297,20 +359,20 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun deliverStatusResult(status: Status, resultWrapper: Any?, batch: t3.e_2) {
-            val statusCode = status.L
-            val task = batch.a
+        fun deliverStatusResult(status: Status, resultWrapper: Any?, batch: TaskCompletionSource<Any?>) {
+            val statusCode = status.statusCode
+            val task = batch
             // A status code of zero or below is delivered as success. Anything above fails the
             // task, and the wrapper depends on whether N is set.
             if (statusCode <= 0) {
-                task.e(resultWrapper)
+                task.setResult(resultWrapper)
                 return
             }
-            task.d(if (status.N != null) d3.j_2(status) else d3.d_2(status))
+            task.setException(if (status.resolution != null) ResolvableApiException(status) else ApiException(status))
         }
 
         @JvmStatic
-        fun withStep(range: W3.d_2, step: Int): W3.b_2 {
+        fun withStep(range: IntRange, step: Int): IntProgression {
             // Zero and negative steps are rejected, so direction can only come from the range
             // itself.
             val isPositive = step > 0
@@ -319,8 +381,8 @@ abstract class UiHelpers {
             }
             // The sign follows the range: when N is zero or negative, the step is negated. For
             // example, N = -1 with step 2 gives -2.
-            val directedStep = if (range.N <= 0) -step else step
-            return W3.b_2(range.L, range.M, directedStep)
+            val directedStep = if (range.step <= 0) -step else step
+            return IntProgression.fromClosedRange(range.first, range.last, directedStep)
         }
 
         /**
@@ -328,40 +390,38 @@ abstract class UiHelpers {
          * because range - 1 would overflow.
          */
         @JvmStatic
-        fun rangeTo(ranges: Int, range: Int): W3.d_2 { if (range <= Int.MIN_VALUE) { val emptyRange = W3.d_2.O; return emptyRange }; val intRange = W3.d_2(ranges, range - 1, 1); return intRange }
+        fun rangeTo(ranges: Int, range: Int): IntRange { if (range <= Int.MIN_VALUE) { val emptyRange = IntRange.EMPTY; return emptyRange }; val intRange = IntRange(ranges, range - 1); return intRange }
 
         @JvmStatic
-        fun decodeFlow(block: Q3.e_2, receiver: Any?, completion: H3.d_2): Any? {
-            val context = completion.n()
+        fun decodeFlow(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>): Any? {
             // The lighter wrapper is used only when the completion's context is exactly H3.j_2.L.
-            val wrapped: J3.a_2 = if (context === H3.j_2.L) I3.d_2(completion) else I3.e_2(completion, context)
-            return block.k(receiver, wrapped)
+            // (Both wrappers are the standard library's private classes; it builds them here.)
+            return (block as suspend Any?.() -> Any?).wrapWithContinuationImpl(receiver, completion)
         }
 
         @JvmStatic
-        fun emptyIfZero(builder: F3.i_2): F3.i_2 {
-            val backing = builder.L
+        fun emptyIfZero(builder: SetBuilder<Any?>): Set<Any?> {
             // b() is called before T is checked. A count of zero or below returns the shared
             // F3.i_2.M instead of the builder.
-            backing.b()
-            return if (backing.T <= 0) F3.i_2.M else builder
+            // (The fields are private: SetBuilder.build() does this.)
+            return builder.build()
         }
 
         @JvmStatic
-        fun toExtractedText(value: p1.z_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val text = ExtractedText()
-            val content = value.a.a
+            val content = value.annotatedString.text
             text.text = content
             text.startOffset = 0
             text.partialEndOffset = content.length
             // partialStartOffset -1 tells the input method that the whole text is being replaced,
             // not just a span.
             text.partialStartOffset = -1
-            val selection = value.b
-            text.selectionStart = j1.G_2.e(selection)
-            text.selectionEnd = j1.G_2.d(selection)
+            val selection = value.selection
+            text.selectionStart = selection.min
+            text.selectionEnd = selection.max
             // Flag 1 (single line) is set only when the text contains no newline.
-            text.flags = if (!Z3.j_2.b0(value.a.a, '\n')) 1 else 0
+            text.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return text
         }
 
@@ -399,19 +459,19 @@ abstract class UiHelpers {
         fun coerceInLong(longValue: Long, minimumValue: Long, maximumValue: Long): Long { if (minimumValue <= maximumValue) { if (longValue < minimumValue) return minimumValue; if (longValue > maximumValue) return maximumValue } else throw IllegalArgumentException("Cannot coerce value to an empty range: maximum ".plus(maximumValue).plus(" is less than minimum ").plus(minimumValue).plus(".")); return longValue }
 
         @JvmStatic
-        fun coerceInRange(value: Float, mutableOpenEndRange: W3.a_2): Comparable<*> {
-            if (mutableOpenEndRange.a()) {
+        fun coerceInRange(value: Float, mutableOpenEndRange: ClosedFloatingPointRange<Float>): Comparable<*> {
+            if (mutableOpenEndRange.isEmpty()) {
                 throw IllegalArgumentException("Cannot coerce value to an empty range: ".plus(mutableOpenEndRange).plus("."))
             }
             var result = value
-            val start = mutableOpenEndRange.a
+            val start = mutableOpenEndRange.start
             // The value is replaced only when it is strictly outside the range by both
             // comparisons, so boundary values are returned unchanged.
-            if (W3.a_2.b(result, start) && !W3.a_2.b(start, result)) {
+            if (mutableOpenEndRange.lessThanOrEquals(result, start) && !mutableOpenEndRange.lessThanOrEquals(start, result)) {
                 result = start
             } else {
-                val end = mutableOpenEndRange.b
-                if (W3.a_2.b(end, result) && !W3.a_2.b(result, end)) {
+                val end = mutableOpenEndRange.endInclusive
+                if (mutableOpenEndRange.lessThanOrEquals(end, result) && !mutableOpenEndRange.lessThanOrEquals(result, end)) {
                     result = end
                 }
             }
@@ -429,22 +489,22 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun containsPoint(rect: I0.d_2, x: Float, y: Float): Boolean {
-            val left = rect.a
+        fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
+            val left = rect.left
             // All four edges are inclusive, so a point on the border counts as inside.
-            return x <= rect.c && left <= x && y <= rect.d && rect.b <= y
+            return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
         }
 
         @JvmStatic
-        fun wrapWithContext(receiver: H3.d_2, completion: H3.d_2, block: Q3.e_2): H3.d_2 {
-            val result: H3.d_2
+        fun wrapWithContext(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: Function2<Any?, Continuation<Any?>, Any?>): Continuation<Unit> {
+            val result: Continuation<Unit>
             // A J3.a_2 block builds its own continuation. Other blocks are wrapped, using the
             // lighter form when the context is H3.j_2.L.
-            if (block is J3.a_2) {
-                result = block.o(completion, receiver)
+            if (block is BaseContinuationImpl) {
+                result = block.create(receiver, completion)
             } else {
-                val context = completion.n()
-                result = if (context === H3.j_2.L) I3.b_2(completion, receiver, block) else I3.c_2(completion, context, block, receiver)
+                // (The two wrappers are the standard library's private classes.)
+                result = (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
             }
             return result
         }
@@ -453,132 +513,132 @@ abstract class UiHelpers {
         fun areEqualInts(intVal1: Int, intVal2: Int): Boolean { return intVal1 == intVal2 }
 
         @JvmStatic
-        fun logFine(task: u4.a_2, queue: u4.c_2, message: String) {
+        fun logFine(task: Task, queue: TaskQueue, message: String) {
             // The message is padded to 22 characters so the task names line up in the log.
-            u4.d_2.j.fine("${queue.b} ${String.format("%-22s", *arrayOf<Any?>(message))}: ${task.a}")
+            TaskRunner.logger.fine("${queue.name} ${String.format("%-22s", *arrayOf<Any?>(message))}: ${task.name}")
         }
 
         // Outlined text field with a label.
         @JvmStatic
-        fun TagChip(s: String, onClick: Q3.c_2, label: String, keyboardOptions: f0.P_2, visualTransformation: p1.H_2?, composer: q0.p_2, changed: Int, defaults: Int) {
-            composer.S(-1164641135)
+        fun TagChip(s: String, onClick: Function1<String, Unit>, label: String, keyboardOptions: KeyboardOptions, visualTransformation: VisualTransformation?, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(-1164641135)
             var dirty: Int
             // Each parameter owns a 3-bit field of changed: 6, 0x30, 0x180, 0xc00, 0x6000. Within
             // a field, 4 means changed and 2 means unchanged. A zero field means the caller did
             // not know, so the value is compared against the stored slot here.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(s)) 4 else 2) or changed
+                dirty = (if (composer.changed(s)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(label)) 256 else 128)
+                dirty = dirty or (if (composer.changed(label)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(keyboardOptions)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(keyboardOptions)) 2048 else 1024)
             }
             val transformationDefault = defaults and 0x10
-            var transformation: p1.H_2?
+            var transformation: VisualTransformation?
             if (transformationDefault != 0) {
                 // A defaulted parameter is marked static, so it is never compared.
                 dirty = dirty or 0x6000
                 transformation = visualTransformation
             } else if ((changed and 0x6000) == 0) {
                 transformation = visualTransformation
-                dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
             } else {
                 transformation = visualTransformation
             }
             // The body is skipped only when every field reads "unchanged" and bit 0 is clear
             // (0x2493 masked must equal 0x2492 = 9362), and the composer allows skipping.
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (transformationDefault != 0) {
                     // The default is applied only inside the body, after the skip test.
-                    transformation = p1.G_2.L
+                    transformation = VisualTransformation.None
                 }
-                val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                 val shape = e0.e_2.a(16f)
                 val primary = AppColorPalette.primary
                 val outline = AppColorPalette.outline
                 val white = J0.v.c
                 val colors = n0.o0_2.c(white, white, primary, primary, outline, primary, composer)
-                n0.v0_2.a(s, onClick, fillMaxWidth, false, false, null, y0.f_2.b(1354982583, LabelContent(label, 2), composer), null, null, null, null,
+                n0.v0_2.a(s, onClick, fillMaxWidth, false, false, null, y0.f_2.b(1354982583, TextContent(label, 2), composer), null, null, null, null,
                     null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, shape, colors, composer,
                     (dirty and 0xe) or 0x180180 or (dirty and 0x70),
                     (0xe000 and dirty) or 0xc00000 or ((dirty shl 6) and 0x70000), 0)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // When this scope is invalidated, the lambda runs TagChip again with the captured
                 // arguments and the original changed and defaults values.
-                scope.d = FieldRestartLambda(s, onClick, label, keyboardOptions, transformation, changed, defaults, 1)
+                scope.updateScope(ButtonContent2(s, onClick, label, keyboardOptions, transformation, changed, defaults, 1) as (Composer, Int) -> Unit)
             }
         }
 
         // Round profile photo, or the name's first letter when there is no photo.
         @JvmStatic
-        fun ProfileAvatar(state: ProfileState, composer: q0.p_2, changed: Int) {
-            composer.S(2011714030)
-            val dirty = if ((changed and 6) == 0) ((if (composer.h(state)) 4 else 2) or changed) else changed
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+        fun ProfileAvatar(state: ProfileState, composer: Composer, changed: Int) {
+            composer.startRestartGroup(2011714030)
+            val dirty = if ((changed and 6) == 0) ((if (composer.changedInstance(state)) 4 else 2) or changed) else changed
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val photo = state.photo
-                val center = C0.b_2.P
-                val modifier = C0.n_2.a
+                val photo = state.avatar
+                val center = Alignment.Companion.Center
+                val modifier = Modifier
                 if (photo != null) {
-                    composer.Q(2054330515)
-                    val crop = Y0.i_2.a
-                    val imageModifier = G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f), e0.e_2.a)
-                    val photoChanged = composer.f(photo)
-                    var painter: Any? = composer.G()
+                    composer.startReplaceGroup(2054330515)
+                    val crop = ContentScale.Crop
+                    val imageModifier = androidx.compose.foundation.layout.c_2.g(modifier, 128f).clip(CircleShape)
+                    val photoChanged = composer.changed(photo)
+                    var painter: Any? = composer.rememberedValue()
                     // The painter is kept in the slot and rebuilt only when the photo differs or
                     // the slot is still empty. This avoids wrapping the bitmap on every
                     // recomposition.
-                    if (photoChanged || painter === q0.l_2.a) {
-                        val bitmap: Bitmap = photo.a
-                        val size = B.k_2.h(bitmap.width, bitmap.height)
-                        val bitmapPainter = O0.a_2(photo, 0L, size)
-                        bitmapPainter.h = 1
-                        composer.a0(bitmapPainter)
+                    if (photoChanged || painter === Composer.Companion.Empty) {
+                        val bitmap: Bitmap = photo.asAndroidBitmap()
+                        val size = IntSize(bitmap.width, bitmap.height)
+                        val bitmapPainter = BitmapPainter(photo, IntOffset.Zero, size, FilterQuality.Low)
+                        composer.updateRememberedValue(bitmapPainter)
                         painter = bitmapPainter
                     }
-                    y2.s_2.g(painter as O0.a_2, imageModifier, center, crop, 1.0f, null, composer, 24624)
-                    composer.p(false)
+                    y2.s_2.g(painter as BitmapPainter, imageModifier, center, crop, 1.0f, null, composer, 24624)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(2054562426)
-                    val boxModifier = androidx.compose.foundation.a_2.b(G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f),
-                        e0.e_2.a), AppColorPalette.primary, J0.L_2.a)
+                    composer.startReplaceGroup(2054562426)
+                    val boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 128f).clip(
+                        CircleShape), AppColorPalette.primary, RectangleShape)
                     val boxPolicy = Z.p_2.e(center, false)
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = C0.a_2.d(boxModifier, composer)
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(boxModifier)
                     val constructor = a1.j_2.b
-                    composer.U()
+                    composer.startReusableNode()
                     // On first composition (O set) a node is created; otherwise the existing one
                     // is reused. Measure policy, locals, key hash and modifier are then applied in
                     // that order. The key hash is written only when the node is new or the stored
                     // hash differs.
-                    if (composer.O) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     q0.d_2.Q(a1.j_2.f, boxPolicy, composer)
                     q0.d_2.Q(a1.j_2.e, locals, composer)
                     val setKeyHash = a1.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
-                        J.d_2.q(keyHash, composer, keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
                     q0.d_2.Q(a1.j_2.d, materialized, composer)
                     // Whitespace is trimmed before taking the first letter. A blank name shows
                     // "?".
-                    val trimmed = Z3.j_2.A0(state.name).toString()
+                    val trimmed = state.name.trim().toString()
                     val first: Char?
                     if (trimmed.length == 0) {
                         first = null
@@ -592,447 +652,454 @@ abstract class UiHelpers {
                     } else {
                         initial = "?"
                     }
-                    n0.Z0_2.b(initial, null, J0.v.c, G2.f_2.C(48), null, o1.k_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n0.Z0_2.b(initial, null, J0.v.c, G2.f_2.C(48), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = IndexedLambda(changed, 7, state)
+                scope.updateScope(IndexedLambda(changed, 7, state) as (Composer, Int) -> Unit)
             }
         }
 
         // Brand header: clock icon, brand name and tagline.
         @JvmStatic
-        fun HomeHeader(alignment: C0.c_2?, composer: q0.p_2, changed: Int, defaults: Int) {
-            composer.S(630032360)
+        fun HomeHeader(alignment: Alignment.Horizontal?, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(630032360)
             val alignmentDefault = defaults and 1
             var dirty: Int
-            var horizontal: C0.c_2?
+            var horizontal: Alignment.Horizontal?
             if (alignmentDefault != 0) {
                 dirty = changed or 6
                 horizontal = alignment
             } else if ((changed and 6) == 0) {
                 horizontal = alignment
-                dirty = (if (composer.f(alignment)) 4 else 2) or changed
+                dirty = (if (composer.changed(alignment)) 4 else 2) or changed
             } else {
                 horizontal = alignment
                 dirty = changed
             }
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = C0.b_2.Y
+                val centerHorizontally = Alignment.Companion.CenterHorizontally
                 if (alignmentDefault != 0) {
                     horizontal = centerHorizontally
                 }
                 val columnChanged = (dirty shl 6) and 0x380
-                val modifier = C0.n_2.a
-                val columnPolicy = Z.v.a(Z.k_2.c, horizontal, composer, (columnChanged shr 3) and 0x70)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
-                val columnModifier = C0.a_2.d(modifier, composer)
+                val modifier = Modifier
+                val columnPolicy = Z.v.a(Arrangement.Top, horizontal, composer, (columnChanged shr 3) and 0x70)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(modifier)
                 val constructor = a1.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = a1.j_2.f
                 q0.d_2.Q(setMeasurePolicy, columnPolicy, composer)
                 val setLocals = a1.j_2.e
                 q0.d_2.Q(setLocals, columnLocals, composer)
                 val setKeyHash = a1.j_2.g
-                if (composer.O || composer.G() != columnKeyHash) {
-                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash)
+                    composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier = a1.j_2.d
                 q0.d_2.Q(setModifier, columnModifier, composer)
-                val centerVertically = C0.b_2.V
+                val centerVertically = Alignment.Companion.CenterVertically
                 // The row centres its contents only when the column is centred; otherwise it packs
                 // them at the start.
-                val rowPolicy = Z.i0_2.b(if (horizontal == centerHorizontally) Z.k_2.e else Z.k_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
-                val rowModifier = C0.a_2.d(modifier, composer)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val rowPolicy = Z.i0_2.b(if (horizontal == centerHorizontally) Arrangement.Center else Arrangement.Start, centerVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = composer.materialize(modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 q0.d_2.Q(setMeasurePolicy, rowPolicy, composer)
                 q0.d_2.Q(setLocals, rowLocals, composer)
-                if (composer.O || composer.G() != rowKeyHash) {
-                    J.d_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    composer.updateRememberedValue(rowKeyHash)
+                    composer.apply(rowKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, rowModifier, composer)
                 val iconFrame = androidx.compose.foundation.layout.c_2.g(modifier, 46f)
                 val textPrimary = AppColorPalette.textPrimary
-                val iconBoxModifier = k3.a_2.k(iconFrame, 2f, textPrimary, e0.e_2.a)
-                val boxPolicy = Z.p_2.e(C0.b_2.P, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = C0.a_2.d(iconBoxModifier, composer)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val iconBoxModifier = k3.a_2.k(iconFrame, 2f, textPrimary, CircleShape)
+                val boxPolicy = Z.p_2.e(Alignment.Companion.Center, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(iconBoxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 q0.d_2.Q(setMeasurePolicy, boxPolicy, composer)
                 q0.d_2.Q(setLocals, boxLocals, composer)
-                if (composer.O || composer.G() != boxKeyHash) {
-                    J.d_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    composer.updateRememberedValue(boxKeyHash)
+                    composer.apply(boxKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, boxModifier, composer)
                 // The icon is built once and stored in z4.l_2.L. Later calls reuse it.
                 var icon = z4.l_2.L
                 if (icon == null) {
-                    val builder = P0.d_2("Filled.Schedule", false)
-                    val black = J0.v.b
-                    val fill = J0.T_2(black)
-                    val path = C2.n_2(1)
-                    path.o(11.99f, 2.0f)
-                    path.g(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                    path.q(4.47f, 10.0f, 9.99f, 10.0f)
-                    path.g(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
-                    path.p(17.52f, 2.0f, 11.99f, 2.0f)
-                    path.e()
-                    path.o(12.0f, 20.0f)
-                    path.h(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
-                    path.q(3.58f, -8.0f, 8.0f, -8.0f)
-                    path.q(8.0f, 3.58f, 8.0f, 8.0f)
-                    path.q(-3.58f, 8.0f, -8.0f, 8.0f)
-                    path.e()
-                    P0.d_2.a(builder, path.L, fill)
-                    val handsFill = J0.T_2(black)
+                    val builder = ImageVector.Builder("Filled.Schedule", 24.dp, 24.dp, 24f, 24f, autoMirror = false)
+                    val black = Color.Black
+                    val fill = SolidColor(black)
+                    val path = PathBuilder()
+                    path.moveTo(11.99f, 2.0f)
+                    path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                    path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f)
+                    path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
+                    path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f)
+                    path.close()
+                    path.moveTo(12.0f, 20.0f)
+                    path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+                    path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f)
+                    path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
+                    path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
+                    path.close()
+                    P0.d_2.a(builder, path.nodes, fill)
+                    val handsFill = SolidColor(black)
                     val nodes = ArrayList<Any>(32)
-                    nodes.add(P0.l_2(12.5f, 7.0f))
-                    nodes.add(P0.j_2(11.0f))
-                    nodes.add(P0.r_2(6.0f))
-                    nodes.add(P0.p_2(5.25f, 3.15f))
-                    nodes.add(P0.p_2(0.75f, -1.23f))
-                    nodes.add(P0.p_2(-4.5f, -2.67f))
-                    nodes.add(P0.h_2.b)
+                    nodes.add(PathNode.MoveTo(12.5f, 7.0f))
+                    nodes.add(PathNode.HorizontalTo(11.0f))
+                    nodes.add(PathNode.RelativeVerticalTo(6.0f))
+                    nodes.add(PathNode.RelativeLineTo(5.25f, 3.15f))
+                    nodes.add(PathNode.RelativeLineTo(0.75f, -1.23f))
+                    nodes.add(PathNode.RelativeLineTo(-4.5f, -2.67f))
+                    nodes.add(PathNode.Close)
                     P0.d_2.a(builder, nodes, handsFill)
-                    icon = builder.b()
+                    icon = builder.build()
                     z4.l_2.L = icon
                 }
                 n0.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 25f), textPrimary, composer, 432, 0)
-                composer.p(true)
+                composer.endNode()
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 12f), composer)
-                n0.Z0_2.b("brand.app.", null, textPrimary, G2.f_2.C(28), null, o1.k_2.T, null, G2.f_2.B(-1.6), null, null, 0L, 0, false,
+                n0.Z0_2.b("brand.app.", null, textPrimary, G2.f_2.C(28), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(-1.6), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130898)
-                composer.p(true)
+                composer.endNode()
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10f), composer)
                 val textSecondary = AppColorPalette.textSecondary
                 // The text alignment code follows the same centred-or-not test as the row.
-                val textAlign = if (horizontal != centerHorizontally) 5 else 3
-                n0.Z0_2.b("Ponto eletr\u00f4nico no ritmo de hoje.", null, textSecondary, G2.f_2.C(14), null, o1.k_2.R, null, 0L, null,
-                    u1.i_2(textAlign), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130514)
-                composer.p(true)
+                val textAlign = if (horizontal != centerHorizontally) TextAlign.Start else TextAlign.Center
+                n0.Z0_2.b("Ponto eletr\u00f4nico no ritmo de hoje.", null, textSecondary, G2.f_2.C(14), null, FontWeight.Companion.SemiBold, null, 0L, null,
+                    textAlign, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130514)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = HeaderRestartLambda(horizontal, changed, defaults)
+                scope.updateScope(ContentLambda(horizontal, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
         // Pill-shaped banner with a dot in front of the text.
         @JvmStatic
-        fun StatusBanner(s: String, composer: q0.p_2, changed: Int) {
-            composer.S(261816212)
+        fun StatusBanner(s: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(261816212)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(s)) 4 else 2) or changed
+                dirty = (if (composer.changed(s)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val modifier = C0.n_2.a
+                val modifier = Modifier
                 val translucentWhite = J0.v.b(0.86f, J0.v.c)
                 val pillRadius = 999f
                 val pillModifier = androidx.compose.foundation.layout.a_2.h(k3.a_2.k(androidx.compose.foundation.a_2.b(modifier, translucentWhite,
                     e0.e_2.a(pillRadius)), 1f, AppColorPalette.outline, e0.e_2.a(pillRadius)), 12f, 7f)
-                val centerVertically = C0.b_2.V
-                val rowPolicy = Z.i0_2.b(Z.k_2.a, centerVertically, composer, 48)
-                val keyHash = composer.P
-                val locals = composer.m()
-                val materialized = C0.a_2.d(pillModifier, composer)
+                val centerVertically = Alignment.Companion.CenterVertically
+                val rowPolicy = Z.i0_2.b(Arrangement.Start, centerVertically, composer, 48)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(pillModifier)
                 val constructor = a1.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 q0.d_2.Q(a1.j_2.f, rowPolicy, composer)
                 q0.d_2.Q(a1.j_2.e, locals, composer)
                 val setKeyHash = a1.j_2.g
-                if (composer.O || composer.G() != keyHash) {
-                    J.d_2.q(keyHash, composer, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
                 q0.d_2.Q(a1.j_2.d, materialized, composer)
                 val dotSize = 8f
                 Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize),
-                    J0.L_2.d(4281977232L), e0.e_2.a), composer, 0)
+                    J0.L_2.d(4281977232L), CircleShape), composer, 0)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize), composer)
-                n0.Z0_2.b(s, null, AppColorPalette.textSecondary, G2.f_2.C(11), null, o1.k_2.T, null, G2.f_2.B(1.1), null, null, 0L, 0, false, 1, 0,
+                n0.Z0_2.b(s, null, AppColorPalette.textSecondary, G2.f_2.C(11), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(1.1), null, null, 0L, 0, false, 1, 0,
                     null, null, composer, (dirty and 0xe) or 0xc30c00, 3456, 118610)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = TextRestartLambda(changed, 1, s)
+                scope.updateScope(MessageContent(changed, 1, s) as (Composer, Int) -> Unit)
             }
         }
 
         // Full-screen background with decorative shapes behind the content.
         @JvmStatic
-        fun BackgroundDecor(content: y0.a_2, composer: q0.p_2, changed: Int) {
-            composer.S(1639352232)
+        fun BackgroundDecor(content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1639352232)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(content)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColorPalette.background, J0.L_2.a)
-                val boxPolicy = Z.p_2.e(C0.b_2.L, false)
-                val keyHash = composer.P
-                val locals = composer.m()
-                val materialized = C0.a_2.d(rootModifier, composer)
+                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColorPalette.background, RectangleShape)
+                val boxPolicy = Z.p_2.e(Alignment.Companion.TopStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rootModifier)
                 val constructor = a1.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 q0.d_2.Q(a1.j_2.f, boxPolicy, composer)
                 q0.d_2.Q(a1.j_2.e, locals, composer)
                 val setKeyHash = a1.j_2.g
-                if (composer.O || composer.G() != keyHash) {
-                    J.d_2.q(keyHash, composer, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
                 q0.d_2.Q(a1.j_2.d, materialized, composer)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val topShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(C0.b_2.N),
+                val topShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.TopEnd),
                     0.0f, 54f, 0.0f, 0.0f, 13), 160f)
                 val accent = AppColorPalette.accentShape
                 val largeCorner = 34f
                 val noCorner = 0f
                 Z.p_2.a(androidx.compose.foundation.a_2.b(topShape, accent,
-                    e0.d_2(e0.b_2(largeCorner), e0.b_2(noCorner), e0.b_2(noCorner), e0.b_2(largeCorner))), composer, 0)
-                Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.j(boxScope.a(C0.b_2.S),
+                    RoundedCornerShape(CornerSize(largeCorner.dp), CornerSize(noCorner.dp), CornerSize(noCorner.dp), CornerSize(largeCorner.dp))), composer, 0)
+                Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.BottomCenter),
                     0.0f, 0.0f, 0.0f, 44f, 7), 280f), 92f), J0.v.b(0.88f, AppColorPalette.accentSoft), e0.e_2.a(30f)), composer, 0)
-                val bottomShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(C0.b_2.R),
+                val bottomShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.BottomStart),
                     26f, 0.0f, 0.0f, 18f, 6), 118f)
                 val tint = J0.v.b(0.16f, J0.L_2.d(4281977232L))
-                val circle = e0.e_2.a
+                val circle = CircleShape
                 Z.p_2.a(androidx.compose.foundation.a_2.b(bottomShape, tint, circle), composer, 0)
-                val glowModifier = androidx.compose.foundation.layout.c_2.g(boxScope.a(C0.b_2.P), 320f)
-                val colors = arrayOfNulls<J0.v>(2)
+                val glowModifier = androidx.compose.foundation.layout.c_2.g(boxScope.a(Alignment.Companion.Center), 320f)
+                val colors = arrayOfNulls<Color>(2)
                 val glowColor = J0.v.b(0.11f, AppColorPalette.primary)
-                colors[0] = J0.v(glowColor)
+                colors[0] = Color(glowColor.toULong())
                 val transparent = J0.v.f
-                colors[1] = J0.v(transparent)
-                val colorList = E3.m_2.T(*colors)
-                Z.p_2.a(androidx.compose.foundation.a_2.a(glowModifier,
-                    J0.K_2(colorList, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), circle), composer, 0)
+                colors[1] = Color(transparent.toULong())
+                val colorList = listOf(*colors).map { it!! }
+                Z.p_2.a(glowModifier.background(
+                    Brush.radialGradient(colorList, Offset.Unspecified, Float.POSITIVE_INFINITY, TileMode.Clamp), circle), composer, 0)
                 // Content is composed after the decorative shapes, so it is drawn above them. Only
                 // its own changed field (dirty and 0xe) is forwarded.
-                content.k(composer, dirty and 0xe)
-                composer.p(true)
+                content.invoke(composer, dirty and 0xe)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = IndexedLambda(changed, 0, content)
+                scope.updateScope(IndexedLambda(changed, 0, content) as (Composer, Int) -> Unit)
             }
         }
 
         // Welcome column: header, banner, headline, description and two info chips.
         @JvmStatic
-        fun WelcomeScreen(modifier: C0.q_2, composer: q0.p_2, changed: Int) {
-            composer.S(1260698554)
-            val dirty = if ((changed and 6) == 0) ((if (composer.f(modifier)) 4 else 2) or changed) else changed
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+        fun WelcomeScreen(modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1260698554)
+            val dirty = if ((changed and 6) == 0) ((if (composer.changed(modifier)) 4 else 2) or changed) else changed
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Caps the column width at 620.
                 val limitedModifier = androidx.compose.foundation.layout.c_2.l(modifier, 620f)
-                val top = Z.k_2.c
-                val start = C0.b_2.X
+                val top = Arrangement.Top
+                val start = Alignment.Companion.Start
                 val columnPolicy = Z.v.a(top, start, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
-                val columnModifier = C0.a_2.d(limitedModifier, composer)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(limitedModifier)
                 val constructor = a1.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = a1.j_2.f
                 q0.d_2.Q(setMeasurePolicy, columnPolicy, composer)
                 val setLocals = a1.j_2.e
                 q0.d_2.Q(setLocals, columnLocals, composer)
                 val setKeyHash = a1.j_2.g
-                if (composer.O || composer.G() != columnKeyHash) {
-                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash)
+                    composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier = a1.j_2.d
                 q0.d_2.Q(setModifier, columnModifier, composer)
                 // Passing 6 (binary 110) marks the alignment as static, so HomeHeader never
                 // compares it.
                 HomeHeader(start, composer, 6, 0)
-                val base = C0.n_2.a
+                val base = Modifier
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 30f), composer)
                 StatusBanner("REP-P homologado \u00b7 Portaria 671/2021 MTE", composer, 6)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 24f), composer)
                 val textPrimary = AppColorPalette.textPrimary
                 val headlineSize = G2.f_2.C(56)
                 val headlineLineHeight = G2.f_2.C(58)
-                n0.Z0_2.b("Ponto pelo celular, com a mesma identidade do totem.", null, textPrimary, headlineSize, null, o1.k_2.T, null,
+                n0.Z0_2.b("Ponto pelo celular, com a mesma identidade do totem.", null, textPrimary, headlineSize, null, FontWeight.Companion.ExtraBold, null,
                     G2.f_2.B(-2.2), null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 129874)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 18f), composer)
                 val textSecondary = AppColorPalette.textSecondary
                 val bodySize = G2.f_2.C(18)
                 val bodyLineHeight = G2.f_2.C(27)
                 n0.Z0_2.b("Uma experi\u00eancia simples para o colaborador entrar, bater ponto e seguir o dia sem fric\u00e7\u00e3o.",
-                    null, textSecondary, bodySize, null, o1.k_2.P, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6,
+                    null, textSecondary, bodySize, null, FontWeight.Companion.Normal, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6,
                     130002)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 28f), composer)
-                val rowPolicy = Z.i0_2.b(Z.h_2(12f), C0.b_2.U, composer, 6)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
-                val rowModifier = C0.a_2.d(base, composer)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val rowPolicy = Z.i0_2.b(Arrangement.spacedBy(12.dp), Alignment.Companion.Top, composer, 6)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = composer.materialize(base)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 q0.d_2.Q(setMeasurePolicy, rowPolicy, composer)
                 q0.d_2.Q(setLocals, rowLocals, composer)
-                if (composer.O || composer.G() != rowKeyHash) {
-                    J.d_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    composer.updateRememberedValue(rowKeyHash)
+                    composer.apply(rowKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, rowModifier, composer)
                 // 54 = 6 + 48 marks title and subtitle as static. The second call's 438 = 6 + 48 +
                 // 384 also marks its literal colour as static.
                 InfoRow("CPF", "acesso do funcion\u00e1rio", AppColorPalette.primary, composer, 54)
                 InfoRow("GPS", "registro seguro", J0.L_2.d(4281977232L), composer, 438)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = IndexedLambda(changed, 1, modifier)
+                scope.updateScope(IndexedLambda(changed, 1, modifier) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun LabelText(s: String, composer: q0.p_2, changed: Int) {
-            composer.S(-1899681547)
-            val dirty = if ((changed and 6) == 0) ((if (composer.f(s)) 4 else 2) or changed) else changed
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.L()
+        fun LabelText(s: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1899681547)
+            val dirty = if ((changed and 6) == 0) ((if (composer.changed(s)) 4 else 2) or changed) else changed
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 n0.U0_2.a(androidx.compose.foundation.layout.c_2.a, e0.e_2.a(14f), J0.L_2.d(4294962410L), 0L, 0.0f, 0.0f, null,
-                    y0.f_2.b(-1038903238, LabelContent(s, 3), composer), composer, 12583302, 120)
+                    y0.f_2.b(-1038903238, TextContent(s, 3), composer), composer, 12583302, 120)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = TextRestartLambda(changed, 2, s)
+                scope.updateScope(MessageContent(changed, 2, s) as (Composer, Int) -> Unit)
             }
         }
 
         // Small card with a colored title and a caption.
         @JvmStatic
-        fun InfoRow(title: String, subtitle: String, color: Long, composer: q0.p_2, changed: Int) {
-            composer.S(-729969911)
+        fun InfoRow(title: String, subtitle: String, color: Long, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-729969911)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(title)) 4 else 2) or changed
+                dirty = (if (composer.changed(title)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
+                dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
             }
-            val allDirty = if ((changed and 0x180) == 0) dirty or (if (composer.e(color)) 256 else 128) else dirty
-            if ((allDirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            val allDirty = if ((changed and 0x180) == 0) dirty or (if (composer.changed(color)) 256 else 128) else dirty
+            if ((allDirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val radius = 24f
                 val shape = e0.e_2.a(radius)
                 val background = J0.v.b(0.84f, AppColorPalette.surface)
                 val elevation = 0f
-                n0.U0_2.a(k3.a_2.k(androidx.compose.foundation.layout.c_2.k(C0.n_2.a, 180f), 1f, AppColorPalette.outline, e0.e_2.a(radius)), shape, background,
-                    0L, elevation, elevation, null, y0.f_2.b(-2105451122, InfoChipContent(title, color, subtitle), composer), composer, 12804096, 72)
+                n0.U0_2.a(k3.a_2.k(androidx.compose.foundation.layout.c_2.k(Modifier, 180f), 1f, AppColorPalette.outline, e0.e_2.a(radius)), shape, background,
+                    0L, elevation, elevation, null, y0.f_2.b(-2105451122, AuthInfoContent(title, color, subtitle), composer), composer, 12804096, 72)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = InfoChipRestartLambda(title, subtitle, color, changed)
+                scope.updateScope(TimedLambda(title, subtitle, color, changed) as (Composer, Int) -> Unit)
             }
         }
 
         // Rounded card holding the login form.
         @JvmStatic
-        fun PrimaryAction(uiState: LoginUiState, viewModel: LoginViewModel, onAction: Q3.a_2, modifier: C0.q_2, composer: q0.p_2, changed: Int) {
-            composer.S(-1711173373)
+        fun PrimaryAction(uiState: LoginUiState, viewModel: LoginViewModel, onAction: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1711173373)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(uiState)) 4 else 2) or changed
+                dirty = (if (composer.changed(uiState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(viewModel) else composer.h(viewModel)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onAction)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val shape = e0.e_2.a(32f)
                 val container = J0.L_2.d(4160749307L)
                 val elevation = 0f
-                n0.U0_2.a(modifier, shape, container, 0L, elevation, elevation, null, y0.f_2.b(2068276360, LoginFormContent(uiState, viewModel, onAction), composer), composer,
+                n0.U0_2.a(modifier, shape, container, 0L, elevation, elevation, null, y0.f_2.b(2068276360, LoginScreenContent(uiState, viewModel, onAction), composer), composer,
                     ((dirty shr 9) and 0xe) or 0xc36180, 72)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = LoginCardRestartLambda(uiState, viewModel, onAction, modifier, changed)
+                scope.updateScope(DispatchLambda(uiState, viewModel, onAction, modifier, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun LoginScreen(onLoggedIn: Q3.a_2, onForgotPassword: Q3.a_2, viewModel: LoginViewModel?, composer: q0.p_2, changed: Int) {
-            composer.S(1701704678)
+        fun LoginScreen(onLoggedIn: Function0<Unit>, onForgotPassword: Function0<Unit>, viewModel: LoginViewModel?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1701704678)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(onLoggedIn)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(onLoggedIn)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onForgotPassword)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onForgotPassword)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // The viewModel field is always set to "unchanged" (2 shl 6 = 128), so it never
@@ -1040,17 +1107,17 @@ abstract class UiHelpers {
                 dirty = dirty or 0x80
             }
             var model = viewModel
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.N()
+                composer.startDefaults()
                 // The owner lookup is skipped only when bit 0 of changed is set and composer.w()
                 // is false. Otherwise any passed viewModel is replaced by the one obtained from
                 // the owner.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.R(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     val owner = h2.b_2.a(composer)
                     if (owner == null) {
                         // With no ViewModelStoreOwner in the composition, the screen fails
@@ -1058,61 +1125,61 @@ abstract class UiHelpers {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
                     val factory = G2.f_2.u(owner, composer)
-                    composer.R(1729797275)
+                    composer.startReplaceableGroup(1729797275)
                     // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                     // otherwise g2.a_2.b is used.
-                    val extras: U.D0_2 = if (owner is androidx.lifecycle.j_2) owner.a() else g2.a_2.b
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = x2.C_2.O(LoginViewModel::class.java, owner, factory, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     model = created as LoginViewModel
                 }
                 // The viewModel bits are cleared because the value was resolved here rather than
                 // by the caller.
                 val dirtyAfterDefaults = dirty and 0x380.inv()
-                composer.q()
+                composer.endDefaults()
                 val state = z4.l_2.p(model!!.uiState, composer)
-                val loggedIn = (state.value as LoginUiState).loggedIn
-                composer.Q(1544048785)
+                val loggedIn = (state.value as LoginUiState).success
+                composer.startReplaceGroup(1544048785)
                 // The effect is rebuilt when onLoggedIn is marked changed (field value 4) or the
                 // state object differs.
-                val invalid = ((dirtyAfterDefaults and 0xe) == 4) or composer.f(state)
-                var effect: Any? = composer.G()
-                if (invalid || effect === q0.l_2.a) {
+                val invalid = ((dirtyAfterDefaults and 0xe) == 4) or composer.changed(state)
+                var effect: Any? = composer.rememberedValue()
+                if (invalid || effect === Composer.Companion.Empty) {
                     effect = LoginSuccessEffect(onLoggedIn, state, null)
-                    composer.a0(effect)
+                    composer.updateRememberedValue(effect)
                 }
-                val block = effect as Q3.e_2
-                composer.p(false)
+                val block = effect as Function2<*, *, *>
+                composer.endReplaceGroup()
                 // The effect is keyed on loggedIn, so it runs again whenever that flag flips.
                 q0.d_2.e(block, loggedIn, composer)
-                BackgroundDecor(y0.f_2.b(-1502034304, LoginFormContent(model, onForgotPassword, state), composer), composer, 6)
+                BackgroundDecor(y0.f_2.b(-1502034304, LoginScreenContent(model, onForgotPassword, state), composer), composer, 6)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ScreenRestartLambda(onLoggedIn, onForgotPassword, model, changed, 1)
+                scope.updateScope(ScreenContent(onLoggedIn, onForgotPassword, model, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
         // Full-width primary button.
         @JvmStatic
-        fun ToggleItem(s: String, checked: Boolean, enabled: Boolean, onClick: Q3.a_2, composer: q0.p_2, changed: Int) {
-            composer.S(-1952830543)
+        fun ToggleItem(s: String, checked: Boolean, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1952830543)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(s)) 4 else 2) or changed
+                dirty = (if (composer.changed(s)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(checked)) 32 else 16)
+                dirty = dirty or (if (composer.changed(checked)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
-            val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.h(onClick)) 2048 else 1024) else dirty
-            if ((allDirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
+            if ((allDirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 58f)
                 val shape = e0.e_2.a(17f)
@@ -1121,201 +1188,203 @@ abstract class UiHelpers {
                 n0.G0_2.b(onClick, buttonModifier, enabled, shape, n0.y_2.a(primary, white, J0.v.b(0.35f, primary), J0.v.b(0.82f, white), composer, 0), null, null, null, null,
                     y0.f_2.b(-1637781055, ButtonContent(1, s, checked), composer), composer, ((allDirty shr 9) and 0xe) or 0x30000030 or (allDirty and 0x380), 480)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ButtonRestartLambda(s, checked, enabled, onClick, changed, 1)
+                scope.updateScope(ConditionalContent(s, checked, enabled, onClick, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun ProfileScreen(onBack: Q3.a_2, onLoggedOut: Q3.a_2, viewModel: ProfileViewModel?, composer: q0.p_2, changed: Int) {
-            composer.S(-1364956173)
+        fun ProfileScreen(onBack: Function0<Unit>, onLoggedOut: Function0<Unit>, viewModel: ProfileViewModel?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1364956173)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(onBack)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onLoggedOut)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onLoggedOut)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
             var model: ProfileViewModel?
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 model = viewModel
             } else {
-                composer.N()
+                composer.startDefaults()
                 val dirtyAfterDefaults: Int
                 // Same rule as in LoginScreen: the viewModel is taken from the owner unless bit 0
                 // of changed is set and composer.w() is false.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     model = viewModel
                     dirtyAfterDefaults = dirty and 0x380.inv()
                 } else {
-                    composer.R(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     val owner = h2.b_2.a(composer)
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
                     val factory = G2.f_2.u(owner, composer)
-                    composer.R(1729797275)
-                    val extras: U.D0_2 = if (owner is androidx.lifecycle.j_2) owner.a() else g2.a_2.b
+                    composer.startReplaceableGroup(1729797275)
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = x2.C_2.O(ProfileViewModel::class.java, owner, factory, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     model = created as ProfileViewModel
                     dirtyAfterDefaults = dirty and 0x380.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 val state = z4.l_2.p(model!!.state, composer)
-                val contract = f.e_2(0)
-                composer.Q(1029736852)
-                val modelChanged = composer.h(model)
-                var onResult: Any? = composer.G()
-                val empty = q0.l_2.a
+                val contract = ActivityResultContracts.PickVisualMedia()
+                composer.startReplaceGroup(1029736852)
+                val modelChanged = composer.changedInstance(model)
+                var onResult: Any? = composer.rememberedValue()
+                val empty = Composer.Companion.Empty
                 // The result callback is reused until the model instance changes.
                 if (modelChanged || onResult === empty) {
-                    onResult = DispatchLambda(3, model)
-                    composer.a0(onResult)
+                    onResult = ActionDispatcher(3, model)
+                    composer.updateRememberedValue(onResult)
                 }
-                val resultCallback = onResult as Q3.c_2
-                composer.p(false)
+                val resultCallback = onResult as Function1<*, *>
+                composer.endReplaceGroup()
                 val launcher = z4.d_2.z(contract, resultCallback, composer, 0)
-                val base = C0.n_2.a
+                val base = Modifier
                 val screenModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-                    AppColorPalette.background, J0.L_2.a), 28f, 0.0f, 2)
-                val centerHorizontally = C0.b_2.Y
-                val columnPolicy = Z.v.a(Z.k_2.c, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
-                val columnModifier = C0.a_2.d(screenModifier, composer)
+                    AppColorPalette.background, RectangleShape), 28f, 0.0f, 2)
+                val centerHorizontally = Alignment.Companion.CenterHorizontally
+                val columnPolicy = Z.v.a(Arrangement.Top, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(screenModifier)
                 val constructor = a1.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = a1.j_2.f
                 q0.d_2.Q(setMeasurePolicy, columnPolicy, composer)
                 val setLocals = a1.j_2.e
                 q0.d_2.Q(setLocals, columnLocals, composer)
                 val setKeyHash = a1.j_2.g
-                if (composer.O || composer.G() != columnKeyHash) {
-                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash)
+                    composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier = a1.j_2.d
                 q0.d_2.Q(setModifier, columnModifier, composer)
-                val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                 val spacing = 12f
                 val headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
-                val boxPolicy = Z.p_2.e(C0.b_2.O, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = C0.a_2.d(headerModifier, composer)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val boxPolicy = Z.p_2.e(Alignment.Companion.CenterStart, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(headerModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 q0.d_2.Q(setMeasurePolicy, boxPolicy, composer)
                 q0.d_2.Q(setLocals, boxLocals, composer)
-                if (composer.O || composer.G() != boxKeyHash) {
-                    J.d_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    composer.updateRememberedValue(boxKeyHash)
+                    composer.apply(boxKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, boxModifier, composer)
-                n0.G0_2.d(onBack, null, false, null, null, ProfileComposables.backButtonContent, composer, (dirtyAfterDefaults and 0xe) or 0x30000, 30)
+                n0.G0_2.d(onBack, null, false, null, null, ProfileComposables.backIcon, composer, (dirtyAfterDefaults and 0xe) or 0x30000, 30)
                 val textPrimary = AppColorPalette.textPrimary
                 val titleSize = G2.f_2.C(18)
-                val bold = o1.k_2.S
-                n0.Z0_2.b("Perfil", fillMaxWidth, textPrimary, titleSize, null, bold, null, 0L, null, u1.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                val bold = FontWeight.Companion.Bold
+                n0.Z0_2.b("Perfil", fillMaxWidth, textPrimary, titleSize, null, bold, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 130512)
-                composer.p(true)
+                composer.endNode()
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 36f), composer)
                 // While loading, only the progress indicator is shown. Avatar, texts and the photo
                 // button are skipped.
-                if ((state.value as ProfileState).isLoading) {
-                    composer.Q(176217186)
+                if ((state.value as ProfileState).loading) {
+                    composer.startReplaceGroup(176217186)
                     n0.E0_2.a(null, AppColorPalette.primary, 0.0f, 0L, 0, composer, 0, 29)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(176332072)
+                    composer.startReplaceGroup(176332072)
                     ProfileAvatar(state.value as ProfileState, composer, 0)
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 20f), composer)
                     val name = (state.value as ProfileState).name
                     // A blank name is shown as "Funcionário".
-                    n0.Z0_2.b(if (Z3.j_2.j0(name)) "Funcion\u00e1rio" else name, null, textPrimary, G2.f_2.C(24), null, bold, null, 0L, null,
-                        u1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514)
-                    var subtitle: String? = (state.value as ProfileState).subtitle
+                    n0.Z0_2.b(if (name.isBlank()) "Funcion\u00e1rio" else name, null, textPrimary, G2.f_2.C(24), null, bold, null, 0L, null,
+                        TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514)
+                    var subtitle: String? = (state.value as ProfileState).companyName
                     // A blank subtitle counts as absent, so neither its spacer nor its text is
                     // emitted.
-                    if (subtitle == null || Z3.j_2.j0(subtitle)) {
+                    if (subtitle == null || subtitle.isBlank()) {
                         subtitle = null
                     }
-                    composer.Q(-1379774079)
+                    composer.startReplaceGroup(-1379774079)
                     if (subtitle != null) {
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 4f), composer)
-                        n0.Z0_2.b(subtitle, null, AppColorPalette.textSecondary, G2.f_2.C(14), null, o1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        n0.Z0_2.b(subtitle, null, AppColorPalette.textSecondary, G2.f_2.C(14), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     var registration: String? = (state.value as ProfileState).registration
                     // A blank registration is handled the same way as the subtitle.
-                    if (registration == null || Z3.j_2.j0(registration)) {
+                    if (registration == null || registration.isBlank()) {
                         registration = null
                     }
-                    composer.Q(-1379766864)
+                    composer.startReplaceGroup(-1379766864)
                     if (registration != null) {
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 2f), composer)
                         n0.Z0_2.b("Matr\u00edcula ".plus(registration), null, AppColorPalette.textSecondary, G2.f_2.C(13), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, spacing), composer)
-                    composer.Q(-1379759765)
-                    val launcherChanged = composer.h(launcher)
-                    var pickPhoto: Any? = composer.G()
+                    composer.startReplaceGroup(-1379759765)
+                    val launcherChanged = composer.changedInstance(launcher)
+                    var pickPhoto: Any? = composer.rememberedValue()
                     if (launcherChanged || pickPhoto === empty) {
                         pickPhoto = PermissionRequester(launcher, 1)
-                        composer.a0(pickPhoto)
+                        composer.updateRememberedValue(pickPhoto)
                     }
-                    val onPickPhoto = pickPhoto as Q3.a_2
-                    composer.p(false)
+                    val onPickPhoto = pickPhoto as Function0<Unit>
+                    composer.endReplaceGroup()
                     // The photo button is disabled while isBusy is set.
-                    n0.G0_2.f(onPickPhoto, null, !(state.value as ProfileState).isBusy, null, null, null, null, null, null,
-                        y0.f_2.b(-644058870, ProgressLabelContent(state, 3), composer), composer, 805306368, 506)
-                    val message = (state.value as ProfileState).message
+                    n0.G0_2.f(onPickPhoto, null, !(state.value as ProfileState).uploading, null, null, null, null, null, null,
+                        y0.f_2.b(-644058870, PontoScreenBody(state, 3), composer), composer, 805306368, 506)
+                    val message = (state.value as ProfileState).error
                     if (message != null) {
-                        n0.Z0_2.b(message, null, textPrimary, G2.f_2.C(12), null, null, null, 0L, null, u1.i_2(3), 0L, 0, false, 0, 0,
+                        n0.Z0_2.b(message, null, textPrimary, G2.f_2.C(12), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 Z.c_2.b(Z.y_2.a_3.a(true), composer)
-                composer.Q(-1379739060)
+                composer.startReplaceGroup(-1379739060)
                 // The logout lambda is rebuilt when the model changes or onLoggedOut is marked
                 // changed (field value 32).
-                val logoutInvalid = composer.h(model) or ((dirtyAfterDefaults and 0x70) == 32)
-                var logout: Any? = composer.G()
+                val logoutInvalid = composer.changedInstance(model) or ((dirtyAfterDefaults and 0x70) == 32)
+                var logout: Any? = composer.rememberedValue()
                 if (logoutInvalid || logout === empty) {
                     logout = ProfileTask(model, 0, onLoggedOut)
-                    composer.a0(logout)
+                    composer.updateRememberedValue(logout)
                 }
-                val onLogout = logout as Q3.a_2
-                composer.p(false)
+                val onLogout = logout as Function0<Unit>
+                composer.endReplaceGroup()
                 n0.G0_2.b(onLogout, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52f), false, e0.e_2.a(spacing),
                     n0.y_2.a(textPrimary, 0L, 0L, 0L, composer, 14), null, null, null, null, ProfileComposables.logoutButtonContent, composer, 805306416, 484)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 24f), composer)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ScreenRestartLambda(onBack, onLoggedOut, model, changed, 4)
+                scope.updateScope(ScreenContent(onBack, onLoggedOut, model, changed, 4) as (Composer, Int) -> Unit)
             }
         }
     }
@@ -1333,7 +1402,7 @@ abstract class UiHelpers {
         when (kind) {
             16 -> {
                 // Uses the name returned by R3.B_2.a(javaClass).c(); a null result throws.
-                val name = R3.B_2.a(javaClass).c()
+                val name = javaClass.kotlin.simpleName
                 return name!!
             }
             else -> return super.toString()

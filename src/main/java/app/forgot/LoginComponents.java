@@ -1,0 +1,157 @@
+package app.forgot;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.auth.ComposableSingletons;
+import app.auth.ForgotUiState;
+import app.auth.LoginScreen;
+import app.auth.LoginViewModel2;
+import app.auth.ObserveEffect;
+import app.auth.ScreenContent;
+import app.ui4.UiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** The forgot-password screen (composable in its compiled form). */
+public final class LoginComponents {
+    private LoginComponents() {
+    }
+
+    /**
+     * Route "forgot": the back arrow over the card of LoginScreen kind 0 (company and CPF, then the
+     * code and the new password), on the login screen's background. Runs onDone once the new
+     * password is set (ObserveEffect). The view model comes from the owner unless one is passed.
+     */
+    public static final void ForgotScreen(Function0 onBack, Function0 onDone, LoginViewModel2 viewModel, Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-1207392873);
+        int $dirty = changed;
+        if ((changed & 6) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onDone) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= 0x80;
+        }
+        LoginViewModel2 model = viewModel;
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startDefaults();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            } else {
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = h2.b_2.a($composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = G2.f_2.u(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = x2.C_2.O(LoginViewModel2.class, owner, factory, extras, $composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+            }
+            $composer.endDefaults();
+            State state = SnapshotStateKt.collectAsState(model.uiState, null, $composer, 0, 1);
+            boolean done = ((ForgotUiState) state.getValue()).done;
+            $composer.startReplaceGroup(-1207000544);
+            boolean invalid = (($dirty & 0x70) == 32) | $composer.changed(state);
+            Object effect = $composer.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
+                effect = new ObserveEffect(onDone, state, null);
+                $composer.updateRememberedValue(effect);
+            }
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(Boolean.valueOf(done), (Function2) effect, $composer, 0);
+            UiHelpers.BackgroundDecor(ComposableLambdaKt.rememberComposableLambda(-1206771040, true, new ForgotContent(onBack, model, state), $composer, 54),
+                    $composer, 6);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(onBack, onDone, model, changed, 0));
+        }
+    }
+
+    /** BackgroundDecor's content: the scrolling column with the back arrow and the card. */
+    static final class ForgotContent implements Function2 {
+        final Function0 onBack;
+        final LoginViewModel2 viewModel;
+        final State state;
+
+        ForgotContent(Function0 onBack, LoginViewModel2 viewModel, State state) {
+            this.onBack = onBack;
+            this.viewModel = viewModel;
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            Modifier insets = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(
+                    WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.b)));
+            Modifier scrolling = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.h(insets, 24, 18),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            column(scrolling, Alignment.Companion.getCenterHorizontally(), composer);
+            column(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.a, 460), Alignment.Companion.getStart(), composer);
+            IconButtonKt.IconButton(this.onBack, null, false, null, null, (Function2) ComposableSingletons.backButtonLambda, composer, 196608, 30);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 8), composer);
+            n0.U0_2.a(androidx.compose.foundation.layout.c_2.a, e0.e_2.a(28f), J0.L_2.d(4160749307L), 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1205917291, true, new LoginScreen(this.viewModel, 0, this.state), composer, 54),
+                    composer, 12582918, 120);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 24), composer);
+            composer.endNode();
+            composer.endNode();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Starts a Column node (top-arranged, with the given alignment); the caller adds children and ends the node. */
+    static void column(Modifier modifier, Alignment.Horizontal alignment, Composer composer) {
+        MeasurePolicy policy = Z.v.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(a1.j_2.b);
+        } else {
+            composer.useNode();
+        }
+        q0.d_2.Q(a1.j_2.f, policy, composer);
+        q0.d_2.Q(a1.j_2.e, locals, composer);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), a1.j_2.g);
+        }
+        q0.d_2.Q(a1.j_2.d, materialized, composer);
+    }
+}
