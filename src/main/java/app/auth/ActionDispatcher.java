@@ -2,20 +2,20 @@ package app.auth;
 
 import android.net.Uri;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.camera.FaceChallengeController;
 import app.common.SharedComposables;
-import app.components.LoginComponents;
+import kotlinx.serialization.PolymorphicSerializer;
 import app.history.PontoViewModel;
-import app.nav.NavRouteContent;
+import app.nav.NavGraphBuilder;
 import app.profile.ProfileState;
 import app.profile.ProfileViewModel;
 import app.profile.UploadAvatarAction;
 import app.update.DownloadingState;
 import app.update.UpdateViewModel;
 
-import f4.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,9 +23,16 @@ import java.util.Map;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.TripleSerializer;
 
-import n4.d0_2;
-import n4.q0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
 
 import org.json.JSONArray;
 
@@ -33,7 +40,7 @@ import org.json.JSONArray;
  * One function object whose behavior is picked by kind. target must have the type that kind casts
  * it to, or m throws ClassCastException.
  */
-public final class ActionDispatcher implements Q3.c_2 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +54,7 @@ public final class ActionDispatcher implements Q3.c_2 {
      * branch.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
@@ -67,11 +74,11 @@ public final class ActionDispatcher implements Q3.c_2 {
                             // null value fails when unboxed.
                             if (((Boolean) it.next()).booleanValue()) {
                                 ((PontoViewModel) this.target).punch();
-                                return D3.F_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                     }
-                    return D3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Same rule as kind 1, starting the face challenge instead.
                 case 2:
                     Map map2 = (Map) obj;
@@ -81,88 +88,90 @@ public final class ActionDispatcher implements Q3.c_2 {
                         while (it2.hasNext()) {
                             if (((Boolean) it2.next()).booleanValue()) {
                                 ((FaceChallengeController) this.target).startChallenge();
-                                return D3.F_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                     }
-                    return D3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     Uri uri = (Uri) obj;
                     // A null Uri leaves the state untouched and starts no upload.
                     if (uri != null) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
-                        Z_2 profileState;
+                        MutableStateFlow profileState;
                         Object currentState;
                         // Updates the state in a compare-and-set retry loop, then launches the upload.
                         do {
-                            profileState = profileViewModel.state;
-                        } while (!profileState.k(currentState = profileState.getValue(),
-                                ProfileState.copy((ProfileState) currentState, true, null, null, null, null, null, 61)));
+                            profileState = profileViewModel.mutableState;
+                        } while (!profileState.compareAndSet(currentState = profileState.getValue(),
+                                ProfileState.copy$default((ProfileState) currentState, true, null, null, null, null, null, 61)));
                         // The upload is launched only after the state write has succeeded.
-                        c4.y_2.s(U_2.i(profileViewModel), null, null,
+                        c4.y_2.s(ViewModelKt.getViewModelScope(profileViewModel), null, null,
                                 new UploadAvatarAction(profileViewModel, uri, null), 3);
                     }
-                    return D3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     float floatValue = (Float) obj;
                     // Each progress value replaces the state with a new DownloadingState. The
                     // value is not range-checked.
-                    Z_2 updateState = ((UpdateViewModel) this.target).state;
+                    MutableStateFlow updateState = ((UpdateViewModel) this.target).state;
                     DownloadingState downloadingState = new DownloadingState(floatValue);
-                    updateState.m(null, downloadingState);
-                    return D3.F_2.a;
+                    updateState.setValue(downloadingState);
+                    return kotlin.Unit.INSTANCE;
                 case 5:
-                    // The index given to NavRouteContent must stay paired with the route name
+                    // The index given to NavGraphBuilder must stay paired with the route name
                     // registered next to it.
-                    j2.y_2 navGraphBuilder = (j2.y_2) obj;
-                    j2.A_2 navController = (j2.A_2) this.target;
-                    NavRouteContent loginContent = new NavRouteContent(navController, 0);
-                    SharedComposables.composable(navGraphBuilder, "login", new y0.a_2(-1760048774, loginContent, true));
-                    NavRouteContent forgotContent = new NavRouteContent(navController, 1);
-                    SharedComposables.composable(navGraphBuilder, "forgot", new y0.a_2(1554204963, forgotContent, true));
-                    NavRouteContent pontoContent = new NavRouteContent(navController, 2);
-                    SharedComposables.composable(navGraphBuilder, "ponto", new y0.a_2(1161206018, pontoContent, true));
-                    NavRouteContent historyContent = new NavRouteContent(navController, 3);
-                    SharedComposables.composable(navGraphBuilder, "history", new y0.a_2(768207073, historyContent, true));
-                    NavRouteContent profileContent = new NavRouteContent(navController, 4);
-                    SharedComposables.composable(navGraphBuilder, "profile", new y0.a_2(375208128, profileContent, true));
-                    NavRouteContent facePunchContent = new NavRouteContent(navController, 5);
-                    SharedComposables.composable(navGraphBuilder, "face_punch", new y0.a_2(-17790817, facePunchContent, true));
-                    NavRouteContent faceEnrollContent = new NavRouteContent(navController, 6);
-                    SharedComposables.composable(navGraphBuilder, "face_enroll", new y0.a_2(-410789762, faceEnrollContent, true));
-                    return D3.F_2.a;
+                    androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
+                    NavGraphBuilder loginContent = new NavGraphBuilder(navController, 0);
+                    SharedComposables.composable(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(-1760048774, true, loginContent));
+                    NavGraphBuilder forgotContent = new NavGraphBuilder(navController, 1);
+                    SharedComposables.composable(navGraphBuilder, "forgot", ComposableLambdaKt.composableLambdaInstance(1554204963, true, forgotContent));
+                    NavGraphBuilder pontoContent = new NavGraphBuilder(navController, 2);
+                    SharedComposables.composable(navGraphBuilder, "ponto", ComposableLambdaKt.composableLambdaInstance(1161206018, true, pontoContent));
+                    NavGraphBuilder historyContent = new NavGraphBuilder(navController, 3);
+                    SharedComposables.composable(navGraphBuilder, "history", ComposableLambdaKt.composableLambdaInstance(768207073, true, historyContent));
+                    NavGraphBuilder profileContent = new NavGraphBuilder(navController, 4);
+                    SharedComposables.composable(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(375208128, true, profileContent));
+                    NavGraphBuilder facePunchContent = new NavGraphBuilder(navController, 5);
+                    SharedComposables.composable(navGraphBuilder, "face_punch", ComposableLambdaKt.composableLambdaInstance(-17790817, true, facePunchContent));
+                    NavGraphBuilder faceEnrollContent = new NavGraphBuilder(navController, 6);
+                    SharedComposables.composable(navGraphBuilder, "face_enroll", ComposableLambdaKt.composableLambdaInstance(-410789762, true, faceEnrollContent));
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     // Adds "type" before "value". The value descriptor is named
-                    // "kotlinx.serialization.Polymorphic<" + target's c() text + ">".
-                    l4.a_2 descriptorBuilder = (l4.a_2) obj;
+                    // "kotlinx.serialization.Polymorphic<" + target's getSimpleName() text + ">".
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                     l4.a_2.a(descriptorBuilder, "type", BuiltinSerializersKt.serializer(R3.E_2.a).getDescriptor());
                     l4.a_2.a(descriptorBuilder, "value",
-                            LoginComponents.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
-                            + ((R3.g_2) ((kotlinx.serialization.c_2) this.target).a).c() + ">", l4.h_2.g,
-                            new SerialDescriptor[0]));
-                    return D3.F_2.a;
+                            SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
+                            + ((ClassReference) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                            new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE));
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     // Joins e[i] and f[i].d() with ": ". i must be a valid index into both arrays.
                     int elementIndex = (Integer) obj;
-                    l4.g_2 serialDescriptor = (l4.g_2) this.target;
-                    return serialDescriptor.e[elementIndex] + ": " + serialDescriptor.f[elementIndex].d();
+                    SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) this.target;
+                    return serialDescriptor.getElementName(elementIndex) + ": " + serialDescriptor.getElementDescriptor(elementIndex).getSerialName();
                 // Kind 8 ignores its argument and changes nothing.
                 case 8:
-                    return D3.F_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
-                    // Same format as kind 7, taking the second part through h(i).
+                    // Same format as kind 7, taking the second part through getElementDescriptor(i).
                     int elementIndex2 = (Integer) obj;
-                    d0_2 classDescriptor = (d0_2) this.target;
-                    return classDescriptor.e[elementIndex2] + ": " + classDescriptor.h(elementIndex2).d();
+                    PluginGeneratedSerialDescriptor classDescriptor = (PluginGeneratedSerialDescriptor) this.target;
+                    return classDescriptor.getElementName(elementIndex2) + ": " + classDescriptor.getElementDescriptor(elementIndex2).getSerialName();
                 default:
                     // Adds "first", "second" and "third" in that order, one per serializer held by
                     // target.
-                    l4.a_2 descriptorBuilder2 = (l4.a_2) obj;
-                    q0_2 tripleSerializer = (q0_2) this.target;
-                    l4.a_2.a(descriptorBuilder2, "first", tripleSerializer.a.getDescriptor());
-                    l4.a_2.a(descriptorBuilder2, "second", tripleSerializer.b.getDescriptor());
-                    l4.a_2.a(descriptorBuilder2, "third", tripleSerializer.c.getDescriptor());
-                    return D3.F_2.a;
+                    ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
+                    TripleSerializer tripleSerializer = (TripleSerializer) this.target;
+                    // The serializers are private: their descriptors are the elements of the
+                    // triple's descriptor.
+                    l4.a_2.a(descriptorBuilder2, "first", tripleSerializer.getDescriptor().getElementDescriptor(0));
+                    l4.a_2.a(descriptorBuilder2, "second", tripleSerializer.getDescriptor().getElementDescriptor(1));
+                    l4.a_2.a(descriptorBuilder2, "third", tripleSerializer.getDescriptor().getElementDescriptor(2));
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves m unwrapped.

@@ -4,19 +4,20 @@ import kotlin.Unit;
 
 import app.history.HistoryCallbacks;
 
+import androidx.navigation.NavHostController;
 import j2.A_2;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Indices 0 through 13 have their own case. NavGraphBuilder also passes 14, which has no case and
- * falls to the default n() call.
+ * falls to the default popBackStack() call.
  */
 public final class RouteAction implements Function0 {
     public final int index;
-    public final A_2 navigator;
+    public final NavHostController navigator;
 
-    public RouteAction(A_2 appNavigator, int i) {
+    public RouteAction(NavHostController appNavigator, int i) {
         this.index = i;
         this.navigator = appNavigator;
     }
@@ -24,24 +25,24 @@ public final class RouteAction implements Function0 {
     // The index selects which navigation action this callback performs.
     @Override
     public final Object invoke() {
-        // Cases 2, 3, 9, 10 and 12 make the same n() call as the default, so merging them leaves
-        // behavior unchanged. The routes passed to l and m are plain string literals repeated
+        // Cases 2, 3, 9, 10 and 12 make the same popBackStack() call as the default, so merging them leaves
+        // behavior unchanged. The routes passed to navigate are plain string literals repeated
         // across cases.
         switch (this.index) {
             case 0:
-                this.navigator.l("ponto", new HistoryCallbacks(1));
+                this.navigator.navigate("ponto", new HistoryCallbacks(1));
                 return Unit.INSTANCE;
             case 1:
                 A_2.m(this.navigator, "forgot", null, 6);
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.l("login", new HistoryCallbacks(3));
+                this.navigator.navigate("login", new HistoryCallbacks(3));
                 return Unit.INSTANCE;
             case 5:
                 A_2.m(this.navigator, "history", null, 6);
@@ -56,22 +57,22 @@ public final class RouteAction implements Function0 {
                 A_2.m(this.navigator, "profile", null, 6);
                 return Unit.INSTANCE;
             case 9:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.l("login", new HistoryCallbacks(5));
+                this.navigator.navigate("login", new HistoryCallbacks(5));
                 return Unit.INSTANCE;
             case 12:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.l("face_enroll", new HistoryCallbacks(7));
+                this.navigator.navigate("face_enroll", new HistoryCallbacks(7));
                 return Unit.INSTANCE;
             default:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
         }
     }

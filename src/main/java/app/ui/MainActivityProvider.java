@@ -8,12 +8,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import app.back.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.back.BackFallbackRunnable;
 import app.back.BackInvokerObserver;
-import app.back.FullyDrawnExecutor;
-import app.back.FullyDrawnReporter;
+import java.util.concurrent.Executor;
+import androidx.activity.FullyDrawnReporter;
 import app.runnable.PostedRunnable;
+import androidx.core.content.ContextCompat;
 
 import br.com.nornelin.MainActivity;
 
@@ -37,11 +38,11 @@ public final class MainActivityProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (switchIndex) {
             case 0:
-                return activity.g();
+                return activity.getViewModelStore();
             case 1:
-                return activity.e();
+                return activity.getDefaultViewModelProviderFactory();
             case 2:
-                return activity.a();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
                 {
                     MainActivity owner = activity;
@@ -59,14 +60,14 @@ public final class MainActivityProvider extends Lambda implements Function0 {
                     // The reporter calls back into this class with index 4, which calls
                     // reportFullyDrawn on the activity and returns Unit.
                     MainActivityProvider reportFullyDrawn = new MainActivityProvider(owner, 4);
-                    FullyDrawnExecutor executor = owner.fullyDrawnExecutor;
+                    Executor executor = ContextCompat.getMainExecutor(owner);
                     return new FullyDrawnReporter(executor, reportFullyDrawn);
                 }
             default:
                 {
                     MainActivity owner = activity;
                     BackFallbackRunnable fallback = new BackFallbackRunnable(owner, 1);
-                    BackDispatcher dispatcher = new BackDispatcher(fallback);
+                    OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(fallback);
                     // Below API 33 no observer is registered, and the dispatcher is still returned
                     // with its fallback runnable.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -79,7 +80,7 @@ public final class MainActivityProvider extends Lambda implements Function0 {
                             new Handler(mainLooper).post(new PostedRunnable(owner, 10, dispatcher));
                         } else {
                             BackInvokerObserver observer = new BackInvokerObserver(dispatcher, owner);
-                            owner.lifecycleRegistry.a(observer);
+                            owner.getLifecycle().addObserver(observer);
                         }
                     }
                     return dispatcher;

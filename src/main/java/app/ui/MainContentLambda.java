@@ -5,15 +5,15 @@ import kotlin.Unit;
 import br.com.nornelin.MainActivity;
 
 import app.auth.LoginComponents;
-import app.compose.ComposeState;
-import app.compose.Composer;
+import app.compose.Mangled;
 import app.design.AppTheme;
 import app.lambda.ComposableLambdaKt;
-import app.theme.AppColors;
 import app.theme.AppScaffold;
 import app.theme.LocalColors;
 import app.util.FlowStateKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 // Lambdas aninhados do conteúdo da MainActivity; `switchIndex` seleciona o corpo:
@@ -41,10 +41,10 @@ public final class MainContentLambda implements Function2 {
                         composer.startReplaceGroup(-2109950984);
                         // The same ComposeState instance is handed to PontoScreenBody, which reads
                         // it through getValue when its body runs.
-                        ComposeState screenState = FlowStateKt.collectAsState(((SessionViewModel) activity.sessionViewModel.getValue()).sessionState, composer);
-                        AppScaffold.scaffold(null, null, null, null, null, 0, ((AppColors) composer.consume(LocalColors.current)).background, 0L, null,
+                        State screenState = FlowStateKt.collectAsState(((SessionViewModel) activity.stateHolder.getValue()).sessionState, composer);
+                        AppScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(LocalColors.current), "getBackground-0d7_KjU"), 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(1545929690, new PontoScreenBody(screenState, 0), composer), composer, 805306368, 447);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,46 +1,44 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.c_2;
 
 import app.components.AppTextComposables;
-import app.compose.ComposeSlotTable;
-import app.compose.ComposeState;
-import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHelper;
-import app.compose.State;
-import app.compose.node.ComposeNodeInit;
-import app.compose.node.ComposeNodeSetter;
-import app.compose.node.ComposeNodeSetters;
-import app.design.AppColorPalette;
+import app.compose.Mangled;
 import app.fonts.FontWeights;
-import app.helpers.ComposeHelpers;
-import app.history.HistoryListContent;
+import app.history.HistoryLazyListBuilder;
 import app.history.HistoryUiState;
+import app.compose.node.ComposeNodeSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.home.HomeComposables;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.ButtonScope;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.PaddingValues;
-import app.login.Dimens;
-import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.BiasAlignment;
 import app.modifier.ComposedModifierFactory;
-import app.modifier.Modifier;
 import app.profile.ProfileState;
-import app.text.TextStyle;
-import app.theme.AppColors;
 import app.theme.AppText;
-import app.theme.AppTypography;
 import app.theme.LocalColors;
 import app.theme.LocalTypography;
 import app.theme.ProgressIndicator;
-import app.ui2.VisibilityScope;
+import app.ui.AppColorPalette;
 import app.util.LazyColumnKt;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -61,9 +59,9 @@ public final class PontoScreenBody implements Function3 {
      * 0, HistoryUiState for 1, a Number for 2, ProfileState otherwise. A mismatch throws
      * ClassCastException during composition.
      */
-    public final ComposeState state;
+    public final State state;
 
-    public PontoScreenBody(ComposeState state, int switchIndex) {
+    public PontoScreenBody(State state, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
     }
@@ -85,33 +83,34 @@ public final class PontoScreenBody implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = SizeKt.b;
+                        Modifier fillMaxSize = c_2.b;
                         Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeSlotTable locals = composer.currentSlotTable();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierFactory.materialize(modifier, composer);
-                        ComposeNodeInit constructor = ComposeNodeSetters.constructor;
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         // The node must be created or reused before the setters below run, because
                         // they apply to the current node. The matching end(true) comes after the
                         // state branch.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         ComposerHelper.set(setMeasurePolicy, measurePolicy, composer);
-                        ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
+                        Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                         ComposerHelper.set(setLocals, locals, composer);
-                        ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash is not set again on recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelper.set(setModifier, materialized, composer);
                         // Each state branch opens a replace group with its own key and closes it
                         // before leaving the branch.
@@ -121,44 +120,45 @@ public final class PontoScreenBody implements Function3 {
                         if (Intrinsics.areEqual(value, NullState.INSTANCE)) {
                             composer.startReplaceGroup(87198457);
                             MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                            int innerKeyHash = composer.compoundKeyHash;
-                            ComposeSlotTable innerLocals = composer.currentSlotTable();
+                            int innerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = ComposedModifierFactory.materialize(fillMaxSize, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                                composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
-                            ProgressIndicator.progressIndicator(null, ((AppColors) composer.consume(LocalColors.current)).primary, 0.0F, 0L, 0, composer, 0, 29);
+                            ProgressIndicator.progressIndicator(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
                             // end(true) closes the nested box node and end(false) closes the
                             // replace group. The order must mirror the starts.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(value, PontoState.INSTANCE)) {
                             composer.startReplaceGroup(87210030);
-                            AppTextComposables.placeholder("ponto", null, composer, 6);
-                            composer.end(false);
+                            HomeComposables.AppNavHost("ponto", null, composer, 6);
+                            composer.endReplaceGroup();
                         } else {
                             // Any other ScreenState throws. Its group is opened and closed first,
                             // so the group nesting stays balanced when the exception leaves.
                             if (!Intrinsics.areEqual(value, LoginState.INSTANCE)) {
                                 composer.startReplaceGroup(87196431);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(87213358);
-                            AppTextComposables.placeholder("login", null, composer, 6);
-                            composer.end(false);
+                            HomeComposables.AppNavHost("login", null, composer, 6);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer box node started before the state branch.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -173,48 +173,49 @@ public final class PontoScreenBody implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = SizeKt.b;
+                        Modifier fillMaxSize = c_2.b;
                         Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
                         // Children stack from the top and are centered horizontally. The order is
                         // the offline note, then the error, then the loading, empty or list
                         // content.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeSlotTable locals = composer.currentSlotTable();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierFactory.materialize(modifier, composer);
-                        ComposeNodeInit constructor = ComposeNodeSetters.constructor;
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         ComposerHelper.set(setMeasurePolicy, columnPolicy, composer);
-                        ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
+                        Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
                         ComposerHelper.set(setLocals, locals, composer);
-                        ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelper.set(setModifier, materialized, composer);
                         // The offline note and the error each sit in a group that is always
                         // opened, whether or not they show. This keeps the group structure the
                         // same when those flags change.
                         composer.startReplaceGroup(-637384188);
-                        ComposeState historyState = state;
+                        State historyState = state;
                         if (((HistoryUiState) historyState.getValue()).offline) {
                             AppTextComposables.message("Sem conex\u00e3o \u2014 mostrando o que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
                                     composer, 54);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String errorMessage = ((HistoryUiState) historyState.getValue()).error;
                         composer.startReplaceGroup(-637379430);
                         if (errorMessage != null) {
-                            AppTextComposables.message(errorMessage, ((AppColors) composer.consume(LocalColors.current)).error, composer, 0);
+                            AppTextComposables.message(errorMessage, (long) Mangled.callOn(composer.consume(LocalColors.current), "getError-0d7_KjU"), composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Loading takes precedence, so the empty message and the list appear only
                         // when loading is false. An empty days list shows the message instead of
                         // an empty list.
@@ -223,47 +224,49 @@ public final class PontoScreenBody implements Function3 {
                         if (loading) {
                             composer.startReplaceGroup(-637376008);
                             MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                            int innerKeyHash = composer.compoundKeyHash;
-                            ComposeSlotTable innerLocals = composer.currentSlotTable();
+                            int innerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = ComposedModifierFactory.materialize(fillMaxSize, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                                composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
                             ProgressIndicator.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((HistoryUiState) historyState.getValue()).days.isEmpty()) {
                             composer.startReplaceGroup(-637370849);
                             MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                            int innerKeyHash = composer.compoundKeyHash;
-                            ComposeSlotTable innerLocals = composer.currentSlotTable();
+                            int innerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = ComposedModifierFactory.materialize(fillMaxSize, composer);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                                composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
-                            TextStyle bodyStyle = ((AppTypography) composer.consume(LocalTypography.current)).body;
-                            AppText.text("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, ((AppColors) composer.consume(LocalColors.current)).secondaryText, 0L, null,
+                            TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).getBodyMedium();
+                            AppText.text("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-637360018);
                             // The list content lambda is kept across recompositions. It is rebuilt
@@ -273,34 +276,34 @@ public final class PontoScreenBody implements Function3 {
                             boolean stateChanged = composer.changed(historyState);
                             Object remembered = composer.rememberedValue();
                             if (stateChanged || remembered == ComposerEmpty.EMPTY) {
-                                remembered = new HistoryListContent(historyState, 0);
+                                remembered = new HistoryLazyListBuilder(historyState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             LazyColumnKt.lazyColumn(fillMaxSize, null, null, false, null, null, null, false, listContent, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) o;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     // Never skips: changed is read but not used, so the count text is emitted on
                     // every call.
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // The state value must be a Number. For example, 3 gives "3 aguardando envio".
-                    AppText.text(((Number) state.getValue()).intValue() + " aguardando envio", null, AppColorPalette.mutedText, Dimens.fontSize(12), null,
+                    AppText.text(((Number) state.getValue()).intValue() + " aguardando envio", null, AppColorPalette.mutedText, TextUnitKt.getSp(12), null,
                             FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ButtonScope buttonScope = (ButtonScope) o;
+                    RowScope buttonScope = (RowScope) o;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

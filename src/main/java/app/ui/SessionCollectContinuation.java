@@ -2,14 +2,15 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
-// Continuação da coleta suspensa de SessionCollector.
+// Continuação da coleta suspensa de um Flow.
 public final class SessionCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionCollector outer;
+    public final Flow outer;
 
-    public SessionCollectContinuation(SessionCollector collector, Continuation completion) {
+    public SessionCollectContinuation(Flow collector, Continuation completion) {
         super(completion);
         this.outer = collector;
     }

@@ -23,6 +23,6 @@ public final class SessionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         // Starts as NullState, which PontoScreenBody shows as a progress indicator until the
         // mapped session flow emits. Shared in the view model scope.
-        this.sessionState = FlowKt.stateIn(new MappedFlow(1, sessionStore.sessionSource), ViewModelKt.getViewModelScope(this), SharingStarted.a(5000L, 2), NullState.INSTANCE);
+        this.sessionState = FlowKt.stateIn(new MappedFlow(1, sessionStore.sessionSource), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), NullState.INSTANCE);
     }
 }

@@ -4,9 +4,11 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.Configuration;
 
-import app.di.base.GeneratedComponentManagerHolder;
-import app.di.internal.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import app.di.supplier.ApplicationComponentSupplier;
 import app.ui.ApplicationComponent;
 import app.ui.ApplicationEntryPoint;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.Collections;
 
 public final class PontoApplication extends Application
-        implements GeneratedComponentManagerHolder, GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder, GeneratedComponentManager<Object>, Configuration.Provider {
 
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ApplicationComponentSupplier(7, this));
@@ -39,7 +41,7 @@ public final class PontoApplication extends Application
             // The key must equal the worker's fully qualified class name, because
             // HiltWorkerFactory looks workers up by that name. Only SyncPunchesWorker is
             // registered here.
-            workerFactory = new HiltWorkerFactory(Collections.singletonMap(
+            workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.singletonMap(
                     "br.com.nornelin.core.sync.SyncPunchesWorker",
                     ep.workerProviders));
         }
@@ -47,4 +49,16 @@ public final class PontoApplication extends Application
     }
 
     public HiltWorkerFactory workerFactory;
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return componentManager;
+    }
+
+    /** WorkManager creates its workers (SyncPunchesWorker) through the app's worker factory. */
+    @NonNull
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
 }

@@ -1,0 +1,22 @@
+package app.common;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+
+/** Invented name: androidx.navigation.compose.NavGraphBuilderKt (composable with its defaults). */
+public final class SharedComposables {
+    private SharedComposables() {
+    }
+
+    /**
+     * composable(route) { content }: no arguments, no deep links, the NavHost's transitions
+     * (composable$default is synthetic, so the defaults are passed here).
+     */
+    public static void composable(NavGraphBuilder builder, String route, Function4 content) {
+        NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                null, null, null, null, null, content);
+    }
+}

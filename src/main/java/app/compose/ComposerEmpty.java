@@ -1,0 +1,11 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+
+/** Invented name: androidx.compose.runtime.Composer.Companion (Empty, the value of an unused slot). */
+public final class ComposerEmpty {
+    private ComposerEmpty() {
+    }
+
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+}
