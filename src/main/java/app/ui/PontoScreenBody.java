@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -276,7 +277,7 @@ public final class PontoScreenBody implements Function3 {
                             boolean stateChanged = composer.changed(historyState);
                             Object remembered = composer.rememberedValue();
                             if (stateChanged || remembered == ComposerEmpty.EMPTY) {
-                                remembered = new HistoryLazyListBuilder(historyState, 0);
+                                remembered = new HistoryLazyListBuilder((MutableState) historyState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
