@@ -120,8 +120,9 @@ public final class Dimens {
 
         // The mode is set and the state reset whenever the screen (or its mode) is entered.
         composer.startReplaceGroup(-1390155245);
+        boolean resetChanged = composer.changedInstance(vm) | composer.changed(flow);
         Object reset = composer.rememberedValue();
-        if (composer.changedInstance(vm) | composer.changed(flow) || reset == empty) {
+        if (resetChanged || reset == empty) {
             reset = new EffectDisposer(vm, 0, flow);
             composer.updateRememberedValue(reset);
         }
@@ -147,8 +148,9 @@ public final class Dimens {
             };
             composer.updateRememberedValue(onCameraResult);
         }
+        boolean vmChanged = composer.changedInstance(vm);
         Object onLocationResult = composer.rememberedValue();
-        if (composer.changedInstance(vm) || onLocationResult == empty) {
+        if (vmChanged || onLocationResult == empty) {
             onLocationResult = new ActionDispatcher(2, vm);
             composer.updateRememberedValue(onLocationResult);
         }
@@ -161,8 +163,9 @@ public final class Dimens {
         // Success feedback, once each time the phase changes to SUCCESS.
         FacePhase phase = ((FaceUiState) state.getValue()).phase;
         composer.startReplaceGroup(-1390140121);
+        boolean phaseChanged = composer.changed(phase);
         Object feedback = composer.rememberedValue();
-        if (composer.changed(phase) || feedback == empty) {
+        if (phaseChanged || feedback == empty) {
             feedback = new CameraStatusCoroutine(context, state, null);
             composer.updateRememberedValue(feedback);
         }
@@ -241,8 +244,9 @@ public final class Dimens {
         spacer(16f, composer);
         ButtonKt.Button(requestPermission, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null, null, null, null, null,
                 (Function3) ConsentButtonStyles.ALLOW_CAMERA_BUTTON, composer, 0, 508);
+        boolean contextChanged = composer.changedInstance(context);
         Object openSettings = composer.rememberedValue();
-        if (composer.changedInstance(context) || openSettings == Composer.Companion.getEmpty()) {
+        if (contextChanged || openSettings == Composer.Companion.getEmpty()) {
             openSettings = (Function0) () -> {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", context.getPackageName(), null));
@@ -277,8 +281,9 @@ public final class Dimens {
             composer.updateRememberedValue(release);
         }
         EffectsKt.DisposableEffect(executor, (Function1) release, composer, 0);
+        boolean frameChanged = composer.changedInstance(onFrame);
         Object factory = composer.rememberedValue();
-        if (composer.changedInstance(onFrame) || factory == empty) {
+        if (frameChanged || factory == empty) {
             factory = new PreviewViewFactory(lifecycleOwner, (ExecutorService) executor, onFrame);
             composer.updateRememberedValue(factory);
         }
