@@ -2,10 +2,15 @@ package J0;
 
 import androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.Mangled;
 
-/** R8 holder: androidx.compose.ui.graphics ColorKt and AndroidMatrixConversions_androidKt. */
+/** R8 holder: androidx.compose.ui.graphics ColorKt, RectangleShapeKt and AndroidMatrixConversions_androidKt. */
 public final class L_2 {
+    /** RectangleShape. */
+    public static final Shape a = RectangleShapeKt.getRectangleShape();
+
     private L_2() {
     }
 

@@ -2,10 +2,14 @@ package e0;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.Mangled;
 
 /** R8 holder: androidx.compose.foundation.shape.RoundedCornerShapeKt. */
 public final class e_2 {
+    /** CircleShape. */
+    public static final Shape a = RoundedCornerShapeKt.getCircleShape();
+
     private e_2() {
     }
 

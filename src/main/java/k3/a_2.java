@@ -1,12 +1,15 @@
 package k3;
 
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyEventType;
 import app.compose.Mangled;
 
-/** R8 holder: androidx.compose.foundation.BorderKt and statics of the value class KeyEventType. */
+/** R8 holder: androidx.compose.foundation.BorderKt, statics of the value class KeyEventType and the ArrowBack icon. */
 public final class a_2 {
     private a_2() {
     }
@@ -14,6 +17,11 @@ public final class a_2 {
     /** BorderKt.border-xT4_qwU(modifier, width dp, color, shape). */
     public static Modifier k(Modifier modifier, float width, long color, Shape shape) {
         return (Modifier) Mangled.call(BorderKt.class, "border-xT4_qwU", modifier, width, color, shape);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector p() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** KeyEventType.equals-impl0. */

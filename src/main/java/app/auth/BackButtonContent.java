@@ -1,7 +1,5 @@
 package app.auth;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.AppColorPalette;
@@ -21,7 +19,7 @@ public final class BackButtonContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, AppColorPalette.backIconTint, composer, 3120, 4);
+            d0_2.a(k3.a_2.p(), "Voltar", null, AppColorPalette.backIconTint, composer, 3120, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

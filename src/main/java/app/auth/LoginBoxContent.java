@@ -4,7 +4,6 @@ import app.ui4.UiHelpers;
 
 import Z.i0_2;
 
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -60,7 +59,7 @@ public final class LoginBoxContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierBase = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.b)));
             float spacing = 24;
-            Modifier modifierPadding = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.h(modifierBase, spacing, 18), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier modifierPadding = z4.d_2.E(androidx.compose.foundation.layout.a_2.h(modifierBase, spacing, 18), z4.d_2.A(composer));
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // Tall, narrow screens use a different vertical arrangement
             MeasurePolicy measurePolicy = Z.v.a((Float.compare(v1.a_2.c(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.g(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getTop(), horizontal, composer, 48);

@@ -13,7 +13,6 @@ import app.ui.LoginComponents;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -210,7 +209,7 @@ public final class LoginScreen implements Function2 {
                     ComposableLambda title = y0.f_2.b(707512265, new ScreenLambda(1, (FaceChallengeFlow) owner), composer2);
                     ComposableLambda navigationIcon = y0.f_2.b(-164898297, new ButtonLambda((Function0) extra, 1), composer2);
                     float appBarHeight = b1_2.a;
-                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal localColors = n0.L_2.a;
                     long containerColor = (long) Mangled.callOn(composer2.consume(localColors), "getBackground-0d7_KjU");
                     long titleColor = (long) Mangled.callOn(composer2.consume(localColors), "getOnBackground-0d7_KjU");
                     n0.w_2.b(title, null, navigationIcon, null, 0.0F, null, b1_2.a(containerColor, (long) Mangled.callOn(composer2.consume(localColors), "getOnSurfaceVariant-0d7_KjU"), titleColor, 0L, composer2, 18), composer2, 390, 186);

@@ -1,10 +1,8 @@
 package app.auth;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,7 +14,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
@@ -31,7 +28,6 @@ import app.ui4.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n0.G0_2;
@@ -139,7 +135,7 @@ public final class LoginScreenContent implements Function2 {
                     boolean firstAccess = loginUiState.firstAccess;
                     // First access uses fixed text. Otherwise the headline comes from a string
                     // resource.
-                    String headline = firstAccess ? "Crie seu acesso" : StringResources_androidKt.stringResource(2131624003, composer, 0);
+                    String headline = firstAccess ? "Crie seu acesso" : z4.d_2.B(2131624003, composer);
                     composer.endReplaceGroup();
                     long primaryText = AppColorPalette.primaryText;
                     long headlineSize = G2.f_2.C(36);
@@ -168,7 +164,7 @@ public final class LoginScreenContent implements Function2 {
                             129874);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), composer);
                     composer.startReplaceGroup(-1004253979);
-                    String subtitle = firstAccess ? "Defina sua senha e entre no app da equipe." : StringResources_androidKt.stringResource(2131624002, composer, 0);
+                    String subtitle = firstAccess ? "Defina sua senha e entre no app da equipe." : z4.d_2.B(2131624002, composer);
                     composer.endReplaceGroup();
                     long secondaryText = AppColorPalette.secondaryText;
                     long subtitleSize = G2.f_2.C(15);
@@ -209,7 +205,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(onCompany);
                     }
                     composer.endReplaceGroup();
-                    String companyLabel = StringResources_androidKt.stringResource(2131623998, composer, 0);
+                    String companyLabel = z4.d_2.B(2131623998, composer);
                     // Each field passes its own f0.P_2 options. Company and CPF pass 16 as the
                     // last flag and no transformation.
                     UiHelpers.TagChip(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
@@ -223,7 +219,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(onCpf);
                     }
                     composer.endReplaceGroup();
-                    String cpfLabel = StringResources_androidKt.stringResource(2131623997, composer, 0);
+                    String cpfLabel = z4.d_2.B(2131623997, composer);
                     UiHelpers.TagChip(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004215175);
@@ -234,7 +230,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(onPassword);
                     }
                     composer.endReplaceGroup();
-                    String passwordLabel = StringResources_androidKt.stringResource(2131624001, composer, 0);
+                    String passwordLabel = z4.d_2.B(2131624001, composer);
                     PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
                     // Only the password field gets a p1.t_2 transformation and 0 as the last flag.
@@ -250,7 +246,7 @@ public final class LoginScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24), composer);
                     composer.startReplaceGroup(-1004196322);
-                    String submitLabel = firstAccess ? "Definir senha e entrar" : StringResources_androidKt.stringResource(2131623999, composer, 0);
+                    String submitLabel = firstAccess ? "Definir senha e entrar" : z4.d_2.B(2131623999, composer);
                     composer.endReplaceGroup();
                     // getCanSubmit already returns false while isSubmitting, so the button is
                     // disabled during a submit as well as showing progress.
@@ -299,7 +295,7 @@ public final class LoginScreenContent implements Function2 {
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                     State uiState = (State) obj4;
                     LoginViewModel loginViewModel = (LoginViewModel) obj3;
-                    BoxWithConstraintsKt.BoxWithConstraints(fillElement, null, false, (Function3) y0.f_2.b(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078, 6);
+                    Z.c_2.a(fillElement, null, false, y0.f_2.b(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078);
                 }
                 return unit;
             }
@@ -314,7 +310,7 @@ public final class LoginScreenContent implements Function2 {
                     MutableState uiState = (MutableState) obj3;
                     ComposableLambda actionsContent = y0.f_2.b(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
                     float barDefault = b1_2.a;
-                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorLocal = n0.L_2.a;
                     // Both surfaces share field s of the same colour value. Only the n and o
                     // colours differ.
                     long firstColor = (long) Mangled.callOn(composer.consume(colorLocal), "getBackground-0d7_KjU");

@@ -42,7 +42,7 @@ public final class LoginComponents {
             $composer.skipToGroupEnd();
         } else {
             n0.Z0_2.b(title, null, AppColorPalette.primaryText, TextUnitKt.getSp(30), null, FontWeight.Companion.getExtraBold(), null,
-                    TextUnitKt.getEm(-1.2), null, null, TextUnitKt.getSp(34), 0, false, 0, 0, null, null, $composer,
+                    TextUnitKt.getSp(-1.2), null, null, TextUnitKt.getSp(34), 0, false, 0, 0, null, null, $composer,
                     ($dirty & 0xe) | 199680, 6, 129874);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 10), $composer);
             n0.Z0_2.b(subtitle, null, AppColorPalette.secondaryText, TextUnitKt.getSp(15), null, FontWeight.Companion.getNormal(), null,

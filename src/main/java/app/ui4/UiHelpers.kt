@@ -16,7 +16,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -25,13 +24,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.FilterQuality
@@ -594,7 +591,7 @@ abstract class UiHelpers {
                 if (photo != null) {
                     composer.startReplaceGroup(2054330515)
                     val crop = ContentScale.Crop
-                    val imageModifier = androidx.compose.foundation.layout.c_2.g(modifier, 128f).clip(CircleShape)
+                    val imageModifier = G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f), e0.e_2.a)
                     val photoChanged = composer.changed(photo)
                     var painter: Any? = composer.rememberedValue()
                     // The painter is kept in the slot and rebuilt only when the photo differs or
@@ -611,8 +608,8 @@ abstract class UiHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2054562426)
-                    val boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 128f).clip(
-                        CircleShape), AppColorPalette.primary, RectangleShape)
+                    val boxModifier = androidx.compose.foundation.a_2.b(G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f),
+                        e0.e_2.a), AppColorPalette.primary, J0.L_2.a)
                     val boxPolicy = Z.p_2.e(center, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
@@ -734,7 +731,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setModifier, rowModifier, composer)
                 val iconFrame = androidx.compose.foundation.layout.c_2.g(modifier, 46f)
                 val textPrimary = AppColorPalette.textPrimary
-                val iconBoxModifier = k3.a_2.k(iconFrame, 2f, textPrimary, CircleShape)
+                val iconBoxModifier = k3.a_2.k(iconFrame, 2f, textPrimary, e0.e_2.a)
                 val boxPolicy = Z.p_2.e(Alignment.Companion.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -845,7 +842,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(a1.j_2.d, materialized, composer)
                 val dotSize = 8f
                 Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize),
-                    J0.L_2.d(4281977232L), CircleShape), composer, 0)
+                    J0.L_2.d(4281977232L), e0.e_2.a), composer, 0)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize), composer)
                 n0.Z0_2.b(s, null, AppColorPalette.textSecondary, G2.f_2.C(11), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(1.1), null, null, 0L, 0, false, 1, 0,
                     null, null, composer, (dirty and 0xe) or 0xc30c00, 3456, 118610)
@@ -870,7 +867,7 @@ abstract class UiHelpers {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColorPalette.background, RectangleShape)
+                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColorPalette.background, J0.L_2.a)
                 val boxPolicy = Z.p_2.e(Alignment.Companion.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
@@ -903,7 +900,7 @@ abstract class UiHelpers {
                 val bottomShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.BottomStart),
                     26f, 0.0f, 0.0f, 18f, 6), 118f)
                 val tint = J0.v.b(0.16f, J0.L_2.d(4281977232L))
-                val circle = CircleShape
+                val circle = e0.e_2.a
                 Z.p_2.a(androidx.compose.foundation.a_2.b(bottomShape, tint, circle), composer, 0)
                 val glowModifier = androidx.compose.foundation.layout.c_2.g(boxScope.a(Alignment.Companion.Center), 320f)
                 val colors = arrayOfNulls<Color>(2)
@@ -1254,7 +1251,7 @@ abstract class UiHelpers {
                 val launcher = z4.d_2.z(contract, resultCallback, composer, 0)
                 val base = Modifier
                 val screenModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-                    AppColorPalette.background, RectangleShape), 28f, 0.0f, 2)
+                    AppColorPalette.background, J0.L_2.a), 28f, 0.0f, 2)
                 val centerHorizontally = Alignment.Companion.CenterHorizontally
                 val columnPolicy = Z.v.a(Arrangement.Top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
