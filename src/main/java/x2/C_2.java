@@ -6,8 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
-/** R8 holder: androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel) for Kotlin callers. */
+/** R8 holder: androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel) for Kotlin callers, and WorkManager's EnqueueUtilsKt. */
 public final class C_2 {
     private C_2() {
     }
@@ -16,5 +20,10 @@ public final class C_2 {
     public static <VM extends ViewModel> VM O(Class<VM> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 36936, 0);
+    }
+
+    /** EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation). */
+    public static void h(WorkDatabase database, Configuration configuration, WorkContinuationImpl continuation) {
+        EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation);
     }
 }

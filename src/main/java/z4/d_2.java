@@ -1,5 +1,7 @@
 package z4;
 
+import android.content.Context;
+
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -8,9 +10,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
-/** R8 holder: androidx.activity.compose.ActivityResultRegistryKt for Kotlin callers, StringResources_androidKt and ScrollKt. */
+/** R8 holder: androidx.activity.compose.ActivityResultRegistryKt for Kotlin callers, StringResources_androidKt, ScrollKt and ContextCompat (getMainExecutor). */
 public final class d_2 {
     private d_2() {
     }
@@ -33,5 +36,10 @@ public final class d_2 {
     /** verticalScroll(modifier, state, enabled = true, flingBehavior = null, reverseScrolling = false). */
     public static Modifier E(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** ContextCompat.getMainExecutor(context). */
+    public static java.util.concurrent.Executor u(Context context) {
+        return ContextCompat.getMainExecutor(context);
     }
 }

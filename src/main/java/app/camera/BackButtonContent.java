@@ -1,7 +1,5 @@
 package app.camera;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +25,7 @@ public final class BackButtonContent
 		if (($dirty & 3) == 2 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			d0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, $composer, 48, 12);
+			d0_2.a(k3.a_2.p(), "Voltar", null, 0L, $composer, 48, 12);
 		}
 
 		return Unit.INSTANCE;

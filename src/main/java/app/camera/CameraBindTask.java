@@ -77,7 +77,7 @@ public final class CameraBindTask implements Runnable {
                 UseCase[] useCases = {preview, imageAnalysis};
                 // Ending the section in finally keeps the trace balanced even when the mode check
                 // or the bind throws.
-                Trace.beginSection("CX:bindToLifecycle");
+                Trace.beginSection(T3.a_2.T("CX:bindToLifecycle"));
                 try {
                     // Mode 2 rejects single-camera binding, and the message tells the caller to
                     // unbind everything first.
@@ -97,10 +97,10 @@ public final class CameraBindTask implements Runnable {
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.callback;
                 // The tracing flag is read once, so begin and end stay paired even if tracing
                 // changes while the block runs.
-                boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
+                boolean tracingEnabled = T3.a_2.K();
                 try {
                     if (tracingEnabled) {
-                        androidx.tracing.Trace.beginSection(label);
+                        Trace.beginSection(T3.a_2.T(label));
                     }
                     try {
                         block.invoke();

@@ -2,7 +2,6 @@ package app.camera;
 
 import android.content.Context;
 import app.result.ResultActions;
-import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        D3.a_2.e(obj);
         // The success actions run only if the status is SUCCESS at the moment the body executes.
         if (((FaceUiState) this.state.getValue()).phase == FacePhase.SUCCESS) {
             ResultActions.onSuccess(this.context);

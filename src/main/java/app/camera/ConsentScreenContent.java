@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import n0.E0_2;
 import n0.L_2;
@@ -71,7 +70,7 @@ public final class ConsentScreenContent
 				AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p0;
 				Composer $composer = (Composer) p1;
 				((Number) p2).intValue();
-				Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+				R3.o_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
 				Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 				Modifier.Companion modifier = Modifier.Companion;
 				// Row layout node holding the progress indicator and the hint text
@@ -91,7 +90,7 @@ public final class ConsentScreenContent
 				q0.d_2.Q(a1.j_2.e, localScope, $composer);
 				Function2 setCompositeKeyHash = a1.j_2.g;
 				if ($composer.getInserting()
-						|| !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+						|| !R3.o_2.a($composer.rememberedValue(), compositeKeyHash)) {
 					$composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
 					$composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
 				}
@@ -109,7 +108,7 @@ public final class ConsentScreenContent
 				RowScope $this$Button = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+				R3.o_2.f($this$Button, "$this$Button");
 				// ($changed & 17) == 16 means bit 0x1 is clear and bit 0x10 is set; only then, and
 				// when x() returns true, is the label skipped. Every button case uses this rule.
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -124,7 +123,7 @@ public final class ConsentScreenContent
 					RowScope $this$Button = (RowScope) p0;
 					Composer $composer = (Composer) p1;
 					int $changed = ((Number) p2).intValue();
-					Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+					R3.o_2.f($this$Button, "$this$Button");
 					if (($changed & 17) == 16 && $composer.getSkipping()) {
 						$composer.skipToGroupEnd();
 					} else {
@@ -137,7 +136,7 @@ public final class ConsentScreenContent
 				RowScope $this$Button = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+				R3.o_2.f($this$Button, "$this$Button");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
@@ -150,7 +149,7 @@ public final class ConsentScreenContent
 				RowScope $this$OutlinedButton = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+				R3.o_2.f($this$OutlinedButton, "$this$OutlinedButton");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
@@ -163,7 +162,7 @@ public final class ConsentScreenContent
 				RowScope $this$Button = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+				R3.o_2.f($this$Button, "$this$Button");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
@@ -176,7 +175,7 @@ public final class ConsentScreenContent
 				RowScope $this$TextButton = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+				R3.o_2.f($this$TextButton, "$this$TextButton");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {

@@ -1,6 +1,6 @@
 package app.camera;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 /**
  * Immutable UI state of the face screen.
@@ -34,8 +34,8 @@ public final class FaceUiState {
             boolean isMock,
             boolean offerEnroll,
             boolean consentGiven) {
-        Intrinsics.checkNotNullParameter(phase, "phase");
-        Intrinsics.checkNotNullParameter(challengeLabel, "challengeLabel");
+        o_2.f(phase, "phase");
+        o_2.f(challengeLabel, "challengeLabel");
         this.phase = phase;
         this.challengeLabel = challengeLabel;
         this.message = message;
@@ -102,10 +102,10 @@ public final class FaceUiState {
         // The fields compared here must match those hashed in hashCode, so that equal states
         // always produce equal hashes.
         if (phase != that.phase) return false;
-        if (!Intrinsics.areEqual(challengeLabel, that.challengeLabel)) return false;
-        if (!Intrinsics.areEqual(message, that.message)) return false;
-        if (!Intrinsics.areEqual(qualityScore, that.qualityScore)) return false;
-        if (!Intrinsics.areEqual(occurredAtLabel, that.occurredAtLabel)) return false;
+        if (!o_2.a(challengeLabel, that.challengeLabel)) return false;
+        if (!o_2.a(message, that.message)) return false;
+        if (!o_2.a(qualityScore, that.qualityScore)) return false;
+        if (!o_2.a(occurredAtLabel, that.occurredAtLabel)) return false;
         if (rejected != that.rejected) return false;
         if (isMock != that.isMock) return false;
         if (offerEnroll != that.offerEnroll) return false;

@@ -6,23 +6,24 @@ import java.lang.reflect.Method;
 
 /**
  * Private members of library classes that the library bodies merged into this package's classes
- * reach and that have no public equivalent (DisposableCallback, EffectDisposer, WorkCleanupTask).
+ * reach and that have no public equivalent (DisposableCallback, EffectDisposer, the holders T3.a_2,
+ * H2.a_2 and B2.g_2).
  */
-final class LibraryAccess {
+public final class LibraryAccess {
     private LibraryAccess() {
     }
 
     /** The instance field {@code name} of {@code owner}, declared on its class or a superclass. */
-    static Object field(Object owner, String name) {
+    public static Object field(Object owner, String name) {
         return read(owner.getClass(), owner, name);
     }
 
-    static Object staticField(Class<?> owner, String name) {
+    public static Object staticField(Class<?> owner, String name) {
         return read(owner, null, name);
     }
 
     /** Calls the static method {@code name} of {@code owner} that takes {@code args.length} arguments. */
-    static Object call(Class<?> owner, String name, Object... args) {
+    public static Object call(Class<?> owner, String name, Object... args) {
         for (Method method : owner.getDeclaredMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                 method.setAccessible(true);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,7 +40,7 @@ public final class PreviewViewFactory implements Function1 {
         Function1 function1 = this.onReady;
         LifecycleOwner owner = this.lifecycleOwner;
         // Binds the camera once the provider is available, on the main thread.
-        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), ContextCompat.getMainExecutor(context));
+        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), z4.d_2.u(context));
         return previewView;
     }
 }

@@ -23,19 +23,12 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
-import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.utils.EnqueueRunnable;
-import androidx.work.impl.utils.EnqueueUtilsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 import kotlin.reflect.KType;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -111,7 +104,7 @@ public final class WorkCleanupTask
 					Matrix matrix = new Matrix();
 					matrix.postRotate((float) rotationDegrees);
 					rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-					Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
+					R3.o_2.e(rotated, "createBitmap(...)");
 				}
 
 				Bitmap oriented = rotated;
@@ -135,7 +128,7 @@ public final class WorkCleanupTask
 					}
 
 					scaled = Bitmap.createScaledBitmap(oriented, nw, nh, true);
-					Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
+					R3.o_2.e(scaled, "createScaledBitmap(...)");
 				}
 
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -152,7 +145,7 @@ public final class WorkCleanupTask
 				}
 				// Flag 2 is Base64.NO_WRAP, so the result contains no line breaks.
 				String encoded = Base64.encodeToString(out.toByteArray(), 2);
-				Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
+				R3.o_2.e(encoded, "encodeToString(...)");
 				return encoded;
 			}
 			case 1: {
@@ -164,7 +157,7 @@ public final class WorkCleanupTask
 			}
 			case 2: {
 				DownloadingState downloadingState = (DownloadingState) input;
-				return RangesKt.coerceIn(downloadingState.progress, 0.0F, 1.0F);
+				return a.a_2.s(downloadingState.progress, 0.0F, 1.0F);
 			}
 			case 3: {
 				PolymorphicSerializer serializer = (PolymorphicSerializer) input;
@@ -181,7 +174,7 @@ public final class WorkCleanupTask
 				return ((ObjectSerializer) input).getDescriptor();
 			case 7: {
 				WorkContinuationImpl workContinuation = (WorkContinuationImpl) input;
-				String tag = (String) LibraryAccess.staticField(EnqueueRunnable.class, "TAG");
+				String tag = H2.a_2.a;
 				HashSet idSet = new HashSet<>();
 				idSet.addAll(workContinuation.getIds());
 				Set prerequisites = WorkContinuationImpl.prerequisitesFor(workContinuation);
@@ -204,8 +197,8 @@ public final class WorkCleanupTask
 				database.beginTransaction();
 				boolean needsScheduling;
 				try {
-					EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, workContinuation);
-					needsScheduling = (Boolean) LibraryAccess.call(EnqueueRunnable.class, "processContinuation", workContinuation);
+					x2.C_2.h(database, configuration, workContinuation);
+					needsScheduling = H2.a_2.a(workContinuation);
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();
@@ -220,20 +213,20 @@ public final class WorkCleanupTask
 			default: {
 				WorkManagerImpl workManagerImpl = (WorkManagerImpl) input;
 				int sdkInt = Build.VERSION.SDK_INT;
-				String tag = (String) LibraryAccess.staticField(SystemJobScheduler.class, "TAG");
+				String tag = B2.g_2.Q;
 				Context appContext = workManagerImpl.getApplicationContext();
 				// From SDK 34 on, cancelAll is also called on the result of B2.b_2.b, before jobs
 				// are cancelled one by one.
 				if (sdkInt >= 34) {
-					JobSchedulerExtKt.getWmJobScheduler(appContext).cancelAll();
+					B2.b_2.b(appContext).cancelAll();
 				}
 				JobScheduler jobScheduler = (JobScheduler) appContext.getSystemService("jobscheduler");
-				List jobs = (List) LibraryAccess.call(SystemJobScheduler.class, "getPendingJobs", appContext, jobScheduler);
+				ArrayList jobs = B2.g_2.e(appContext, jobScheduler);
 				// A null or empty job list cancels nothing, but the statement and rescheduling
 				// below still run.
 				if (jobs != null && !jobs.isEmpty()) {
-					for (JobInfo jobInfo : (List<JobInfo>) jobs) {
-						LibraryAccess.call(SystemJobScheduler.class, "cancelJobById", jobScheduler, jobInfo.getId());
+					for (JobInfo jobInfo : (ArrayList<JobInfo>) jobs) {
+						B2.g_2.b(jobScheduler, jobInfo.getId());
 					}
 				}
 				WorkDatabase database = workManagerImpl.getWorkDatabase();
