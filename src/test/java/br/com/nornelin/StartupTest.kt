@@ -15,6 +15,10 @@ import app.support.signIn
 import app.support.signOut
 import app.support.waitForText
 import br.com.nornelin.core.sync.SyncPunchesWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,7 +50,8 @@ class StartupTest {
     }
 
     @After
-    fun stopBackend() {
+    fun tearDown() {
+        Dispatchers.resetMain()
         proxy.stop()
         backend.stop()
         System.clearProperty("ponto.api.baseUrl")
@@ -55,10 +60,13 @@ class StartupTest {
     @Test
     fun theSpinnerGivesWayToLoginWithoutASession() {
         signOut()
-        compose.mainClock.autoAdvance = false
+        // Until the view models' main dispatcher runs, the stored session is not read.
+        val main = StandardTestDispatcher()
+        Dispatchers.setMain(main)
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNode(spinner).assertExists()
-            compose.mainClock.autoAdvance = true
+            Dispatchers.resetMain()
+            main.scheduler.advanceUntilIdle()
             compose.waitForText("Bem-vindo")
             compose.onNode(spinner).assertDoesNotExist()
         }
