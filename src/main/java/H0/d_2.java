@@ -12,4 +12,9 @@ public final class d_2 {
     public static Integer J(int direction) {
         return (Integer) Mangled.call(FocusInteropUtils_androidKt.class, "toAndroidFocusDirection-3ESFkO8", direction);
     }
+
+    /** requestInteropFocus(view, direction, rect). */
+    public static boolean E(android.view.View view, Integer direction, android.graphics.Rect rect) {
+        return FocusInteropUtils_androidKt.requestInteropFocus(view, direction, rect);
+    }
 }

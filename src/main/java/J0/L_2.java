@@ -19,6 +19,11 @@ public final class L_2 {
         return ColorKt.Color(argb);
     }
 
+    /** RectHelper_androidKt.toAndroidRect(rect). */
+    public static android.graphics.Rect z(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(rect);
+    }
+
     /** AndroidMatrixConversions_androidKt.setFrom-tU-YjHk(matrix, androidMatrix). */
     public static void x(android.graphics.Matrix androidMatrix, float[] matrix) {
         Mangled.call(AndroidMatrixConversions_androidKt.class, "setFrom-tU-YjHk", matrix, androidMatrix);

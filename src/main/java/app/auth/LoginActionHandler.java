@@ -16,14 +16,9 @@ import androidx.compose.foundation.text.UndoManager;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.focus.FocusDirection;
-import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -45,9 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,7 +73,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
         switch (this.caseIndex) {
             case 0:
                 String company = (String) obj;
-                Intrinsics.checkNotNullParameter(company, "p0");
+                R3.o_2.f(company, "p0");
                 LoginViewModel2 companyViewModel = (LoginViewModel2) this.receiver;
                 companyViewModel.getClass();
                 MutableStateFlow companyState = companyViewModel.mutableState;
@@ -92,7 +85,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String cpfInput = (String) obj;
-                Intrinsics.checkNotNullParameter(cpfInput, "p0");
+                R3.o_2.f(cpfInput, "p0");
                 LoginViewModel2 cpfViewModel = (LoginViewModel2) this.receiver;
                 cpfViewModel.getClass();
                 MutableStateFlow cpfState = cpfViewModel.mutableState;
@@ -115,12 +108,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         }
                     }
                     cpfDigits = cpfBuilder.toString();
-                    Intrinsics.checkNotNullExpressionValue(cpfDigits, "toString(...)");
-                } while (!cpfState.compareAndSet(cpfValue, ForgotUiState.copy(cpfUiState, null, null, StringsKt.take(cpfDigits, 11), null, null, false, null, null, false, 443)));
+                    R3.o_2.e(cpfDigits, "toString(...)");
+                } while (!cpfState.compareAndSet(cpfValue, ForgotUiState.copy(cpfUiState, null, null, Z3.j_2.z0(cpfDigits, 11), null, null, false, null, null, false, 443)));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String codeInput = (String) obj;
-                Intrinsics.checkNotNullParameter(codeInput, "p0");
+                R3.o_2.f(codeInput, "p0");
                 LoginViewModel2 codeViewModel = (LoginViewModel2) this.receiver;
                 codeViewModel.getClass();
                 MutableStateFlow codeState = codeViewModel.mutableState;
@@ -141,12 +134,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         }
                     }
                     codeDigits = codeBuilder.toString();
-                    Intrinsics.checkNotNullExpressionValue(codeDigits, "toString(...)");
-                } while (!codeState.compareAndSet(codeValue, ForgotUiState.copy(codeUiState, null, null, null, StringsKt.take(codeDigits, 6), null, false, null, null, false, 439)));
+                    R3.o_2.e(codeDigits, "toString(...)");
+                } while (!codeState.compareAndSet(codeValue, ForgotUiState.copy(codeUiState, null, null, null, Z3.j_2.z0(codeDigits, 6), null, false, null, null, false, 439)));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 String password = (String) obj;
-                Intrinsics.checkNotNullParameter(password, "p0");
+                R3.o_2.f(password, "p0");
                 LoginViewModel2 passwordViewModel = (LoginViewModel2) this.receiver;
                 passwordViewModel.getClass();
                 MutableStateFlow passwordState = passwordViewModel.mutableState;
@@ -156,7 +149,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 4:
                 String loginCompany = (String) obj;
-                Intrinsics.checkNotNullParameter(loginCompany, "p0");
+                R3.o_2.f(loginCompany, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 loginViewModel.getClass();
                 MutableStateFlow loginState = loginViewModel.mutableState;
@@ -166,7 +159,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String loginCpfInput = (String) obj;
-                Intrinsics.checkNotNullParameter(loginCpfInput, "p0");
+                R3.o_2.f(loginCpfInput, "p0");
                 LoginViewModel loginCpfViewModel = (LoginViewModel) this.receiver;
                 loginCpfViewModel.getClass();
                 MutableStateFlow loginCpfState = loginCpfViewModel.mutableState;
@@ -186,12 +179,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         }
                     }
                     loginCpfDigits = loginCpfBuilder.toString();
-                    Intrinsics.checkNotNullExpressionValue(loginCpfDigits, "toString(...)");
-                } while (!loginCpfState.compareAndSet(loginCpfValue, LoginUiState.copy(loginUiState, null, StringsKt.take(loginCpfDigits, 11), null, false, false, null, false, 93)));
+                    R3.o_2.e(loginCpfDigits, "toString(...)");
+                } while (!loginCpfState.compareAndSet(loginCpfValue, LoginUiState.copy(loginUiState, null, Z3.j_2.z0(loginCpfDigits, 11), null, false, false, null, false, 93)));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 String loginPassword = (String) obj;
-                Intrinsics.checkNotNullParameter(loginPassword, "p0");
+                R3.o_2.f(loginPassword, "p0");
                 LoginViewModel loginPasswordViewModel = (LoginViewModel) this.receiver;
                 loginPasswordViewModel.getClass();
                 MutableStateFlow loginPasswordState = loginPasswordViewModel.mutableState;
@@ -201,7 +194,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Function0 sampleSupplier = (Function0) obj;
-                Intrinsics.checkNotNullParameter(sampleSupplier, "p0");
+                R3.o_2.f(sampleSupplier, "p0");
                 FaceChallengeController faceChallengeController = (FaceChallengeController) this.receiver;
                 faceChallengeController.getClass();
                 // This first check is unlocked and only avoids timing and sampling once collecting
@@ -226,7 +219,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                                     // Clearing collecting first makes later calls stop at the
                                     // unlocked check, so the batch is sent only once.
                                     faceChallengeController.collecting = false;
-                                    List list = CollectionsKt.toList(faceChallengeController.samples);
+                                    List list = E3.l_2.t0(faceChallengeController.samples);
                                     FaceChallengeResponse faceChallengeResponse = faceChallengeController.response;
                                     // With no response stored, collecting still stops at 10
                                     // samples and nothing is sent.
@@ -271,7 +264,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                     androidx.compose.ui.geometry.Rect focusedBounds = (androidx.compose.ui.geometry.Rect) LibraryMembers.call(composeView, "onFetchFocusRect");
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = RectHelper_androidKt.toAndroidRect(focusedBounds);
+                        rect = J0.L_2.z(focusedBounds);
                     } else {
                         rect = null;
                     }
@@ -285,7 +278,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         nextView = focusFinder.findNextFocusFromRect(composeView, rect, intValue);
                     }
                     if (nextView != null) {
-                        moved = FocusInteropUtils_androidKt.requestInteropFocus(nextView, intValue, rect);
+                        moved = H0.d_2.E(nextView, intValue, rect);
                     }
                 }
                 return moved;
@@ -429,7 +422,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                             commandAction.invoke(selectionState);
                             // The new value is pushed through k only when the selection or the
                             // text differs from the current value.
-                            if (!j1.G_2.a((long) Mangled.callOn(selectionState, "getSelection-d9O1mEE"), (long) Mangled.callOn(textValue, "getSelection-d9O1mEE")) || !Intrinsics.areEqual(selectionState.getAnnotatedString(), textValue.getAnnotatedString())) {
+                            if (!j1.G_2.a((long) Mangled.callOn(selectionState, "getSelection-d9O1mEE"), (long) Mangled.callOn(textValue, "getSelection-d9O1mEE")) || !R3.o_2.a(selectionState.getAnnotatedString(), textValue.getAnnotatedString())) {
                                 long newSelection = (long) Mangled.callOn(selectionState, "getSelection-d9O1mEE");
                                 TextFieldValue newValue = p1.z_2.a(textValue, selectionState.getAnnotatedString(), newSelection, 4);
                                 ((Function1) LibraryMembers.field(keyInput, "onValueChange")).invoke(newValue);
@@ -451,11 +444,11 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 // A view that already has focus, or contains it, is reported as H0.p_2.b without
                 // moving anything.
                 if (enterView.isFocused() || enterView.hasFocus()) {
-                    return FocusRequester.Companion.getDefault();
+                    return H0.p_2.b;
                 }
                 FocusOwner enterFocusOwner = DelegatableNodeKt.requireOwner((DelegatableNode) enterHolder).getFocusOwner();
-                View enterHostView = (View) DelegatableNodeKt.requireOwner((DelegatableNode) enterHolder);
-                return FocusInteropUtils_androidKt.requestInteropFocus(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
+                View enterHostView = (View) a1.f_2.w(enterHolder);
+                return H0.d_2.E(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? H0.p_2.b : H0.p_2.c;
             default:
                 int exitDirection = (int) Mangled.callOn(obj, "unbox-impl");
                 Modifier.Node exitHolder = (Modifier.Node) this.receiver;
@@ -463,15 +456,15 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 View exitView = y1.j_2.c(exitHolder);
                 // When focus is not inside the view there is nothing to move out of.
                 if (!exitView.hasFocus()) {
-                    return FocusRequester.Companion.getDefault();
+                    return H0.p_2.b;
                 }
                 FocusOwner exitFocusOwner = DelegatableNodeKt.requireOwner((DelegatableNode) exitHolder).getFocusOwner();
-                View exitHostView = (View) DelegatableNodeKt.requireOwner((DelegatableNode) exitHolder);
+                View exitHostView = (View) a1.f_2.w(exitHolder);
                 // A view that is not a ViewGroup has no children to search, so focus goes straight
                 // back to the host view.
                 if (!(exitView instanceof ViewGroup)) {
                     if (exitHostView.requestFocus()) {
-                        return FocusRequester.Companion.getDefault();
+                        return H0.p_2.b;
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
@@ -487,12 +480,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 // that refuses focus throws.
                 if (findNextFocus == null || !y1.j_2.a(exitView, findNextFocus)) {
                     if (exitHostView.requestFocus()) {
-                        return FocusRequester.Companion.getDefault();
+                        return H0.p_2.b;
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
                 findNextFocus.requestFocus(exitIntValue, exitRect);
-                return FocusRequester.Companion.getCancel();
+                return H0.p_2.c;
         }
     }
 }

@@ -3,19 +3,17 @@ package app.auth;
 import app.ui4.UiHelpers;
 
 import Z.i0_2;
+import Z.k0;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
 import app.compose.Mangled;
@@ -23,7 +21,6 @@ import app.compose.Mangled;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a BoxWithConstraints. Chooses a wide side-by-side layout or a stacked one from the
@@ -45,7 +42,7 @@ public final class LoginBoxContent implements Function3 {
         BoxWithConstraintsScope screenState = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(screenState, "$this$BoxWithConstraints");
+        R3.o_2.f(screenState, "$this$BoxWithConstraints");
         // When bits 6 are clear, 4 or 2 is merged in from composer.f(screenState). Example:
         // intValue 16 with f false gives 18, and 18 & 0x13 = 18, so the body is skipped if
         // composer.x() is also true.
@@ -56,17 +53,17 @@ public final class LoginBoxContent implements Function3 {
             Density density = (Density) LibraryMembers.field(screenState, "density");
             // Side-by-side layout when the available width is at least 760
             int i = (Float.compare(v1.a_2.d(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = C0.n_2.a;
             Modifier modifierBase = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.b)));
             float spacing = 24;
             Modifier modifierPadding = z4.d_2.E(androidx.compose.foundation.layout.a_2.h(modifierBase, spacing, 18), z4.d_2.A(composer));
-            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontal = C0.b_2.Y;
             // Tall, narrow screens use a different vertical arrangement
-            MeasurePolicy measurePolicy = Z.v.a((Float.compare(v1.a_2.c(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.g(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            MeasurePolicy measurePolicy = Z.v.a((Float.compare(v1.a_2.c(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.g(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? Z.k_2.e : Z.k_2.c, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            ComposeUiNode.Companion.getClass();
+            Modifier modifierMaterialize = C0.a_2.d(modifierPadding, composer);
+            a1.k_2.f.getClass();
             Function0 init = a1.j_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -79,7 +76,7 @@ public final class LoginBoxContent implements Function3 {
             Function2 localMapSetter = a1.j_2.e;
             q0.d_2.Q(localMapSetter, localMap, composer);
             Function2 keyHashSetter = a1.j_2.g;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -90,11 +87,11 @@ public final class LoginBoxContent implements Function3 {
             if (i != 0) {
                 composer.startReplaceGroup(2026244853);
                 Modifier modifierWidth = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.a, 1120);
-                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical vertical = C0.b_2.V;
                 MeasurePolicy rowPolicy = i0_2.b((Arrangement.Horizontal) Mangled.callOn(Arrangement.INSTANCE, "spacedBy-0680j_4", 32f), vertical, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierWidth);
+                Modifier rowModifier = C0.a_2.d(modifierWidth, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(init);
@@ -103,14 +100,14 @@ public final class LoginBoxContent implements Function3 {
                 }
                 q0.d_2.Q(measurePolicySetter, rowPolicy, composer);
                 q0.d_2.Q(localMapSetter, rowLocalMap, composer);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), rowKeyHash)) {
                     composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
                     composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
                 }
                 q0.d_2.Q(modifierSetter, rowModifier, composer);
-                UiHelpers.WelcomeScreen(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
+                UiHelpers.WelcomeScreen(k0.a(1.0F), composer, 0);
                 UiHelpers.PrimaryAction((LoginUiState) uiState.getValue(), viewModel, onSuccess,
-                        androidx.compose.foundation.layout.c_2.l(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.78F, true), 460), composer, 64);
+                        androidx.compose.foundation.layout.c_2.l(k0.a(0.78F), 460), composer, 64);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

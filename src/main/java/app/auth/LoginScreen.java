@@ -11,15 +11,12 @@ import app.ui.AppColorPalette;
 
 import app.ui.LoginComponents;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -28,8 +25,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import n0.G0_2;
 import n0.b1_2;
@@ -65,14 +60,14 @@ public final class LoginScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = C0.n_2.a;
                     Modifier background = k3.a_2.k(modifier, 1, AppColorPalette.background, e0.e_2.a(28));
                     float spacing = 24;
                     Modifier padding = androidx.compose.foundation.layout.a_2.g(background, spacing);
-                    MeasurePolicy columnMeasurePolicy = Z.v.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = Z.v.a(Z.k_2.c, C0.b_2.X, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+                    Modifier materialized = C0.a_2.d(padding, composer);
                     Function0 init = a1.j_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -83,7 +78,7 @@ public final class LoginScreen implements Function2 {
                     q0.d_2.Q(a1.j_2.f, columnMeasurePolicy, composer);
                     q0.d_2.Q(a1.j_2.e, localMap, composer);
                     Function2 setBlock = a1.j_2.g;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composer.apply(Integer.valueOf(compoundKeyHash), setBlock);
                     }
@@ -92,7 +87,7 @@ public final class LoginScreen implements Function2 {
                     // REQUEST shows company and CPF; every other step shows the code and
                     // new-password form.
                     ForgotStep step = ((ForgotUiState) state.getValue()).step;
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = q0.l_2.a;
                     LoginViewModel2 viewModel = (LoginViewModel2) owner;
                     if (step == ForgotStep.REQUEST) {
                         // Every Q call here is paired with a later p(false); keep them paired when
@@ -131,7 +126,7 @@ public final class LoginScreen implements Function2 {
                         // The button stays off while the company is rejected by j0, the CPF has
                         // fewer than 11 characters, or a request is running; a 10-digit CPF such
                         // as "1234567890" keeps it off.
-                        boolean canRequest = (StringsKt.isBlank(forgotUiState.company) || forgotUiState.cpf.length() < 11 || forgotUiState.submitting) ? false : true;
+                        boolean canRequest = (Z3.j_2.j0(forgotUiState.company) || forgotUiState.cpf.length() < 11 || forgotUiState.submitting) ? false : true;
                         composer.startReplaceGroup(1528118863);
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object rememberedValue3 = composer.rememberedValue();

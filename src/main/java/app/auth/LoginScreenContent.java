@@ -1,6 +1,5 @@
 package app.auth;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
@@ -10,11 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import app.history.HistoryScreenSingletons;
@@ -28,7 +24,6 @@ import app.ui4.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import n0.G0_2;
 import n0.Z0_2;
@@ -94,17 +89,17 @@ public final class LoginScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = C0.n_2.a;
                     Modifier modifierBackground = k3.a_2.k(modifierCompanion, 1, AppColorPalette.cardBackground, e0.e_2.a(32));
                     // The same 26 also sets the gap above the company field, so changing it moves
                     // both.
                     float cardPadding = 26;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(modifierBackground, cardPadding);
-                    MeasurePolicy measurePolicy = Z.v.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = Z.v.a(Z.k_2.c, C0.b_2.X, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifierMaterialize = C0.a_2.d(modifierPadding, composer);
+                    a1.k_2.f.getClass();
                     Function0 init = a1.j_2.b;
                     // Node setup order: U, then l(init) when composer.O is set, else d0, then the
                     // four setters. It stays open until composer.p(true) at the end of this
@@ -120,7 +115,7 @@ public final class LoginScreenContent implements Function2 {
                     Function2 keyHashSetter = a1.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash));
                         composer.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
@@ -146,7 +141,7 @@ public final class LoginScreenContent implements Function2 {
                             primaryText,
                             headlineSize,
                             null,
-                            FontWeight.Companion.getExtraBold(),
+                            o1.k_2.T,
                             null,
                             G2.f_2.B(-1.4),
                             null,
@@ -175,7 +170,7 @@ public final class LoginScreenContent implements Function2 {
                             secondaryText,
                             subtitleSize,
                             null,
-                            FontWeight.Companion.getNormal(),
+                            o1.k_2.P,
                             null,
                             0L,
                             null,
@@ -199,7 +194,7 @@ public final class LoginScreenContent implements Function2 {
                     // reused, so the field sees the same callback across recompositions.
                     boolean companyChanged = composer.changedInstance(loginViewModel);
                     Object onCompany = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = q0.l_2.a;
                     if (companyChanged || onCompany == empty) {
                         onCompany = new LoginActionHandler(1, loginViewModel, LoginViewModel.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 4);
                         composer.updateRememberedValue(onCompany);
@@ -269,7 +264,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(toggleFirstAccess);
                     }
                     composer.endReplaceGroup();
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal horizontalAlignment = C0.b_2.Y;
                     // The toggle label is built from loginUiState, so it changes with firstAccess.
                     G0_2.f((Function0) toggleFirstAccess, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null,
                             y0.f_2.b(-1275108037, new ButtonContent(0, loginUiState), composer), composer, 805306368, 508);

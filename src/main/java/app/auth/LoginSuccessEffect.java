@@ -2,7 +2,6 @@ package app.auth;
 
 import androidx.compose.runtime.State;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ public final class LoginSuccessEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        D3.a_2.e(obj);
         if (((LoginUiState) this.uiState.getValue()).success) {
             this.onSuccess.invoke();
         }

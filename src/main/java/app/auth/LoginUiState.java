@@ -1,8 +1,5 @@
 package app.auth;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 public final class LoginUiState {
     public final String company;
     public final String cpf;
@@ -42,9 +39,9 @@ public final class LoginUiState {
             success = loginUiState.success;
         }
         loginUiState.getClass();
-        Intrinsics.checkNotNullParameter(company, "company");
-        Intrinsics.checkNotNullParameter(cpf, "cpf");
-        Intrinsics.checkNotNullParameter(password, "password");
+        R3.o_2.f(company, "company");
+        R3.o_2.f(cpf, "cpf");
+        R3.o_2.f(password, "password");
         return new LoginUiState(company, cpf, password, newFirstAccess, newSubmitting, error, success);
     }
 
@@ -53,7 +50,7 @@ public final class LoginUiState {
         // progress. First access also needs at least 8 password characters, otherwise the password
         // only has to fail Z3.j_2.j0. Example: a 7-character password blocks first access but not
         // a normal login.
-        return (StringsKt.isBlank(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : StringsKt.isBlank(this.password) ^ true) && !this.isSubmitting);
+        return (Z3.j_2.j0(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : Z3.j_2.j0(this.password) ^ true) && !this.isSubmitting);
     }
 
     public final boolean equals(Object obj) {
@@ -64,7 +61,7 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        return Intrinsics.areEqual(this.company, loginUiState.company) && Intrinsics.areEqual(this.cpf, loginUiState.cpf) && Intrinsics.areEqual(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && Intrinsics.areEqual(this.error, loginUiState.error) && this.success == loginUiState.success;
+        return R3.o_2.a(this.company, loginUiState.company) && R3.o_2.a(this.cpf, loginUiState.cpf) && R3.o_2.a(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && R3.o_2.a(this.error, loginUiState.error) && this.success == loginUiState.success;
     }
 
     public final int hashCode() {

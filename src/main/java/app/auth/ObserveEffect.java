@@ -2,7 +2,6 @@ package app.auth;
 
 import androidx.compose.runtime.State;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class ObserveEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        D3.a_2.e(obj);
         // When done is false, onDone is not called.
         if (((ForgotUiState) this.state.getValue()).done) {
             this.onDone.invoke();

@@ -1,7 +1,6 @@
 package app.auth;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.AppColorPalette;
 
@@ -35,7 +34,7 @@ public final class TextButtonContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Z0_2.b("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, FontWeight.Companion.getBold(),
+                    Z0_2.b("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, o1.k_2.S,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -45,7 +44,7 @@ public final class TextButtonContent implements Function3 {
                 if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Z0_2.b("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, FontWeight.Companion.getSemiBold(), null,
+                    Z0_2.b("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, o1.k_2.R, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;

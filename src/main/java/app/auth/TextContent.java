@@ -50,10 +50,10 @@ public final class TextContent implements Function2 {
                 } else {
                     // The h arguments are 14 and 10 here but 14 and 11 in kind 3. That is the only
                     // difference between the two styled kinds.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14, 10);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 10);
                     long color = (long) Mangled.callOn(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU");
                     long fontSize = TextUnitKt.getSp(13);
-                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    FontWeight fontWeight = o1.k_2.R;
                     Z0_2.b(this.text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer2, 199728, 0, 131024);
                 }
@@ -73,10 +73,10 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14, 11);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 11);
                     long color2 = (long) Mangled.callOn(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU");
                     long fontSize2 = TextUnitKt.getSp(13);
-                    FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
+                    FontWeight fontWeight2 = o1.k_2.R;
                     Z0_2.b(this.text, modifier2, color2, fontSize2, null, fontWeight2, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer4, 199728, 0, 131024);
                 }

@@ -18,7 +18,6 @@ import app.ui4.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The forgot-password card's pieces (composables in their compiled form). The field and the button

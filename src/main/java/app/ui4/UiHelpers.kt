@@ -28,7 +28,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.FilterQuality
@@ -38,7 +37,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -52,7 +50,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.WindowCompat
 import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.Operation
 import androidx.work.Tracer
@@ -72,8 +69,6 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -418,7 +413,7 @@ abstract class UiHelpers {
             text.selectionStart = selection.min
             text.selectionEnd = selection.max
             // Flag 1 (single line) is set only when the text contains no newline.
-            text.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
+            text.flags = if (!Z3.j_2.b0(value.annotatedString.text, '\n')) 1 else 0
             return text
         }
 
@@ -587,7 +582,7 @@ abstract class UiHelpers {
             } else {
                 val photo = state.avatar
                 val center = Alignment.Companion.Center
-                val modifier = Modifier
+                val modifier = C0.n_2.a
                 if (photo != null) {
                     composer.startReplaceGroup(2054330515)
                     val crop = ContentScale.Crop
@@ -613,7 +608,7 @@ abstract class UiHelpers {
                     val boxPolicy = Z.p_2.e(center, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(boxModifier)
+                    val materialized = C0.a_2.d(boxModifier, composer)
                     val constructor = a1.j_2.b
                     composer.startReusableNode()
                     // On first composition (O set) a node is created; otherwise the existing one
@@ -635,7 +630,7 @@ abstract class UiHelpers {
                     q0.d_2.Q(a1.j_2.d, materialized, composer)
                     // Whitespace is trimmed before taking the first letter. A blank name shows
                     // "?".
-                    val trimmed = state.name.trim().toString()
+                    val trimmed = Z3.j_2.A0(state.name).toString()
                     val first: Char?
                     if (trimmed.length == 0) {
                         first = null
@@ -686,11 +681,11 @@ abstract class UiHelpers {
                     horizontal = centerHorizontally
                 }
                 val columnChanged = (dirty shl 6) and 0x380
-                val modifier = Modifier
-                val columnPolicy = Z.v.a(Arrangement.Top, horizontal, composer, (columnChanged shr 3) and 0x70)
+                val modifier = C0.n_2.a
+                val columnPolicy = Z.v.a(Z.k_2.c, horizontal, composer, (columnChanged shr 3) and 0x70)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materialize(modifier)
+                val columnModifier = C0.a_2.d(modifier, composer)
                 val constructor = a1.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -712,10 +707,10 @@ abstract class UiHelpers {
                 val centerVertically = Alignment.Companion.CenterVertically
                 // The row centres its contents only when the column is centred; otherwise it packs
                 // them at the start.
-                val rowPolicy = Z.i0_2.b(if (horizontal == centerHorizontally) Arrangement.Center else Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = Z.i0_2.b(if (horizontal == centerHorizontally) Z.k_2.e else Z.k_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = composer.materialize(modifier)
+                val rowModifier = C0.a_2.d(modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -735,7 +730,7 @@ abstract class UiHelpers {
                 val boxPolicy = Z.p_2.e(Alignment.Companion.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = composer.materialize(iconBoxModifier)
+                val boxModifier = C0.a_2.d(iconBoxModifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -815,16 +810,16 @@ abstract class UiHelpers {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = Modifier
+                val modifier = C0.n_2.a
                 val translucentWhite = J0.v.b(0.86f, J0.v.c)
                 val pillRadius = 999f
                 val pillModifier = androidx.compose.foundation.layout.a_2.h(k3.a_2.k(androidx.compose.foundation.a_2.b(modifier, translucentWhite,
                     e0.e_2.a(pillRadius)), 1f, AppColorPalette.outline, e0.e_2.a(pillRadius)), 12f, 7f)
                 val centerVertically = Alignment.Companion.CenterVertically
-                val rowPolicy = Z.i0_2.b(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = Z.i0_2.b(Z.k_2.a, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(pillModifier)
+                val materialized = C0.a_2.d(pillModifier, composer)
                 val constructor = a1.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -871,7 +866,7 @@ abstract class UiHelpers {
                 val boxPolicy = Z.p_2.e(Alignment.Companion.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(rootModifier)
+                val materialized = C0.a_2.d(rootModifier, composer)
                 val constructor = a1.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -932,12 +927,12 @@ abstract class UiHelpers {
             } else {
                 // Caps the column width at 620.
                 val limitedModifier = androidx.compose.foundation.layout.c_2.l(modifier, 620f)
-                val top = Arrangement.Top
+                val top = Z.k_2.c
                 val start = Alignment.Companion.Start
                 val columnPolicy = Z.v.a(top, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materialize(limitedModifier)
+                val columnModifier = C0.a_2.d(limitedModifier, composer)
                 val constructor = a1.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -959,7 +954,7 @@ abstract class UiHelpers {
                 // Passing 6 (binary 110) marks the alignment as static, so HomeHeader never
                 // compares it.
                 HomeHeader(start, composer, 6, 0)
-                val base = Modifier
+                val base = C0.n_2.a
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 30f), composer)
                 StatusBanner("REP-P homologado \u00b7 Portaria 671/2021 MTE", composer, 6)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 24f), composer)
@@ -979,7 +974,7 @@ abstract class UiHelpers {
                 val rowPolicy = Z.i0_2.b(Arrangement.spacedBy(12.dp), Alignment.Companion.Top, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = composer.materialize(base)
+                val rowModifier = C0.a_2.d(base, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1043,7 +1038,7 @@ abstract class UiHelpers {
                 val shape = e0.e_2.a(radius)
                 val background = J0.v.b(0.84f, AppColorPalette.surface)
                 val elevation = 0f
-                n0.U0_2.a(k3.a_2.k(androidx.compose.foundation.layout.c_2.k(Modifier, 180f), 1f, AppColorPalette.outline, e0.e_2.a(radius)), shape, background,
+                n0.U0_2.a(k3.a_2.k(androidx.compose.foundation.layout.c_2.k(C0.n_2.a, 180f), 1f, AppColorPalette.outline, e0.e_2.a(radius)), shape, background,
                     0L, elevation, elevation, null, y0.f_2.b(-2105451122, AuthInfoContent(title, color, subtitle), composer), composer, 12804096, 72)
             }
             val scope = composer.endRestartGroup()
@@ -1249,14 +1244,14 @@ abstract class UiHelpers {
                 val resultCallback = onResult as Function1<*, *>
                 composer.endReplaceGroup()
                 val launcher = z4.d_2.z(contract, resultCallback, composer, 0)
-                val base = Modifier
+                val base = C0.n_2.a
                 val screenModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
                     AppColorPalette.background, J0.L_2.a), 28f, 0.0f, 2)
                 val centerHorizontally = Alignment.Companion.CenterHorizontally
-                val columnPolicy = Z.v.a(Arrangement.Top, centerHorizontally, composer, 48)
+                val columnPolicy = Z.v.a(Z.k_2.c, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materialize(screenModifier)
+                val columnModifier = C0.a_2.d(screenModifier, composer)
                 val constructor = a1.j_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1281,7 +1276,7 @@ abstract class UiHelpers {
                 val boxPolicy = Z.p_2.e(Alignment.Companion.CenterStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = composer.materialize(headerModifier)
+                val boxModifier = C0.a_2.d(headerModifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1315,12 +1310,12 @@ abstract class UiHelpers {
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 20f), composer)
                     val name = (state.value as ProfileState).name
                     // A blank name is shown as "Funcionário".
-                    n0.Z0_2.b(if (name.isBlank()) "Funcion\u00e1rio" else name, null, textPrimary, G2.f_2.C(24), null, bold, null, 0L, null,
+                    n0.Z0_2.b(if (Z3.j_2.j0(name)) "Funcion\u00e1rio" else name, null, textPrimary, G2.f_2.C(24), null, bold, null, 0L, null,
                         TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514)
                     var subtitle: String? = (state.value as ProfileState).companyName
                     // A blank subtitle counts as absent, so neither its spacer nor its text is
                     // emitted.
-                    if (subtitle == null || subtitle.isBlank()) {
+                    if (subtitle == null || Z3.j_2.j0(subtitle)) {
                         subtitle = null
                     }
                     composer.startReplaceGroup(-1379774079)
@@ -1332,7 +1327,7 @@ abstract class UiHelpers {
                     composer.endReplaceGroup()
                     var registration: String? = (state.value as ProfileState).registration
                     // A blank registration is handled the same way as the subtitle.
-                    if (registration == null || registration.isBlank()) {
+                    if (registration == null || Z3.j_2.j0(registration)) {
                         registration = null
                     }
                     composer.startReplaceGroup(-1379766864)
