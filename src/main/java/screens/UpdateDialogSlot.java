@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function3;
 import material.AppText;
 
 /**
- * The slots of the update dialog; kind picks the body: 0 = a text button (onClick, content),
- * 1 = a button label (text), 2 = the title (text), 3 = the message (text).
+ * The slots of the update dialog; kind picks the body: 0 = a text button (onClick, content: its
+ * Label), 2 = the title (text), 3 = the message (text). A button's label is a Label, a class of its
+ * own: Kotlin tells a lambda's arity by the first FunctionN it implements.
  */
-public final class UpdateDialogSlot implements Function2, Function3 {
+public final class UpdateDialogSlot implements Function2 {
     public final int kind;
     public final String text;
     public final Function0 onClick;
@@ -35,23 +36,32 @@ public final class UpdateDialogSlot implements Function2, Function3 {
             ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) this.content, composer,
                     805306368, 510);
         } else {
-            // The title a little larger than the message (Material's dialog styles apply).
+            // Title or message: the dialog gives each its text style.
             AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
-        RowScope rowScope = (RowScope) scope;
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                    131070);
+    /** A button label: the Function3 (RowScope) content a button takes. */
+    public static final class Label implements Function3 {
+        public final String text;
+
+        public Label(String text) {
+            this.text = text;
         }
-        return Unit.INSTANCE;
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changed) {
+            RowScope rowScope = (RowScope) scope;
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        0, 131070);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -6,8 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.NonCancellable;
 
-/** The logout of the profile screen: ends the session (both tokens removed). */
+/** The logout of the profile screen: ends the session (both tokens removed), even as the screen leaves. */
 public final class ProfileLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public int label;
@@ -34,7 +36,10 @@ public final class ProfileLoad extends SuspendLambda implements Function2<Object
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.sessionStore.clear(this) == suspended) {
+                // The screen leaves at once (onLoggedOut) and this view model's scope ends with it:
+                // the session is cleared all the same.
+                Function2<Object, Object, Object> clear = (scope, continuation) -> this.viewModel.sessionStore.clear((Continuation) continuation);
+                if (BuildersKt.withContext(NonCancellable.INSTANCE, clear, this) == suspended) {
                     return suspended;
                 }
                 break;
