@@ -11,6 +11,8 @@ public final class k_2 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     /** Arrangement.Top. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    /** Arrangement.SpaceBetween. */
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceBetween();
     /** Arrangement.Center. */
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
 }

@@ -9,7 +9,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyEventType;
 import app.compose.Mangled;
 
-/** R8 holder: androidx.compose.foundation.BorderKt, statics of the value class KeyEventType and the ArrowBack icon. */
+import java.util.Locale;
+
+import kotlin.text.CharsKt;
+
+/** R8 holder: androidx.compose.foundation.BorderKt, statics of the value class KeyEventType, the ArrowBack icon and CharsKt.titlecase. */
 public final class a_2 {
     private a_2() {
     }
@@ -27,5 +31,10 @@ public final class a_2 {
     /** KeyEventType.equals-impl0. */
     public static boolean o(int type, int other) {
         return (boolean) Mangled.call(KeyEventType.class, "equals-impl0", type, other);
+    }
+
+    /** CharsKt.titlecase(ch, locale). */
+    public static String z(char ch, Locale locale) {
+        return CharsKt.titlecase(ch, locale);
     }
 }

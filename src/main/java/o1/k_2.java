@@ -7,6 +7,7 @@ public final class k_2 {
     private k_2() {
     }
 
+    public static final FontWeight N = FontWeight.Companion.getExtraLight();
     public static final FontWeight P = FontWeight.Companion.getNormal();
     public static final FontWeight R = FontWeight.Companion.getSemiBold();
     public static final FontWeight S = FontWeight.Companion.getBold();

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
-/** R8 holder: androidx.activity.compose.ActivityResultRegistryKt for Kotlin callers, StringResources_androidKt, ScrollKt and ContextCompat (getMainExecutor). */
+/** R8 holder: androidx.activity.compose.ActivityResultRegistryKt for Kotlin callers, StringResources_androidKt, ScrollKt and ContextCompat (getMainExecutor, checkSelfPermission). */
 public final class d_2 {
     private d_2() {
     }
@@ -41,5 +41,10 @@ public final class d_2 {
     /** ContextCompat.getMainExecutor(context). */
     public static java.util.concurrent.Executor u(Context context) {
         return ContextCompat.getMainExecutor(context);
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    public static int p(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -1,6 +1,8 @@
 package app.history;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import Z.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import app.ui.AppColorPalette;
@@ -15,34 +17,23 @@ import java.util.Locale;
 import n0.G0_2;
 import n0.Z0_2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 
 /** Composable lambda body of the PontoScreen Scaffold content block. */
 public final class PontoContent implements Function3 {
@@ -80,20 +71,20 @@ public final class PontoContent implements Function3 {
         PaddingValues innerPadding = (PaddingValues) obj;
         Composer $composer = (Composer) obj2;
         int num = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+        R3.o_2.f(innerPadding, "innerPadding");
         if ((((num & 6) == 0 ? num | ($composer.changed(innerPadding) ? 4 : 2) : num) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.h(PaddingKt.padding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-                    AppColorPalette.surface, RectangleShapeKt.getRectangleShape()), innerPadding), 28, 18);
-            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
+                    AppColorPalette.surface, J0.L_2.a), innerPadding), 28, 18);
+            Alignment.Horizontal horizontal = C0.b_2.Y;
+            Arrangement.Vertical top = Z.k_2.c;
             MeasurePolicy columnMeasurePolicy = Z.v.a(top, horizontal, $composer, 48);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materializedModifier = C0.a_2.d(modifier, $composer);
+            a1.k_2.f.getClass();
             Function0 constructor = a1.j_2.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -106,17 +97,17 @@ public final class PontoContent implements Function3 {
             Function2 setCompositionLocals = a1.j_2.e;
             q0.d_2.Q(setCompositionLocals, currentCompositionLocalMap, $composer);
             Function2 setCompositeKey = a1.j_2.g;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), currentCompositeKeyHash)) {
                 $composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 $composer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKey);
             }
             Function2 setModifier = a1.j_2.d;
             q0.d_2.Q(setModifier, materializedModifier, $composer);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            MeasurePolicy rowMeasurePolicy = i0_2.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), $composer, 54);
+            MeasurePolicy rowMeasurePolicy = i0_2.b(Z.k_2.f, C0.b_2.V, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+            Modifier rowModifier = C0.a_2.d(fillMaxWidth, $composer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -125,15 +116,15 @@ public final class PontoContent implements Function3 {
             }
             q0.d_2.Q(setMeasurePolicy, rowMeasurePolicy, $composer);
             q0.d_2.Q(setCompositionLocals, rowLocalMap, $composer);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), rowKeyHash)) {
                 $composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 $composer.apply(Integer.valueOf(rowKeyHash), setCompositeKey);
             }
             q0.d_2.Q(setModifier, rowModifier, $composer);
-            MeasurePolicy titleMeasurePolicy = Z.v.a(top, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy titleMeasurePolicy = Z.v.a(top, C0.b_2.X, $composer, 0);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            Modifier titleModifier = C0.a_2.d(modifierCompanion, $composer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -142,24 +133,24 @@ public final class PontoContent implements Function3 {
             }
             q0.d_2.Q(setMeasurePolicy, titleMeasurePolicy, $composer);
             q0.d_2.Q(setCompositionLocals, titleLocalMap, $composer);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
+            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), titleKeyHash)) {
                 $composer.updateRememberedValue(Integer.valueOf(titleKeyHash));
                 $composer.apply(Integer.valueOf(titleKeyHash), setCompositeKey);
             }
             q0.d_2.Q(setModifier, titleModifier, $composer);
             long onSurface = AppColorPalette.onSurface;
-            Z0_2.b("Registrar ponto", null, onSurface, G2.f_2.C(18), null, FontWeight.Companion.getBold(), null, G2.f_2.B(-0.4), null, null, 0L, 0,
+            Z0_2.b("Registrar ponto", null, onSurface, G2.f_2.C(18), null, o1.k_2.S, null, G2.f_2.B(-0.4), null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 199686, 0, 130898);
             MutableState count = unsyncedCount;
             // The unsynced badge is shown only while the count is above zero. The state itself is
             // passed on so the content reads the number.
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, ((Number) count.getValue()).intValue() > 0, null, null, null, null,
-                    (Function3) y0.f_2.b(-2069668640, new PontoScreenBody(count, 2), $composer), $composer, 1572870, 30);
+            androidx.compose.animation.a_2.c(((Number) count.getValue()).intValue() > 0, null, null, null, null,
+                    y0.f_2.b(-2069668640, new PontoScreenBody(count, 2), $composer), $composer, 1572870);
             $composer.endNode();
-            MeasurePolicy boxMeasurePolicy = Z.p_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = Z.p_2.e(C0.b_2.L, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            Modifier boxModifier = C0.a_2.d(modifierCompanion, $composer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -168,7 +159,7 @@ public final class PontoContent implements Function3 {
             }
             q0.d_2.Q(setMeasurePolicy, boxMeasurePolicy, $composer);
             q0.d_2.Q(setCompositionLocals, boxLocalMap, $composer);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), boxKeyHash)) {
                 $composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 $composer.apply(Integer.valueOf(boxKeyHash), setCompositeKey);
             }
@@ -177,7 +168,7 @@ public final class PontoContent implements Function3 {
             // The open and close callbacks capture only the expanded flag. They are built once,
             // when the slot is empty, and are never rebuilt.
             Object openMenu = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = q0.l_2.a;
             MutableState expanded = menuExpanded;
             if (openMenu == empty) {
                 openMenu = new FlagSetter(expanded, 0);
@@ -186,7 +177,7 @@ public final class PontoContent implements Function3 {
             Function0 onOpen = (Function0) openMenu;
             $composer.endReplaceGroup();
             // Opening goes through FlagSetter mode 0, which sets expanded to true.
-            IconButtonKt.IconButton(onOpen, null, false, null, null, AppBarSlots.menuSlot, $composer, 196614, 30);
+            G0_2.d(onOpen, null, false, null, null, AppBarSlots.menuSlot, $composer, 196614, 30);
             boolean isExpanded = (Boolean) expanded.getValue();
             $composer.startReplaceGroup(-737107505);
             Object dismissMenu = $composer.rememberedValue();
@@ -213,26 +204,26 @@ public final class PontoContent implements Function3 {
             // lowercase whatever the device locale is.
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("EEEE, d 'de' MMMM", new Locale("pt", "BR"));
             String format = LocalDate.now().format(ofPattern);
-            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            R3.o_2.e(format, "format(...)");
             // The length check keeps charAt(0) from failing on an empty result. Only a lowercase
             // first character is replaced; the rest is appended unchanged.
             if (format.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char first = format.charAt(0);
                 StringBuilder append = builder.append(Character.isLowerCase(first)
-                        ? (Object) CharsKt.titlecase(first, new Locale("pt", "BR")) : (Object) String.valueOf(first));
+                        ? (Object) k3.a_2.z(first, new Locale("pt", "BR")) : (Object) String.valueOf(first));
                 String substring = format.substring(1);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                R3.o_2.e(substring, "substring(...)");
                 format = append.append(substring).toString();
             }
-            Z0_2.b(format, null, AppColorPalette.onSurfaceVariant, G2.f_2.C(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Z0_2.b(format, null, AppColorPalette.onSurfaceVariant, G2.f_2.C(14), null, o1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199680, 0, 131026);
             // HH:mm is a 24-hour clock with leading zeros, so 9:05 in the evening shows as "21:05"
             // and seconds are dropped.
             String time = ((LocalTime) currentTime.getValue()).format(DateTimeFormatter.ofPattern("HH:mm"));
-            Intrinsics.checkNotNullExpressionValue(time, "format(...)");
+            R3.o_2.e(time, "format(...)");
             GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
-            Z0_2.b(time, null, onSurface, G2.f_2.C(50), null, FontWeight.Companion.getExtraLight(), fontFamily, G2.f_2.B(-2.4), null, null, 0L, 0, false, 0, 0, null,
+            Z0_2.b(time, null, onSurface, G2.f_2.C(50), null, o1.k_2.N, fontFamily, G2.f_2.B(-2.4), null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199680, 0, 130834);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), $composer);
             State uiState = uiStateHolder;
@@ -259,8 +250,8 @@ public final class PontoContent implements Function3 {
             PontoComponents.punchButton(phase, punchMode2, (Function0) handlerReference, $composer, 0);
             // The mock warning appears only when the phase is SUCCESS and mockWarning is set. In
             // any other phase it stays hidden even if the flag is true.
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, ((PontoUiState) uiState.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) uiState.getValue()).mockWarning, null,
-                    null, null, null, AppBarSlots.animatedSlot, $composer, 1572870, 30);
+            androidx.compose.animation.a_2.c(((PontoUiState) uiState.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) uiState.getValue()).mockWarning, null,
+                    null, null, null, AppBarSlots.animatedSlot, $composer, 1572870);
             Z.c_2.b(Z.y_2.a_3.a(true), $composer);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
             RoundedCornerShape shape = e0.e_2.a(12);

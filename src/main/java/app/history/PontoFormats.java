@@ -4,8 +4,6 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Shared pt-BR date and time formatting helpers. */
 public abstract class PontoFormats {
   public static final Locale locale = new Locale("pt", "BR");
@@ -29,7 +27,7 @@ public abstract class PontoFormats {
    * DateTimeParseException.
    */
   public static final long parseIsoMillis(String iso) {
-    Intrinsics.checkNotNullParameter(iso, "iso");
+    R3.o_2.f(iso, "iso");
     return OffsetDateTime.parse(iso).toInstant().toEpochMilli();
   }
 }

@@ -1,7 +1,5 @@
 package app.history;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** UI state for the punch screen. */
 public final class PontoUiState {
   public final PontoPhase phase;
@@ -19,7 +17,7 @@ public final class PontoUiState {
     }
     // The default phase is applied before this check, so with bit 1 set a null phase argument
     // never reaches it.
-    Intrinsics.checkNotNullParameter(phase, "phase");
+    R3.o_2.f(phase, "phase");
     if ((mask & 2) != 0) {
       message = null;
     }
@@ -43,7 +41,7 @@ public final class PontoUiState {
     if (this.phase != that.phase) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.message, that.message)) {
+    if (!R3.o_2.a(this.message, that.message)) {
       return false;
     }
     return this.mockWarning == that.mockWarning;

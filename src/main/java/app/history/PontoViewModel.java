@@ -13,16 +13,14 @@ import app.flow.SessionStore;
 import br.com.nornelin.core.db.PontoDatabase_Impl;
 import br.com.nornelin.core.network.dto.PolicyArea;
 
+import f4.S_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,19 +46,19 @@ public final class PontoViewModel extends ViewModel {
       SessionStore sessionStore,
       ApiService api) {
     super();
-    Intrinsics.checkNotNullParameter(location, "location");
-    Intrinsics.checkNotNullParameter(repository, "repository");
-    Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
-    Intrinsics.checkNotNullParameter(api, "api");
+    R3.o_2.f(location, "location");
+    R3.o_2.f(repository, "repository");
+    R3.o_2.f(sessionStore, "sessionStore");
+    R3.o_2.f(api, "api");
     this.location = location;
     this.repository = repository;
     this.sessionStore = sessionStore;
     this.api = api;
     // Mask 7 starts the screen IDLE, with no message and no mock warning.
-    this.state = StateFlowKt.MutableStateFlow(new PontoUiState(null, null, false, 7));
+    this.state = f4.O_2.c(new PontoUiState(null, null, false, 7));
     this.uiState = FlowKt.asStateFlow(state);
     // Punch mode is "both" until something else sets it.
-    this.punchMode = StateFlowKt.MutableStateFlow("both");
+    this.punchMode = f4.O_2.c("both");
     this.punchModeState = FlowKt.asStateFlow(punchMode);
     List emptyList = (List) (this.policyAreas = CollectionsKt.emptyList());
     repository.scheduleSync();
@@ -70,7 +68,7 @@ public final class PontoViewModel extends ViewModel {
             null,
             new PolicyLoader(this, null),
             3);
-    FlowKt.stateIn(repository.observePunches(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
+    f4.O_2.n(repository.observePunches(), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), emptyList);
     DatabaseHolder punchDao = (DatabaseHolder) repository.database;
     // Counts rows whose sync differs from 'synced'. Rows with a NULL sync are not counted, because
     // NULL != 'synced' is not true in SQL.
@@ -80,7 +78,7 @@ public final class PontoViewModel extends ViewModel {
     PontoDatabase_Impl database = (PontoDatabase_Impl) punchDao.database;
     Flow tableFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
     // The count starts from the 0 passed here until the first query result arrives.
-    this.unsyncedCount = FlowKt.stateIn(tableFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+    this.unsyncedCount = f4.O_2.n(tableFlow, ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), 0);
   }
 
   /** Returns why the capture may not be punched, or null when it is accepted. */
@@ -138,7 +136,7 @@ public final class PontoViewModel extends ViewModel {
             && ((PontoUiState) stateFlow.getValue()).phase != PontoPhase.SUBMITTING) {
       // "face_only" also refuses this path and sets an ERROR state instead. Mask 4 forces
       // mockWarning to false.
-      if (Intrinsics.areEqual(punchMode.getValue(), "face_only")) {
+      if (R3.o_2.a(punchMode.getValue(), "face_only")) {
         PontoUiState errorState = new PontoUiState(PontoPhase.ERROR, "Sua empresa exige bater o ponto por reconhecimento facial.", false, 4);
         stateFlow.getClass();
         stateFlow.setValue(errorState);

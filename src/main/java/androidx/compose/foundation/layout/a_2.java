@@ -27,4 +27,9 @@ public final class a_2 {
     public static Modifier j(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) Mangled.call(PaddingKt.class, "padding-qDBjuR0$default", modifier, start, top, end, bottom, mask, null);
     }
+
+    /** padding(paddingValues). */
+    public static Modifier f(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
 }
