@@ -4,11 +4,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-/** R8 holder: kotlinx.serialization.json.internal.JsonNamesMapKt (private members). */
+/** R8 holder: kotlinx.serialization.json.internal.JsonNamesMapKt. */
 public final class j_2 {
     private j_2() {
+    }
+
+    /** namingStrategy(descriptor, json). */
+    public static JsonNamingStrategy k(SerialDescriptor descriptor, Json json) {
+        return JsonNamesMapKt.namingStrategy(descriptor, json);
     }
 
     /** Private buildDeserializationNamesMap$putOrThrow(map, descriptor, name, index). */

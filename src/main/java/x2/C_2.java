@@ -1,6 +1,9 @@
 package x2;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,7 +14,7 @@ import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 
-/** R8 holder: androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel) for Kotlin callers, and WorkManager's EnqueueUtilsKt. */
+/** R8 holder: androidx.lifecycle.viewmodel.compose.ViewModelKt (viewModel) for Kotlin callers, WorkManager's EnqueueUtilsKt and the ExitToApp icon. */
 public final class C_2 {
     private C_2() {
     }
@@ -25,5 +28,10 @@ public final class C_2 {
     /** EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation). */
     public static void h(WorkDatabase database, Configuration configuration, WorkContinuationImpl continuation) {
         EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation);
+    }
+
+    /** Icons.AutoMirrored.Filled.ExitToApp. */
+    public static ImageVector x() {
+        return ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -3,8 +3,6 @@ package app.profile;
 import app.ui.AppColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import n0.d0_2;
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +18,7 @@ public final class BackButtonLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The literal and the flags 48 and 4 pass straight through to d0_2.a.
-            d0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, AppColorPalette.contentColor, composer, 48, 4);
+            d0_2.a(k3.a_2.p(), "Voltar", null, AppColorPalette.contentColor, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -84,7 +83,7 @@ public final class ProfileTask implements Function0 {
                 // Lowercasing applies only when json.a.m is set and the descriptor kind equals
                 // l4.h_2.h.
                 boolean useLowercase = ignoreCase && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
-                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                p4.j_2.k(serialDescriptor, json);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
