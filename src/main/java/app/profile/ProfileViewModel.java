@@ -8,7 +8,7 @@ import app.flow.SessionStore;
 import app.session.ApiService;
 import c4.y_2;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import f4.O_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class ProfileViewModel extends ViewModel {
         this.api = apiService;
         this.sessionStore = sessionStore;
         // Starts with loading true and an empty name, since name must not be null.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ProfileState(true, false, "", (String) null, (String) null, (ImageBitmap) null, (String) null));
+        MutableStateFlow stateFlow = O_2.c(new ProfileState(true, false, "", (String) null, (String) null, (ImageBitmap) null, (String) null));
         this.mutableState = stateFlow;
         // Readers get state; all writes go through mutableState.
         this.state = FlowKt.asStateFlow(stateFlow);
