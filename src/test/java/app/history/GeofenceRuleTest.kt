@@ -7,6 +7,7 @@ import br.com.nornelin.PontoApplication
 import br.com.nornelin.core.network.dto.PolicyArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,11 +15,13 @@ import org.robolectric.RobolectricTestRunner
 /** J6: which fix may be punched: never a mock one; with the geofence on, a precise one inside an area. */
 @RunWith(RobolectricTestRunner::class)
 class GeofenceRuleTest {
+    @get:Rule
+    val workManager = TestsWorkManager()
+
     private val outside = "Voc\u00ea est\u00e1 fora da \u00e1rea permitida para bater o ponto."
 
     @Test
     fun aFixMustBeRealPreciseAndInsideAnArea() {
-        useTheTestsWorkManager()
         val app = ApplicationProvider.getApplicationContext<PontoApplication>()
         val di = app.componentManager.generatedComponent() as ApplicationComponent
         val model = PontoViewModel(di.locationFetcher.get(), di.punchRepository.get(), di.sessionStore.get(), di.apiService.get())

@@ -41,6 +41,9 @@ import java.util.Locale
 @Config(qualifiers = "h1000dp") // tall enough for the whole list
 class HistoryTest {
     @get:Rule
+    val workManager = TestsWorkManager()
+
+    @get:Rule
     val compose = createEmptyComposeRule()
 
     private val backend = BackendStub(
@@ -60,7 +63,6 @@ class HistoryTest {
     fun startBackend() {
         proxy = BackendProxy(backend.start())
         System.setProperty("ponto.api.baseUrl", proxy.start())
-        useTheTestsWorkManager()
     }
 
     @After

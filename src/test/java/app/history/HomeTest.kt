@@ -46,6 +46,9 @@ import java.util.Locale
 @Config(shadows = [ShadowLocationServices::class])
 class HomeTest {
     @get:Rule
+    val workManager = TestsWorkManager()
+
+    @get:Rule
     val compose = createEmptyComposeRule()
 
     // No newer version on the backend, so no update prompt covers home.
@@ -62,7 +65,6 @@ class HomeTest {
         System.setProperty("ponto.api.baseUrl", proxy.start())
         signIn()
         setOnline()
-        useTheTestsWorkManager()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForText("Registrar ponto")
     }

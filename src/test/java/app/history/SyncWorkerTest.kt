@@ -20,6 +20,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
+    @get:Rule
+    val workManager = TestsWorkManager()
+
     private val server = MockWebServer()
     private val app = ApplicationProvider.getApplicationContext<PontoApplication>()
     private val component = app.componentManager.generatedComponent() as ApplicationComponent
@@ -52,7 +56,6 @@ class SyncWorkerTest {
 
     @Before
     fun startServer() {
-        useTheTestsWorkManager()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 answers.getValue(JSONObject(request.body.readUtf8()).getDouble("latitude"))
