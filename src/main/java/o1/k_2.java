@@ -8,6 +8,7 @@ public final class k_2 {
     }
 
     public static final FontWeight N = FontWeight.Companion.getExtraLight();
+    public static final FontWeight O = FontWeight.Companion.getLight();
     public static final FontWeight P = FontWeight.Companion.getNormal();
     public static final FontWeight R = FontWeight.Companion.getSemiBold();
     public static final FontWeight S = FontWeight.Companion.getBold();

@@ -10,7 +10,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.work.Operation;
 import androidx.work.Operation.State;
 
@@ -93,7 +92,7 @@ public final class CameraBindTask implements Runnable {
                 // Runs the block inside an optional trace section and reports success or failure.
                 String label = (String) this.lifecycleOwner;
                 Function0 block = (Function0) this.previewView;
-                MutableLiveData liveData = (MutableLiveData) this.executor;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.executor;
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.callback;
                 // The tracing flag is read once, so begin and end stay paired even if tracing
                 // changes while the block runs.

@@ -3,7 +3,6 @@ package app.camera;
 import Z.i0_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -11,12 +10,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.Mangled;
 import app.ui.AppColorPalette;
@@ -71,14 +67,14 @@ public final class ConsentScreenContent
 				Composer $composer = (Composer) p1;
 				((Number) p2).intValue();
 				R3.o_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
-				Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-				Modifier.Companion modifier = Modifier.Companion;
+				Alignment.Vertical verticalAlignment = C0.b_2.V;
+				Modifier.Companion modifier = C0.n_2.a;
 				// Row layout node holding the progress indicator and the hint text
-				MeasurePolicy measurePolicy = i0_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+				MeasurePolicy measurePolicy = i0_2.b(Z.k_2.a, verticalAlignment, $composer, 48);
 				int compositeKeyHash = $composer.getCompoundKeyHash();
 				CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
-				Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-				ComposeUiNode.Companion.getClass();
+				Modifier materialized = C0.a_2.d(modifier, $composer);
+				a1.k_2.f.getClass();
 				Function0 nodeFactory = a1.j_2.b;
 				$composer.startReusableNode();
 				if ($composer.getInserting()) {
@@ -181,7 +177,7 @@ public final class ConsentScreenContent
 				} else {
 					// 131038 differs from the usual 131070 only in bit 0x20, because the sixth
 					// argument is supplied here instead of defaulted.
-					Z0_2.b("Se negou antes, ajuste em Configura\u00e7\u00f5es do app", null, 0L, 0L, null, FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+					Z0_2.b("Se negou antes, ajuste em Configura\u00e7\u00f5es do app", null, 0L, 0L, null, o1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 				}
 
 				return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.camera;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -9,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -65,13 +63,13 @@ public final class FaceCaptureContent implements Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier.Companion modifier = C0.n_2.a;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, paddingValues), 24, 0.0f, 2);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = Z.v.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            Alignment.Horizontal alignment = C0.b_2.Y;
+            MeasurePolicy measurePolicy = Z.v.a(Z.k_2.c, alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = C0.a_2.d(paddedModifier, composer);
             Function0 nodeFactory = a1.j_2.b;
             composer.startReusableNode();
             // A node is created on first insertion; otherwise the existing node is reused.
@@ -94,7 +92,7 @@ public final class FaceCaptureContent implements Function3 {
             composer.startReplaceGroup(-1164120412);
             // Reading the permission state here makes a grant recompose this content.
             boolean granted = (Boolean) this.permissionGranted.getValue();
-            Object emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = q0.l_2.a;
             if (!granted) {
                 composer.startReplaceGroup(-1164118318);
                 ManagedActivityResultLauncher cameraLauncher = this.launcher;

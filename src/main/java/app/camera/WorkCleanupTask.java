@@ -30,7 +30,6 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
-import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
@@ -160,7 +159,7 @@ public final class WorkCleanupTask
 				return a.a_2.s(downloadingState.progress, 0.0F, 1.0F);
 			}
 			case 3: {
-				PolymorphicSerializer serializer = (PolymorphicSerializer) input;
+				kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) input;
 				// The serializer's descriptor is the one this kind builds (its lazy delegate).
 				return serializer.getDescriptor();
 			}
