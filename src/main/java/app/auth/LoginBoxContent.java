@@ -77,8 +77,7 @@ public final class LoginBoxContent implements Function3 {
             q0.d_2.Q(localMapSetter, localMap, composer);
             Function2 keyHashSetter = a1.j_2.g;
             if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(keyHash));
-                composer.apply(Integer.valueOf(keyHash), keyHashSetter);
+                J.d_2.q(keyHash, composer, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = a1.j_2.d;
             q0.d_2.Q(modifierSetter, modifierMaterialize, composer);
@@ -101,8 +100,7 @@ public final class LoginBoxContent implements Function3 {
                 q0.d_2.Q(measurePolicySetter, rowPolicy, composer);
                 q0.d_2.Q(localMapSetter, rowLocalMap, composer);
                 if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), rowKeyHash)) {
-                    composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                    composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
+                    J.d_2.q(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                 }
                 q0.d_2.Q(modifierSetter, rowModifier, composer);
                 UiHelpers.WelcomeScreen(k0.a(1.0F), composer, 0);

@@ -79,8 +79,7 @@ public final class LoginScreen implements Function2 {
                     q0.d_2.Q(a1.j_2.e, localMap, composer);
                     Function2 setBlock = a1.j_2.g;
                     if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                        composer.apply(Integer.valueOf(compoundKeyHash), setBlock);
+                        J.d_2.q(compoundKeyHash, composer, compoundKeyHash, setBlock);
                     }
                     q0.d_2.Q(a1.j_2.d, materialized, composer);
                     State state = (State) extra;

@@ -116,8 +116,7 @@ public final class LoginScreenContent implements Function2 {
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash.
                     if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(keyHash));
-                        composer.apply(Integer.valueOf(keyHash), keyHashSetter);
+                        J.d_2.q(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0.d_2.Q(a1.j_2.d, modifierMaterialize, composer);
                     LoginUiState loginUiState = (LoginUiState) obj4;

@@ -67,7 +67,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // Uses all seven fields, the same as equals, with multiplier 31. A null error contributes
         // 0.
-        int hash = (((((((this.company.hashCode() * 31 + this.cpf.hashCode()) * 31) + this.password.hashCode()) * 31) + Boolean.hashCode(this.firstAccess)) * 31) + Boolean.hashCode(this.isSubmitting)) * 31;
+        int hash = J.d_2.f(J.d_2.f(J.d_2.e(J.d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.password), 31, this.firstAccess), 31, this.isSubmitting);
         String str = this.error;
         return Boolean.hashCode(this.success) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }

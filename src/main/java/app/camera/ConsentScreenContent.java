@@ -87,8 +87,7 @@ public final class ConsentScreenContent
 				Function2 setCompositeKeyHash = a1.j_2.g;
 				if ($composer.getInserting()
 						|| !R3.o_2.a($composer.rememberedValue(), compositeKeyHash)) {
-					$composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-					$composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+					J.d_2.q(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
 				}
 				q0.d_2.Q(a1.j_2.d, materialized, $composer);
 				E0_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 16), AppColorPalette.indicatorColor, 2, 0L, 0, $composer, 390, 24);

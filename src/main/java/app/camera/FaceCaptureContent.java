@@ -83,8 +83,7 @@ public final class FaceCaptureContent implements Function3 {
             Function2 setCompositeKeyHash = a1.j_2.g;
             // The key hash is written on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                J.d_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.d_2.Q(a1.j_2.d, materializedModifier, composer);
             composer.startReplaceGroup(-1728006770);

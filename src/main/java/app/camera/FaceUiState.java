@@ -116,7 +116,7 @@ public final class FaceUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0; a
         // field added to equals must also be added here.
-        int result = (phase.hashCode() * 31 + challengeLabel.hashCode()) * 31;
+        int result = J.d_2.e(phase.hashCode() * 31, 31, challengeLabel);
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         result = (result + (qualityScore == null ? 0 : qualityScore.hashCode())) * 31;
         result = (result + (occurredAtLabel == null ? 0 : occurredAtLabel.hashCode())) * 31;

@@ -98,8 +98,7 @@ public final class PontoContent implements Function3 {
             q0.d_2.Q(setCompositionLocals, currentCompositionLocalMap, $composer);
             Function2 setCompositeKey = a1.j_2.g;
             if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), currentCompositeKeyHash)) {
-                $composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-                $composer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKey);
+                J.d_2.q(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
             }
             Function2 setModifier = a1.j_2.d;
             q0.d_2.Q(setModifier, materializedModifier, $composer);
@@ -117,8 +116,7 @@ public final class PontoContent implements Function3 {
             q0.d_2.Q(setMeasurePolicy, rowMeasurePolicy, $composer);
             q0.d_2.Q(setCompositionLocals, rowLocalMap, $composer);
             if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), rowKeyHash)) {
-                $composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                $composer.apply(Integer.valueOf(rowKeyHash), setCompositeKey);
+                J.d_2.q(rowKeyHash, $composer, rowKeyHash, setCompositeKey);
             }
             q0.d_2.Q(setModifier, rowModifier, $composer);
             MeasurePolicy titleMeasurePolicy = Z.v.a(top, C0.b_2.X, $composer, 0);
@@ -134,8 +132,7 @@ public final class PontoContent implements Function3 {
             q0.d_2.Q(setMeasurePolicy, titleMeasurePolicy, $composer);
             q0.d_2.Q(setCompositionLocals, titleLocalMap, $composer);
             if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), titleKeyHash)) {
-                $composer.updateRememberedValue(Integer.valueOf(titleKeyHash));
-                $composer.apply(Integer.valueOf(titleKeyHash), setCompositeKey);
+                J.d_2.q(titleKeyHash, $composer, titleKeyHash, setCompositeKey);
             }
             q0.d_2.Q(setModifier, titleModifier, $composer);
             long onSurface = AppColorPalette.onSurface;
@@ -160,8 +157,7 @@ public final class PontoContent implements Function3 {
             q0.d_2.Q(setMeasurePolicy, boxMeasurePolicy, $composer);
             q0.d_2.Q(setCompositionLocals, boxLocalMap, $composer);
             if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), boxKeyHash)) {
-                $composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
-                $composer.apply(Integer.valueOf(boxKeyHash), setCompositeKey);
+                J.d_2.q(boxKeyHash, $composer, boxKeyHash, setCompositeKey);
             }
             q0.d_2.Q(setModifier, boxModifier, $composer);
             $composer.startReplaceGroup(-737114258);

@@ -1,5 +1,6 @@
 package app.profile;
 
+import J.d_2;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class ProfileState {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over fields in declaration order; each null field adds 0.
-        int base = ((Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.uploading)) * 31 + this.name.hashCode()) * 31;
+        int base = d_2.e(d_2.f(Boolean.hashCode(this.loading) * 31, 31, this.uploading), 31, this.name);
         int i = 0;
         String companyName = this.companyName;
         int hash1 = (base + (companyName == null ? 0 : companyName.hashCode())) * 31;
@@ -94,6 +95,6 @@ public final class ProfileState {
         sb.append(this.avatar);
         sb.append(", error=");
         // Prints every field, error included, so logging state can expose error text.
-        return sb.append(this.error).append(")").toString();
+        return d_2.m(sb, this.error, ")");
     }
 }

@@ -624,8 +624,7 @@ abstract class UiHelpers {
                     q0.d_2.Q(a1.j_2.e, locals, composer)
                     val setKeyHash = a1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
+                        J.d_2.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     q0.d_2.Q(a1.j_2.d, materialized, composer)
                     // Whitespace is trimmed before taking the first letter. A blank name shows
@@ -699,8 +698,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setLocals, columnLocals, composer)
                 val setKeyHash = a1.j_2.g
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    composer.updateRememberedValue(columnKeyHash)
-                    composer.apply(columnKeyHash, setKeyHash)
+                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = a1.j_2.d
                 q0.d_2.Q(setModifier, columnModifier, composer)
@@ -720,8 +718,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setMeasurePolicy, rowPolicy, composer)
                 q0.d_2.Q(setLocals, rowLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    composer.updateRememberedValue(rowKeyHash)
-                    composer.apply(rowKeyHash, setKeyHash)
+                    J.d_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, rowModifier, composer)
                 val iconFrame = androidx.compose.foundation.layout.c_2.g(modifier, 46f)
@@ -740,8 +737,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setMeasurePolicy, boxPolicy, composer)
                 q0.d_2.Q(setLocals, boxLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    composer.updateRememberedValue(boxKeyHash)
-                    composer.apply(boxKeyHash, setKeyHash)
+                    J.d_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, boxModifier, composer)
                 // The icon is built once and stored in z4.l_2.L. Later calls reuse it.
@@ -831,8 +827,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(a1.j_2.e, locals, composer)
                 val setKeyHash = a1.j_2.g
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    composer.updateRememberedValue(keyHash)
-                    composer.apply(keyHash, setKeyHash)
+                    J.d_2.q(keyHash, composer, keyHash, setKeyHash)
                 }
                 q0.d_2.Q(a1.j_2.d, materialized, composer)
                 val dotSize = 8f
@@ -878,8 +873,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(a1.j_2.e, locals, composer)
                 val setKeyHash = a1.j_2.g
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    composer.updateRememberedValue(keyHash)
-                    composer.apply(keyHash, setKeyHash)
+                    J.d_2.q(keyHash, composer, keyHash, setKeyHash)
                 }
                 q0.d_2.Q(a1.j_2.d, materialized, composer)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -946,8 +940,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setLocals, columnLocals, composer)
                 val setKeyHash = a1.j_2.g
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    composer.updateRememberedValue(columnKeyHash)
-                    composer.apply(columnKeyHash, setKeyHash)
+                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = a1.j_2.d
                 q0.d_2.Q(setModifier, columnModifier, composer)
@@ -984,8 +977,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setMeasurePolicy, rowPolicy, composer)
                 q0.d_2.Q(setLocals, rowLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    composer.updateRememberedValue(rowKeyHash)
-                    composer.apply(rowKeyHash, setKeyHash)
+                    J.d_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, rowModifier, composer)
                 // 54 = 6 + 48 marks title and subtitle as static. The second call's 438 = 6 + 48 +
@@ -1265,8 +1257,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setLocals, columnLocals, composer)
                 val setKeyHash = a1.j_2.g
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    composer.updateRememberedValue(columnKeyHash)
-                    composer.apply(columnKeyHash, setKeyHash)
+                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = a1.j_2.d
                 q0.d_2.Q(setModifier, columnModifier, composer)
@@ -1286,8 +1277,7 @@ abstract class UiHelpers {
                 q0.d_2.Q(setMeasurePolicy, boxPolicy, composer)
                 q0.d_2.Q(setLocals, boxLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    composer.updateRememberedValue(boxKeyHash)
-                    composer.apply(boxKeyHash, setKeyHash)
+                    J.d_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 q0.d_2.Q(setModifier, boxModifier, composer)
                 n0.G0_2.d(onBack, null, false, null, null, ProfileComposables.backIcon, composer, (dirtyAfterDefaults and 0xe) or 0x30000, 30)

@@ -63,7 +63,7 @@ public final class TotemChallengeRequest {
 
     @Override
     public final String toString() {
-        return new StringBuilder("TotemChallengeRequest(employeeId=").append(employeeId).append(")").toString();
+        return J.d_2.m(new StringBuilder("TotemChallengeRequest(employeeId="), employeeId, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly")

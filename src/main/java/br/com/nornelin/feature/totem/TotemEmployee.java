@@ -86,7 +86,7 @@ public final class TotemEmployee {
     @Override
     public final int hashCode() {
         // A null registration contributes 0 instead of calling hashCode on null.
-        int partial = (id.hashCode() * 31 + name.hashCode()) * 31;
+        int partial = J.d_2.e(id.hashCode() * 31, 31, name);
         String registration = this.registration;
         int result = (partial + (registration == null ? 0 : registration.hashCode())) * 31;
         return Boolean.hashCode(active) + result;

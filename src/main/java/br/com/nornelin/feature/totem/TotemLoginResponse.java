@@ -63,7 +63,7 @@ public final class TotemLoginResponse {
 
     @Override
     public final String toString() {
-        return new StringBuilder("TotemLoginResponse(token=").append(token).append(")").toString();
+        return J.d_2.m(new StringBuilder("TotemLoginResponse(token="), token, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly")

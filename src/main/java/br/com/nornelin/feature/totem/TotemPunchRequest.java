@@ -267,7 +267,7 @@ public final class TotemPunchRequest {
             output.encodeStringElement(serialDescriptor, 1, value.clientId);
             output.encodeStringElement(serialDescriptor, 2, value.occurredAt);
             output.encodeSerializableElement(serialDescriptor, 3, TotemPunchRequest.serializers[3], value.framesB64);
-            // A null challenge is skipped unless output.shouldEncodeElementDefault(serialDescriptor, 4) is true. Skipping
+            // A null challenge is skipped unless output.y(serialDescriptor) is true. Skipping
             // loses nothing, because an absent challenge decodes back to null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.challenge != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.challenge);

@@ -164,7 +164,7 @@ public final class TotemPunchResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDescriptor = descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // A null field is skipped unless output.shouldEncodeElementDefault(serialDescriptor, 0) is true. Skipping loses
+            // A null field is skipped unless output.y(serialDescriptor) is true. Skipping loses
             // nothing, because an absent key decodes back to null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.occurredAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.occurredAt);

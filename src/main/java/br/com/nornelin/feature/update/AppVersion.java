@@ -226,7 +226,7 @@ public final class AppVersion {
             output.encodeIntElement(serialDescriptor, 0, value.versionCode);
             output.encodeStringElement(serialDescriptor, 1, value.versionName);
             output.encodeStringElement(serialDescriptor, 2, value.url);
-            // mandatory is written only when true, unless output.shouldEncodeElementDefault(serialDescriptor, 3) is true.
+            // mandatory is written only when true, unless output.y(serialDescriptor) is true.
             // false is also the value used when the key is absent, so skipping it loses nothing.
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.mandatory) {
                 output.encodeBooleanElement(serialDescriptor, 3, value.mandatory);

@@ -186,12 +186,12 @@ public final class FaceEnrollRequest {
 
     @Override
     public final int hashCode() {
-        return this.nonce.hashCode() + (this.frames.hashCode() * 31 + this.challenge.hashCode()) * 31;
+        return this.nonce.hashCode() + J.d_2.e(this.frames.hashCode() * 31, 31, this.challenge);
     }
 
     @Override
     public final String toString() {
         // This prints the whole frame list and the nonce.
-        return new StringBuilder("FaceEnrollRequest(framesB64=").append(this.frames).append(", challenge=").append(this.challenge).append(", nonce=").append(this.nonce).append(")").toString();
+        return J.d_2.m(new StringBuilder("FaceEnrollRequest(framesB64=").append(this.frames).append(", challenge=").append(this.challenge).append(", nonce="), this.nonce, ")");
     }
 }

@@ -288,12 +288,12 @@ public final class FacePunchRequest {
 
     @Override
     public final int hashCode() {
-        int headHash = (this.clientId.hashCode() * 31 + this.occurredAt.hashCode()) * 31;
+        int headHash = J.d_2.e(this.clientId.hashCode() * 31, 31, this.occurredAt);
         int latitudeHash = Double.hashCode(this.latitude);
         int longitudeHash = Double.hashCode(this.longitude);
         Double accuracy = this.accuracy;
         // Null optional fields add 0 to the hash.
-        int middleHash = (((((this.frames.hashCode() + (((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31) + Boolean.hashCode(this.isMock)) * 31) * 31) + this.challenge.hashCode()) * 31) + this.nonce.hashCode()) * 31;
+        int middleHash = J.d_2.e(J.d_2.e((this.frames.hashCode() + J.d_2.f((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock)) * 31, 31, this.challenge), 31, this.nonce);
         String deviceModel = this.deviceModel;
         int deviceHash = (middleHash + (deviceModel == null ? 0 : deviceModel.hashCode())) * 31;
         String appVersion = this.appVersion;
@@ -324,7 +324,7 @@ public final class FacePunchRequest {
         sb.append(", deviceModel=");
         sb.append(this.deviceModel);
         sb.append(", appVersion=");
-        return sb.append(this.appVersion).append(")").toString();
+        return J.d_2.m(sb, this.appVersion, ")");
     }
 
     /**

@@ -79,7 +79,7 @@ public final class LoginRequest {
     public final int hashCode() {
         // Fields are combined in the order company, cpf, password, matching the order equals
         // compares them.
-        int partial = (this.company.hashCode() * 31 + this.cpf.hashCode()) * 31;
+        int partial = J.d_2.e(this.company.hashCode() * 31, 31, this.cpf);
         return this.password.hashCode() + partial;
     }
 
@@ -90,7 +90,7 @@ public final class LoginRequest {
         sb.append(", cpf=");
         sb.append(this.cpf);
         sb.append(", password=");
-        return sb.append(this.password).append(")").toString();
+        return J.d_2.m(sb, this.password, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly")

@@ -66,7 +66,7 @@ public final class LoginResponse {
 
     @Override
     public final int hashCode() {
-        int partial = (this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31;
+        int partial = J.d_2.e(this.accessToken.hashCode() * 31, 31, this.refreshToken);
         // The hash takes accessToken, then refreshToken, then employee, matching the comparison
         // order in equals.
         return this.employee.hashCode() + partial;

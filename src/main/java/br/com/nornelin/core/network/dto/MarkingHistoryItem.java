@@ -118,11 +118,11 @@ public final class MarkingHistoryItem {
     public final int hashCode() {
         // The required strings are combined first. Nullable method, accuracy and status add 0 when
         // null, and the two booleans are folded in last. Keep this in step with equals.
-        int partial = (((this.id.hashCode() * 31 + this.source.hashCode()) * 31) + this.occurredAt.hashCode()) * 31;
+        int partial = J.d_2.e(J.d_2.e(this.id.hashCode() * 31, 31, this.source), 31, this.occurredAt);
         String method = this.method;
         int withMethod = (partial + (method == null ? 0 : method.hashCode())) * 31;
         Double accuracy = this.accuracy;
-        int withMock = (((withMethod + (accuracy == null ? 0 : accuracy.hashCode())) * 31) + Boolean.hashCode(this.isMock)) * 31;
+        int withMock = J.d_2.f((withMethod + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
         String status = this.status;
         return Boolean.hashCode(this.disregarded) + ((withMock + (status != null ? status.hashCode() : 0)) * 31);
     }
