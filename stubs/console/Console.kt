@@ -1,0 +1,248 @@
+// The start command's console (stubs/console/start.sh): starts the backend stand-in, points the
+// app's base-URL setting at it, launches MainActivity under Robolectric with the device stand-ins of
+// stubs/device (GPS, camera, photo picker; permission requests are answered here) and reads typed
+// commands from standard input, answering each. Not a test: Start.main runs it through JUnit.
+package stubs.console
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import br.com.nornelin.MainActivity
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendStub
+import stubs.device.CameraStandIn
+import stubs.device.GpsStandIn
+import stubs.device.PhotoPicker
+import stubs.device.ShadowLocationServices
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowLocationServices::class, CameraStandIn.ShadowProcessCameraProvider::class, CameraStandIn.ShadowImageAnalysis::class])
+class Console {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val input = BufferedReader(InputStreamReader(System.`in`))
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private var answered: Any? = null
+
+    @Test
+    fun run() {
+        val backend = BackendStub()
+        val url = backend.start()
+        System.setProperty("ponto.api.baseUrl", url)
+        println("backend stand-in: $url")
+        online()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        settle(1500)
+        println(HELP)
+        show()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "quit", "exit" -> break
+                    "help" -> println(HELP)
+                    "show" -> show()
+                    "tap" -> { node(rest) { hasText(rest) or hasContentDescription(rest) }.performClick(); settle(); show() }
+                    "type" -> type(rest)
+                    "back" -> { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; settle(); show() }
+                    "grant" -> { permissions(rest.split(' ').filter { it.isNotEmpty() }, true); settle(); show() }
+                    "deny" -> { permissions(emptyList(), false); settle(); show() }
+                    "gps" -> gps(rest.split(' ').filter { it.isNotEmpty() })
+                    "pick" -> { pick(File(rest)); settle(); show() }
+                    "wait" -> { settle(rest.toLongOrNull() ?: 1000); show() }
+                    "png" -> png(File(rest.ifEmpty { "screen.png" }))
+                    else -> println("comando desconhecido: $command (help lista os comandos)")
+                }
+            } catch (e: Throwable) {
+                println("erro: ${e.message ?: e}")
+            }
+        }
+        scenario.close()
+        backend.stop()
+    }
+
+    /** Runs the main looper and the compose clock until the screen stops changing (at least [ms]). */
+    private fun settle(ms: Long = 300) {
+        var last = ""
+        val start = System.currentTimeMillis()
+        var stableSince = start
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.waitForIdle()
+            val now = System.currentTimeMillis()
+            val dump = runCatching { screen() }.getOrDefault("")
+            if (dump != last) {
+                last = dump
+                stableSince = now
+            }
+            if (now - start >= ms && now - stableSince >= 400 || now - start > 15_000) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun roots(): List<SemanticsNode> =
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
+
+    /** The screen's texts, fields and buttons, one line each, in layout order. */
+    private fun screen(): String = buildString {
+        fun visit(node: SemanticsNode, depth: Int) {
+            val c = node.config
+            val texts = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+            val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
+            val desc = c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ").orEmpty()
+            val disabled = c.contains(SemanticsProperties.Disabled)
+            val line = when {
+                c.contains(SemanticsActions.SetText) -> "[campo] $texts = \"${edit.orEmpty()}\""
+                c.contains(SemanticsActions.OnClick) -> "[botão${if (disabled) ", desativado" else ""}] ${texts.ifEmpty { desc }}"
+                c.contains(SemanticsProperties.ProgressBarRangeInfo) -> "[progresso] ${c[SemanticsProperties.ProgressBarRangeInfo].current}"
+                texts.isNotEmpty() -> texts
+                desc.isNotEmpty() -> "($desc)"
+                else -> null
+            }
+            if (line != null) append("  ".repeat(depth)).append(line).append('\n')
+            node.children.forEach { visit(it, if (line != null) depth + 1 else depth) }
+        }
+        roots().forEach { visit(it, 0) }
+    }
+
+    private fun show() = print(screen().ifEmpty { "(tela vazia)\n" })
+
+    private fun node(what: String, matcher: () -> SemanticsMatcher) = run {
+        require(what.isNotEmpty()) { "falta o texto" }
+        val nodes = rule.onAllNodes(matcher())
+        require(nodes.fetchSemanticsNodes(false).isNotEmpty()) { "nada com \"$what\" na tela" }
+        // A node below the fold is scrolled into view first (no-op without a scrolling parent).
+        nodes[0].also { runCatching { it.performScrollTo() } }
+    }
+
+    private fun type(rest: String) {
+        val label = rest.substringBefore('=').trim()
+        val text = rest.substringAfter('=', "").trim()
+        node(label) { hasSetTextAction() and hasText(label, substring = true) }.performTextReplacement(text)
+        settle()
+        show()
+    }
+
+    /** Answers the app's pending permission request (grant or deny); grant also grants the named ones. */
+    private fun permissions(names: List<String>, grant: Boolean) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val named = names.map { if (it.contains('.')) it else "android.permission.$it" }
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+            val asked = request?.requestedPermissions?.toList().orEmpty()
+            val given = if (grant) named.ifEmpty { asked } else emptyList()
+            if (given.isNotEmpty()) shadowOf(app).grantPermissions(*given.toTypedArray())
+            if (!grant && asked.isNotEmpty()) shadowOf(app).denyPermissions(*asked.toTypedArray())
+            if (request == null) {
+                println("nenhum pedido pendente; concedidas: $given")
+            } else {
+                val results = asked.map { if (it in given) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+                activity.onRequestPermissionsResult(request.requestCode, asked.toTypedArray(), results.toIntArray())
+                answered = request
+                println("respondido: " + asked.joinToString { "$it ${if (it in given) "concedida" else "negada"}" })
+            }
+        }
+    }
+
+    private fun gps(args: List<String>) {
+        require(args.size >= 2) { "uso: gps <lat> <lng> [precisão] [mock]" }
+        GpsStandIn.setFix(args[0].toDouble(), args[1].toDouble(), args.getOrNull(2)?.toFloatOrNull() ?: 10f, "mock" in args)
+        println("GPS: ${args[0]}, ${args[1]}${if ("mock" in args) " (mock)" else ""}")
+    }
+
+    private fun pick(file: File) {
+        require(file.isFile) { "arquivo não encontrado: $file" }
+        var answered = false
+        scenario.onActivity { answered = PhotoPicker.pick(it, file.absoluteFile) }
+        println(if (answered) "foto escolhida: $file" else "o seletor de fotos não está aberto")
+    }
+
+    /** Draws the activity's window, and the dialog windows over it, into a PNG. */
+    private fun png(file: File) {
+        settle()
+        scenario.onActivity { activity ->
+            val views = WindowManagerGlobal.getInstance().let { wm ->
+                (wm.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<*>).filterIsInstance<View>()
+            }.filter { it.isShown }
+            val decor = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            for (view in views) {
+                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                // Robolectric leaves a dialog window at the top: place it in the middle, as a device does.
+                if (view !== decor && at[1] == 0) at[1] = (decor.height - view.height) / 2
+                if (view !== decor) canvas.drawColor(0x52000000) // the dialog's dimmed background
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                view.draw(canvas)
+                canvas.restore()
+            }
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("PNG salvo: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+        }
+    }
+
+    /** The device is online: an active, validated network (WorkManager's sync waits for one). */
+    private fun online() {
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private companion object {
+        const val HELP = "Comandos: show | tap <texto> | type <rótulo> = <texto> | back | grant [permissão...] | deny | " +
+            "gps <lat> <lng> [precisão] [mock] | pick <arquivo> | wait <ms> | png <arquivo> | help | quit"
+    }
+}
+
+/** Runs the console (the start command's entry point). */
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(Console::class.java)
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+}
