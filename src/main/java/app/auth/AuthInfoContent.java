@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.AppColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import J.d_2;
 import text.AppText;
 import runtime.ComposerHelper;
 
@@ -63,8 +64,7 @@ public final class AuthInfoContent implements Function2 {
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composer.apply(Integer.valueOf(compoundKeyHash), composeNodeSetter);
+                d_2.q(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.

@@ -1,5 +1,6 @@
 package app.auth;
 
+import J.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +85,7 @@ public final class ForgotUiState {
     public final int hashCode() {
         // Combines every field that equals compares, so equal states hash alike. A null error or
         // info contributes 0.
-        int hashCombineBoolean = (((((((((this.step.hashCode() * 31 + this.company.hashCode()) * 31) + this.cpf.hashCode()) * 31) + this.code.hashCode()) * 31) + this.password.hashCode()) * 31) + Boolean.hashCode(this.submitting)) * 31;
+        int hashCombineBoolean = d_2.f(d_2.e(d_2.e(d_2.e(d_2.e(this.step.hashCode() * 31, 31, this.company), 31, this.cpf), 31, this.code), 31, this.password), 31, this.submitting);
         String str = this.error;
         int hashCode = (hashCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.info;

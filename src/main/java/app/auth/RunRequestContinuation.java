@@ -2,7 +2,6 @@ package app.auth;
 
 import app.login.LoginCoordinator;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -27,7 +26,7 @@ public final class RunRequestContinuation extends ContinuationImpl {
         // Re-enters with a null argument. A suspension marker passes through; other values are
         // wrapped in kotlin.Result.
         Object value = this.owner.runRequest(null, this);
-        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (value == I3.a_2.COROUTINE_SUSPENDED) {
             return value;
         }
         return LoginCoordinator.resultOf(value);

@@ -3,6 +3,7 @@ package app.history;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import J.d_2;
 
 /**
  * An immutable snapshot of the history screen. Equality covers all five fields, so an unchanged
@@ -53,7 +54,7 @@ public final class HistoryUiState {
    public final int hashCode() {
       // Combines loading, refreshing, days and offline with multiplier 31, in the same field order
       // that equals compares them.
-      int hash = (((this.days.hashCode() + ((Boolean.hashCode(this.loading) * 31) + Boolean.hashCode(this.refreshing)) * 31) * 31) + Boolean.hashCode(this.offline)) * 31;
+      int hash = d_2.f((this.days.hashCode() + d_2.f(Boolean.hashCode(this.loading) * 31, 31, this.refreshing)) * 31, 31, this.offline);
       String error = this.error;
       int errorHash = 0;
       // A null error adds 0 to the hash.
@@ -76,6 +77,6 @@ public final class HistoryUiState {
       builder.append(", offline=");
       builder.append(this.offline);
       builder.append(", error=");
-      return builder.append(this.error).append(")").toString();
+      return d_2.m(builder, this.error, ")");
    }
 }

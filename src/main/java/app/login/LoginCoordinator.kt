@@ -16,7 +16,6 @@ import androidx.camera.core.impl.UseCaseAttachState
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.futures.FutureCallback
-import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.node.LayoutNode
@@ -166,7 +165,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     }
 
     fun c(view: View, matrix: FloatArray) {
-        Matrix(matrix).reset()
+        J0.E_2.d(matrix)
         applyViewTransform(view, matrix)
     }
 
@@ -389,41 +388,34 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
             // Scroll is negated because content scrolled by +x is drawn x to the left.
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            Matrix(temp).reset()
-            Matrix(temp).translate(scrollX, scrollY)
-            preTransform(matrix, temp)
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, scrollX, scrollY)
+            channel.consume.O_2.y(matrix, temp)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
-            Matrix(temp).reset()
-            Matrix(temp).translate(left, top)
-            preTransform(matrix, temp)
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, left, top)
+            channel.consume.O_2.y(matrix, temp)
         } else {
             val location = second as IntArray
             view.getLocationInWindow(location)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            Matrix(temp).reset()
-            Matrix(temp).translate(scrollX, scrollY)
-            preTransform(matrix, temp)
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, scrollX, scrollY)
+            channel.consume.O_2.y(matrix, temp)
             val x = location[0].toFloat()
             val y = location[1].toFloat()
-            Matrix(temp).reset()
-            Matrix(temp).translate(x, y)
-            preTransform(matrix, temp)
+            J0.E_2.d(temp)
+            J0.E_2.i(temp, x, y)
+            channel.consume.O_2.y(matrix, temp)
         }
         val viewMatrix = view.matrix
         // An identity matrix would change nothing, so it is skipped.
         if (!viewMatrix.isIdentity) {
-            Matrix(temp).setFrom(viewMatrix)
-            preTransform(matrix, temp)
+            J0.L_2.x(viewMatrix, temp)
+            channel.consume.O_2.y(matrix, temp)
         }
-    }
-
-    // matrix = other x matrix (Compose's preTransform, through the public Matrix product).
-    private fun preTransform(matrix: FloatArray, other: FloatArray) {
-        val product = other.copyOf()
-        Matrix(product).timesAssign(Matrix(matrix))
-        product.copyInto(matrix)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,7 @@ import app.compose.ComposerHelper;
 import app.compose.Mangled;
 import app.fonts.FontWeights;
 import app.history.HistoryLazyListBuilder;
+import J.d_2;
 import app.history.HistoryUiState;
 import app.compose.node.ComposeNodeSetters;
 import kotlin.jvm.functions.Function0;
@@ -108,8 +109,7 @@ public final class PontoScreenBody implements Function3 {
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash is not set again on recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            d_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelper.set(setModifier, materialized, composer);
@@ -133,8 +133,7 @@ public final class PontoScreenBody implements Function3 {
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
-                                composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
+                                d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
                             ProgressIndicator.progressIndicator(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
@@ -196,8 +195,7 @@ public final class PontoScreenBody implements Function3 {
                         ComposerHelper.set(setLocals, locals, composer);
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            d_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelper.set(setModifier, materialized, composer);
@@ -237,8 +235,7 @@ public final class PontoScreenBody implements Function3 {
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
-                                composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
+                                d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
                             ProgressIndicator.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -259,8 +256,7 @@ public final class PontoScreenBody implements Function3 {
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
-                                composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
+                                d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
                             TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).getBodyMedium();

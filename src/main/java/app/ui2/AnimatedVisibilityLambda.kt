@@ -54,7 +54,7 @@ class AnimatedVisibilityLambda(
                     var effect = composer.rememberedValue()
                     // Rebuilt when any of the three checks is true or the stored slot holds
                     // Composer.Companion.Empty; otherwise the stored effect is reused.
-                    if (invalid || effect === Composer.Empty) {
+                    if (invalid || effect === Composer.Companion.Empty) {
                         effect = Mangled.create(Class.forName("androidx.compose.animation.AnimatedContentKt\$AnimatedContent\$6\$1\$5\$1\$1"), owner, target, host)
                         composer.updateRememberedValue(effect)
                     }
@@ -64,7 +64,7 @@ class AnimatedVisibilityLambda(
                     // Replaced only while the slot holds Composer.Companion.Empty. Unlike the effect above, it is
                     // not rebuilt when inputs change.
                     var contentScope = composer.rememberedValue()
-                    if (contentScope === Composer.Empty) {
+                    if (contentScope === Composer.Companion.Empty) {
                         contentScope = Mangled.create(Class.forName("androidx.compose.animation.AnimatedContentScopeImpl"), scope)
                         composer.updateRememberedValue(contentScope)
                     }
@@ -76,11 +76,11 @@ class AnimatedVisibilityLambda(
                 val base = scope as Modifier
                 composer as Composer
                 (changed as Number).toInt()
-                // Each startReplaceGroup here is matched by exactly one endReplaceGroup on every path. A return
+                // Each Q call here is matched by exactly one p(false) on every path. A return
                 // added between them would leave one unmatched.
                 composer.startReplaceGroup(-84507373)
                 var cursorState = composer.rememberedValue()
-                if (cursorState === Composer.Empty) {
+                if (cursorState === Composer.Companion.Empty) {
                     cursorState = Mangled.create(Class.forName("androidx.compose.foundation.text.input.internal.CursorAnimationState"))
                     composer.updateRememberedValue(cursorState)
                 }
@@ -90,7 +90,7 @@ class AnimatedVisibilityLambda(
                 val visibleBrush = !(brush is SolidColor && brush.value == Color.Unspecified)
                 val result: Modifier
                 // The cursor is drawn only when this lookup, focus.b(), the selection check and a
-                // visible brush all pass. Every other path returns Modifier, not base.
+                // visible brush all pass. Every other path returns C0.n_2.a, not base.
                 if ((composer.consume(LocalWindowInfo) as WindowInfo).isWindowFocused) {
                     val focus = target as Any
                     if (Mangled.callOn(focus, "getHasFocus") as Boolean) {
@@ -101,7 +101,7 @@ class AnimatedVisibilityLambda(
                             val range = selection
                             val stateChanged = composer.changedInstance(cursorState)
                             var blink = composer.rememberedValue()
-                            if (stateChanged || blink === Composer.Empty) {
+                            if (stateChanged || blink === Composer.Companion.Empty) {
                                 blink = Mangled.create(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt\$cursor\$1\$1\$1"), cursorState, null)
                                 composer.updateRememberedValue(blink)
                             }
@@ -113,7 +113,7 @@ class AnimatedVisibilityLambda(
                             // rebuilds the draw lambda.
                             val invalid = composer.changed(brush) or inputsChanged
                             var draw = composer.rememberedValue()
-                            if (invalid || draw === Composer.Empty) {
+                            if (invalid || draw === Composer.Companion.Empty) {
                                 draw = Mangled.create(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt\$cursor\$1\$2\$1"), cursorState, offsetMapping, value, focus, modifier as Brush)
                                 composer.updateRememberedValue(draw)
                             }
@@ -123,17 +123,17 @@ class AnimatedVisibilityLambda(
                             // All three fallbacks use the same key and close their group at once.
                             composer.startReplaceGroup(809534830)
                             composer.endReplaceGroup()
-                            result = Modifier
+                            result = C0.n_2.a
                         }
                     } else {
                         composer.startReplaceGroup(809534830)
                         composer.endReplaceGroup()
-                        result = Modifier
+                        result = C0.n_2.a
                     }
                 } else {
                     composer.startReplaceGroup(809534830)
                     composer.endReplaceGroup()
-                    result = Modifier
+                    result = C0.n_2.a
                 }
                 composer.endReplaceGroup()
                 result

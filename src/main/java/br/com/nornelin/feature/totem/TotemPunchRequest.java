@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import J.d_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -119,23 +120,23 @@ public final class TotemPunchRequest {
     public final int hashCode() {
         // Covers the same seven fields as equals, in the same order, and a null challenge or
         // deviceModel adds 0. A field added to equals must be added here too.
-        int result = (((this.employeeId.hashCode() * 31 + this.clientId.hashCode()) * 31) + this.occurredAt.hashCode()) * 31;
+        int result = d_2.e(d_2.e(this.employeeId.hashCode() * 31, 31, this.clientId), 31, this.occurredAt);
         result = (this.framesB64.hashCode() + result) * 31;
         final String challenge = this.challenge;
-        result = (((result + (challenge == null ? 0 : challenge.hashCode())) * 31) + this.nonce.hashCode()) * 31;
+        result = d_2.e((result + (challenge == null ? 0 : challenge.hashCode())) * 31, 31, this.nonce);
         final String deviceModel = this.deviceModel;
         return result + (deviceModel != null ? deviceModel.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("TotemPunchRequest(employeeId=").append(this.employeeId)
+        return d_2.m(new StringBuilder("TotemPunchRequest(employeeId=").append(this.employeeId)
                 .append(", clientId=").append(this.clientId)
                 .append(", occurredAt=").append(this.occurredAt)
                 .append(", framesB64=").append(this.framesB64)
                 .append(", challenge=").append(this.challenge)
                 .append(", nonce=").append(this.nonce)
-                .append(", deviceModel=").append(this.deviceModel).append(")").toString();
+                .append(", deviceModel="), this.deviceModel, ")");
     }
 
     public static final class Companion {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import J.d_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -98,18 +99,18 @@ public final class AppVersion {
     @Override
     public final int hashCode() {
         // Same five fields as equals, in the same order, and a null notes adds 0.
-        final int result = ((((((Integer.hashCode(this.versionCode) * 31) + this.versionName.hashCode()) * 31) + this.url.hashCode()) * 31) + Boolean.hashCode(this.mandatory)) * 31;
+        final int result = d_2.f(d_2.e(d_2.e(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.mandatory);
         final String notes = this.notes;
         return result + (notes != null ? notes.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("AppVersion(versionCode=").append(this.versionCode)
+        return d_2.m(new StringBuilder("AppVersion(versionCode=").append(this.versionCode)
                 .append(", versionName=").append(this.versionName)
                 .append(", url=").append(this.url)
                 .append(", mandatory=").append(this.mandatory)
-                .append(", notes=").append(this.notes).append(")").toString();
+                .append(", notes="), this.notes, ")");
     }
 
     public static final class Companion {

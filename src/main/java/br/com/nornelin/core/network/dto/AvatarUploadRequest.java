@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
+import J.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -55,7 +56,7 @@ public final class AvatarUploadRequest {
     @NonNull
     @Override
     public final String toString() {
-        return new StringBuilder("AvatarUploadRequest(imageB64=").append(imageB64).append(")").toString();
+        return d_2.m(new StringBuilder("AvatarUploadRequest(imageB64="), imageB64, ")");
     }
 
     public AvatarUploadRequest(@NonNull String imageB64) {

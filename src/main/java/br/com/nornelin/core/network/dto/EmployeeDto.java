@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
+import J.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -55,14 +56,14 @@ public final class EmployeeDto {
     @Override
     public final int hashCode() {
         int h = id.hashCode() * 31;
-        h = ((h) + name.hashCode()) * 31;
+        h = d_2.e(h, 31, name);
         return h + companyName.hashCode();
     }
 
     @NonNull
     @Override
     public final String toString() {
-        return new StringBuilder("EmployeeDto(id=").append(id).append(", name=").append(name).append(", companyName=").append(companyName).append(")").toString();
+        return d_2.m(new StringBuilder("EmployeeDto(id=").append(id).append(", name=").append(name).append(", companyName="), companyName, ")");
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import J.d_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -287,13 +288,13 @@ public final class PunchResponse {
     public final int hashCode() {
         // id and status are dereferenced directly here, so both must be non-null. Fields are
         // folded in declaration order with multiplier 31.
-        int hash = (((this.id.hashCode() * 31 + this.occurredAt.hashCode()) * 31) + this.receivedAt.hashCode()) * 31;
+        int hash = d_2.e(d_2.e(this.id.hashCode() * 31, 31, this.occurredAt), 31, this.receivedAt);
         int latitudeHash = (Double.hashCode(this.latitude) + hash) * 31;
         int longitudeHash = (Double.hashCode(this.longitude) + latitudeHash) * 31;
         Double accuracy = this.accuracy;
         // A null accuracy contributes 0, which matches equals treating two null accuracies as
         // equal.
-        return this.status.hashCode() + (((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31) + Boolean.hashCode(this.isMock)) * 31;
+        return this.status.hashCode() + d_2.f((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
     }
 
     public final String toString() {
@@ -320,6 +321,6 @@ public final class PunchResponse {
         builder.append(", isMock=");
         builder.append(isMock);
         builder.append(", status=");
-        return builder.append(status).append(")").toString();
+        return d_2.m(builder, status, ")");
     }
 }

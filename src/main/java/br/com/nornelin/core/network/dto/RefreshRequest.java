@@ -5,6 +5,7 @@ import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import J.d_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -157,6 +158,6 @@ public final class RefreshRequest {
     }
 
     public final String toString() {
-        return new StringBuilder("RefreshRequest(refreshToken=").append(this.refreshToken).append(")").toString();
+        return d_2.m(new StringBuilder("RefreshRequest(refreshToken="), this.refreshToken, ")");
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import J.d_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -196,7 +197,7 @@ public final class ResetPasswordRequest {
         // company and password are dereferenced directly, so both must be non-null, while cpf and
         // code go through ComposeHelpers.addStringHash. password is added last, without a
         // multiplier.
-        return this.password.hashCode() + (((this.company.hashCode() * 31 + this.cpf.hashCode()) * 31) + this.code.hashCode()) * 31;
+        return this.password.hashCode() + d_2.e(d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.code);
     }
 
     public final String toString() {
