@@ -1,10 +1,13 @@
 package app.session
 
-import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.flow.SessionStore
 import app.flow.dataStore
+import app.support.waitForText
+import br.com.nornelin.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -12,18 +15,20 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
+import stubs.backend.BackendStub
 
 /** J14: Bearer token, one refresh on 401 and a retry, sign-out when the refresh fails. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TokenRefreshTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val server = MockWebServer()
     private lateinit var store: SessionStore
     private lateinit var api: ApiService
@@ -65,15 +70,18 @@ class TokenRefreshTest {
     }
 
     @Test
-    fun failedRefreshEndsTheSession() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setResponseCode(401))
-        assertTrue(store.sessionSource.first())
-
-        val error = runCatching { api.getPolicy() }.exceptionOrNull()
-
-        assertEquals(401, (error as HttpException).code())
-        assertEquals(2, server.requestCount)
-        assertFalse(store.sessionSource.first())
+    fun failedRefreshEndsTheSessionAndTheAppReturnsToLogin() {
+        // The backend stand-in knows neither stored token: the home's first call gets 401, and so
+        // does the refresh.
+        val backend = BackendStub()
+        System.setProperty("ponto.api.baseUrl", backend.start())
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        try {
+            compose.waitForText("Esqueci minha senha")
+            assertFalse(runBlocking { store.sessionSource.first() })
+        } finally {
+            scenario.close()
+            backend.stop()
+        }
     }
 }

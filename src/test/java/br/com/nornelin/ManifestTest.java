@@ -2,7 +2,6 @@ package br.com.nornelin;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -10,11 +9,9 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The app's own manifest and resources, as aapt built them into the resource APK. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ManifestTest {
     @Test
     public void launcherActivityAndPinnedLoginString() throws Exception {
