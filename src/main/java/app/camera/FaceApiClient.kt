@@ -1,11 +1,11 @@
 package app.camera
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.session.ApiService
 import app.session.ConnectivityHelper
 import org.json.JSONObject
-import retrofit2.HttpException
 
 class FaceApiClient(
     val api: ApiService,

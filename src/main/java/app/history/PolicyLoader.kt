@@ -13,7 +13,7 @@ class PolicyLoader(val viewModel: PontoViewModel) : suspend (CoroutineScope) -> 
     suspend fun load() {
         // Any getPolicy failure is swallowed and the previous policy values stay in place.
         runCatching { viewModel.api.getPolicy() }.onSuccess { response ->
-            viewModel.punchMode.value = response.punchMode
+            viewModel.punchMode.emit(response.punchMode)
             viewModel.geofenceEnabled = response.geofenceEnabled
             viewModel.policyAreas = response.areas
         }

@@ -551,7 +551,7 @@ abstract class UiHelpers {
             } else {
                 if (transformationDefault != 0) {
                     // The default is applied only inside the body, after the skip test.
-                    transformation = VisualTransformation.None
+                    transformation = VisualTransformation.Companion.None
                 }
                 val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                 val shape = e0.e_2.a(16f)
@@ -585,7 +585,7 @@ abstract class UiHelpers {
                 val modifier = C0.n_2.a
                 if (photo != null) {
                     composer.startReplaceGroup(2054330515)
-                    val crop = ContentScale.Crop
+                    val crop = ContentScale.Companion.Crop
                     val imageModifier = G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f), e0.e_2.a)
                     val photoChanged = composer.changed(photo)
                     var painter: Any? = composer.rememberedValue()
@@ -744,7 +744,7 @@ abstract class UiHelpers {
                 var icon = z4.l_2.L
                 if (icon == null) {
                     val builder = ImageVector.Builder("Filled.Schedule", 24.dp, 24.dp, 24f, 24f, autoMirror = false)
-                    val black = Color.Black
+                    val black = Color.Companion.Black
                     val fill = SolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(11.99f, 2.0f)
