@@ -36,14 +36,11 @@ import br.com.nornelin.core.network.dto.FaceChallengeResponse;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -224,7 +221,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                                     // With no response stored, collecting still stops at 10
                                     // samples and nothing is sent.
                                     if (faceChallengeResponse != null) {
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(faceChallengeController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null));
+                                        c4.y_2.s(ViewModelKt.getViewModelScope(faceChallengeController), null, null, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null), 3);
                                     }
                                 }
                             }

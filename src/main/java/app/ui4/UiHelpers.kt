@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.view.WindowCompat
 import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -338,9 +337,9 @@ abstract class UiHelpers {
             // API 35 and above and API 30 to 34 use separate calls. Older versions edit the system
             // UI visibility flags directly.
             if (sdkInt >= 35) {
-                WindowCompat.setDecorFitsSystemWindows(window, dark)
+                A.d_2.h(window, dark)
             } else if (sdkInt >= 30) {
-                WindowCompat.setDecorFitsSystemWindows(window, dark)
+                A.d_2.g(window, dark)
             } else {
                 val decorView = window.decorView
                 // dark clears the 0x700 bits; otherwise they are set. All other flags are kept.

@@ -80,16 +80,16 @@ class SyncPunchesWorker(
     }
 
     private fun PunchEntity.toPunchRequest() = PunchRequest(
-        clientId,
-        OffsetDateTime
+        clientId       = clientId,
+        occurredAt     = OffsetDateTime
             .ofInstant(Instant.ofEpochMilli(occurredAtMs), ZoneId.systemDefault())
             .toString(),
-        latitude,
-        longitude,
-        accuracy,
-        isMock,
-        capturedAtMs,
-        deviceModel,
-        appVersion
+        latitude       = latitude,
+        longitude      = longitude,
+        accuracy       = accuracy,
+        isMock         = isMock,
+        capturedAtMs   = capturedAtMs,
+        deviceModel    = deviceModel,
+        appVersion     = appVersion
     )
 }
