@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.AppColorPalette;
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 import J.d_2;
 import text.AppText;
 import runtime.ComposerHelper;
@@ -63,7 +63,7 @@ public final class AuthInfoContent implements Function2 {
             final Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !o_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 d_2.q(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);

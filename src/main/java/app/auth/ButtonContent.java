@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 import app.ui.AppColorPalette;
 import app.camera.FaceChallengeFlow;
 import app.history.HistoryComparator;
@@ -56,7 +56,7 @@ public final class ButtonContent implements Function3 {
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                o_2.f(buttonScope, "$this$TextButton");
                 // Content is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Otherwise the label is emitted.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
@@ -72,7 +72,7 @@ public final class ButtonContent implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                o_2.f(flowRowScope, "$this$FlowRow");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // sortedWith returns a new list, so the day's items are not reordered. It
                     // sorts again on every composition, and each row gets 0 as its changed flags.
@@ -88,7 +88,7 @@ public final class ButtonContent implements Function3 {
                 RowScope buttonScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
+                o_2.f(buttonScope2, "$this$Button");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // ENROLL shows the register-face label. Any other flow shows the clock-in
                     // label.
@@ -102,7 +102,7 @@ public final class ButtonContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                o_2.f(rowScope, "$this$Button");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // While loading, a small spinner in the content colour takes the label's place.
                     if (this.loading) {
@@ -123,7 +123,7 @@ public final class ButtonContent implements Function3 {
                 RowScope buttonScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
+                o_2.f(buttonScope3, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // In this branch $content must be a String.
                     AppText.Text((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);

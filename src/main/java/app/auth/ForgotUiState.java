@@ -1,7 +1,7 @@
 package app.auth;
 
 import J.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 /**
  * Immutable state of the forgot password screen. step, company, cpf, code and password must be
@@ -19,11 +19,11 @@ public final class ForgotUiState {
     public final ForgotStep step;
 
     public ForgotUiState(ForgotStep step, String company, String cpf, String code, String password, boolean submitting, String error, String info, boolean done) {
-        Intrinsics.checkNotNullParameter(step, "step");
-        Intrinsics.checkNotNullParameter(company, "company");
-        Intrinsics.checkNotNullParameter(cpf, "cpf");
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(password, "password");
+        o_2.f(step, "step");
+        o_2.f(company, "company");
+        o_2.f(cpf, "cpf");
+        o_2.f(code, "code");
+        o_2.f(password, "password");
         this.step = step;
         this.company = company;
         this.cpf = cpf;
@@ -53,11 +53,11 @@ public final class ForgotUiState {
         boolean z4 = (i & 256) != 0 ? forgotUiState.done : z2;
         // Calling getClass fails with NullPointerException when the source state is null.
         forgotUiState.getClass();
-        Intrinsics.checkNotNullParameter(step, "step");
-        Intrinsics.checkNotNullParameter(company, "company");
-        Intrinsics.checkNotNullParameter(cpf, "cpf");
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(password, "password");
+        o_2.f(step, "step");
+        o_2.f(company, "company");
+        o_2.f(cpf, "cpf");
+        o_2.f(code, "code");
+        o_2.f(password, "password");
         return new ForgotUiState(step, company, cpf, code, password, z3, str7, str8, z4);
     }
 
@@ -78,7 +78,7 @@ public final class ForgotUiState {
             return false;
         }
         ForgotUiState forgotUiState = (ForgotUiState) other;
-        return this.step == forgotUiState.step && Intrinsics.areEqual(this.company, forgotUiState.company) && Intrinsics.areEqual(this.cpf, forgotUiState.cpf) && Intrinsics.areEqual(this.code, forgotUiState.code) && Intrinsics.areEqual(this.password, forgotUiState.password) && this.submitting == forgotUiState.submitting && Intrinsics.areEqual(this.error, forgotUiState.error) && Intrinsics.areEqual(this.info, forgotUiState.info) && this.done == forgotUiState.done;
+        return this.step == forgotUiState.step && o_2.a(this.company, forgotUiState.company) && o_2.a(this.cpf, forgotUiState.cpf) && o_2.a(this.code, forgotUiState.code) && o_2.a(this.password, forgotUiState.password) && this.submitting == forgotUiState.submitting && o_2.a(this.error, forgotUiState.error) && o_2.a(this.info, forgotUiState.info) && this.done == forgotUiState.done;
     }
 
     @Override

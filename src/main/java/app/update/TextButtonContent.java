@@ -8,7 +8,7 @@ import material.AppText;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +20,7 @@ public final class TextButtonContent implements Function3 {
         RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        o_2.f(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

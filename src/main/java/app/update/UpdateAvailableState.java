@@ -2,7 +2,7 @@ package app.update;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 public final class UpdateAvailableState implements UpdateState {
     public final AppVersion version;
@@ -19,7 +19,7 @@ public final class UpdateAvailableState implements UpdateState {
             return false;
         }
         UpdateAvailableState updateAvailableState = (UpdateAvailableState) obj;
-        return Intrinsics.areEqual(version, updateAvailableState.version);
+        return o_2.a(version, updateAvailableState.version);
     }
 
     public final int hashCode() {

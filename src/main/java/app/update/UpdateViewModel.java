@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 
 import java.io.File;
@@ -36,7 +36,7 @@ public final class UpdateViewModel extends ViewModel {
 
     public UpdateViewModel(UpdateManager manager) {
         super();
-        Intrinsics.checkNotNullParameter(manager, "manager");
+        o_2.f(manager, "manager");
         this.manager = manager;
         this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.stateFlow = FlowKt.asStateFlow(this.state);
@@ -68,7 +68,7 @@ public final class UpdateViewModel extends ViewModel {
         Context context = update.context;
         MutableStateFlow momentaryStateFlow = this.state;
         if (packageManager.canRequestPackageInstalls()) {
-            Intrinsics.checkNotNullParameter(file, "file");
+            o_2.f(file, "file");
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String canonicalPath;
             try {
@@ -93,7 +93,7 @@ public final class UpdateViewModel extends ViewModel {
         } else {
             Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
             intent2.addFlags(268435456);
-            Intrinsics.checkNotNullExpressionValue(intent2, "addFlags(...)");
+            o_2.e(intent2, "addFlags(...)");
             context.startActivity(intent2);
             NeedsPermissionState needsPermissionState = new NeedsPermissionState(appVersion);
             momentaryStateFlow.getClass();

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -50,7 +50,7 @@ public final class TotemChallengeRequest {
             return false;
         }
         TotemChallengeRequest request = (TotemChallengeRequest) o;
-        if (!Intrinsics.areEqual(employeeId, request.employeeId)) {
+        if (!o_2.a(employeeId, request.employeeId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -53,10 +53,10 @@ public final class TotemChallengeResponse {
         }
         TotemChallengeResponse response = (TotemChallengeResponse) o;
         String nonce = response.nonce;
-        if (!Intrinsics.areEqual(this.nonce, nonce)) {
+        if (!o_2.a(this.nonce, nonce)) {
             return false;
         }
-        if (!Intrinsics.areEqual(challenge, response.challenge)) {
+        if (!o_2.a(challenge, response.challenge)) {
             return false;
         }
         return true;

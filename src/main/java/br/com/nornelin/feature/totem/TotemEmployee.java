@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -71,13 +71,13 @@ public final class TotemEmployee {
         }
         TotemEmployee employee = (TotemEmployee) o;
         String id = employee.id;
-        if (!Intrinsics.areEqual(this.id, id)) {
+        if (!o_2.a(this.id, id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, employee.name)) {
+        if (!o_2.a(name, employee.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(registration, employee.registration)) {
+        if (!o_2.a(registration, employee.registration)) {
             return false;
         }
         return active == employee.active;

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -53,10 +53,10 @@ public final class TotemLoginRequest {
         }
         TotemLoginRequest request = (TotemLoginRequest) o;
         String email = request.email;
-        if (!Intrinsics.areEqual(this.email, email)) {
+        if (!o_2.a(this.email, email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(password, request.password)) {
+        if (!o_2.a(password, request.password)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -50,7 +50,7 @@ public final class TotemLoginResponse {
             return false;
         }
         TotemLoginResponse response = (TotemLoginResponse) o;
-        if (!Intrinsics.areEqual(token, response.token)) {
+        if (!o_2.a(token, response.token)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class FaceEnrollRequest {
 
         @Override
         public final FaceEnrollRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FaceEnrollRequest.serializers;
@@ -120,8 +120,8 @@ public final class FaceEnrollRequest {
         }
 
         public final void serialize(Encoder encoder, FaceEnrollRequest faceEnrollRequest) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(faceEnrollRequest, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(faceEnrollRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, FaceEnrollRequest.serializers[0], faceEnrollRequest.frames);
@@ -165,8 +165,8 @@ public final class FaceEnrollRequest {
      * Only challenge and nonce are checked here; the list is stored as given.
      */
     public FaceEnrollRequest(List list, String challenge, String nonce) {
-        Intrinsics.checkNotNullParameter(challenge, "challenge");
-        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        o_2.f(challenge, "challenge");
+        o_2.f(nonce, "nonce");
         this.frames = list;
         this.challenge = challenge;
         this.nonce = nonce;
@@ -179,7 +179,7 @@ public final class FaceEnrollRequest {
         }
         if (other instanceof FaceEnrollRequest) {
             FaceEnrollRequest faceEnrollRequest = (FaceEnrollRequest) other;
-            return Intrinsics.areEqual(this.frames, faceEnrollRequest.frames) && Intrinsics.areEqual(this.challenge, faceEnrollRequest.challenge) && Intrinsics.areEqual(this.nonce, faceEnrollRequest.nonce);
+            return o_2.a(this.frames, faceEnrollRequest.frames) && o_2.a(this.challenge, faceEnrollRequest.challenge) && o_2.a(this.nonce, faceEnrollRequest.nonce);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -60,7 +60,7 @@ public final class FaceEnrollResponse {
 
         @Override
         public final FaceEnrollResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
@@ -95,8 +95,8 @@ public final class FaceEnrollResponse {
         }
 
         public final void serialize(Encoder encoder, FaceEnrollResponse faceEnrollResponse) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(faceEnrollResponse, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(faceEnrollResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, faceEnrollResponse.id);
@@ -144,7 +144,7 @@ public final class FaceEnrollResponse {
         }
         FaceEnrollResponse faceEnrollResponse = (FaceEnrollResponse) other;
         // Double.compare treats NaN as equal to NaN and treats 0.0 as different from -0.0.
-        return Intrinsics.areEqual(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
+        return o_2.a(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
     }
 
     @Override

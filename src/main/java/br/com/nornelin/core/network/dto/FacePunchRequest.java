@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class FacePunchRequest {
 
         @Override
         public final FacePunchRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FacePunchRequest.serializers;
@@ -190,8 +190,8 @@ public final class FacePunchRequest {
         }
 
         public final void serialize(Encoder encoder, FacePunchRequest facePunchRequest) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(facePunchRequest, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(facePunchRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, facePunchRequest.clientId);
@@ -283,7 +283,7 @@ public final class FacePunchRequest {
             return false;
         }
         FacePunchRequest facePunchRequest = (FacePunchRequest) other;
-        return Intrinsics.areEqual(this.clientId, facePunchRequest.clientId) && Intrinsics.areEqual(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && Intrinsics.areEqual(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && Intrinsics.areEqual(this.frames, facePunchRequest.frames) && Intrinsics.areEqual(this.challenge, facePunchRequest.challenge) && Intrinsics.areEqual(this.nonce, facePunchRequest.nonce) && Intrinsics.areEqual(this.deviceModel, facePunchRequest.deviceModel) && Intrinsics.areEqual(this.appVersion, facePunchRequest.appVersion);
+        return o_2.a(this.clientId, facePunchRequest.clientId) && o_2.a(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && o_2.a(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && o_2.a(this.frames, facePunchRequest.frames) && o_2.a(this.challenge, facePunchRequest.challenge) && o_2.a(this.nonce, facePunchRequest.nonce) && o_2.a(this.deviceModel, facePunchRequest.deviceModel) && o_2.a(this.appVersion, facePunchRequest.appVersion);
     }
 
     @Override
@@ -332,8 +332,8 @@ public final class FacePunchRequest {
      * is stored as given.
      */
     public FacePunchRequest(String clientId, String occurredAt, double latitude, double longitude, Double accuracy, boolean isMock, List frames, String challenge, String nonce, String deviceModel) {
-        Intrinsics.checkNotNullParameter(challenge, "challenge");
-        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        o_2.f(challenge, "challenge");
+        o_2.f(nonce, "nonce");
         this.clientId = clientId;
         this.occurredAt = occurredAt;
         this.latitude = latitude;

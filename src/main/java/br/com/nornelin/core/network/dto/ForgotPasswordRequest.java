@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -58,7 +58,7 @@ public final class ForgotPasswordRequest {
 
         @Override
         public final ForgotPasswordRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String company = null;
@@ -91,8 +91,8 @@ public final class ForgotPasswordRequest {
         }
 
         public final void serialize(Encoder encoder, ForgotPasswordRequest forgotPasswordRequest) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(forgotPasswordRequest, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(forgotPasswordRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are written in index order, company then cpf, and neither is ever
@@ -141,7 +141,7 @@ public final class ForgotPasswordRequest {
             return false;
         }
         ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) other;
-        return Intrinsics.areEqual(this.company, forgotPasswordRequest.company) && Intrinsics.areEqual(this.cpf, forgotPasswordRequest.cpf);
+        return o_2.a(this.company, forgotPasswordRequest.company) && o_2.a(this.cpf, forgotPasswordRequest.cpf);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ForgotPasswordRequest {
      * Only company is checked here; cpf is stored as given.
      */
     public ForgotPasswordRequest(String company, String cpf) {
-        Intrinsics.checkNotNullParameter(company, "company");
+        o_2.f(company, "company");
         this.company = company;
         this.cpf = cpf;
     }

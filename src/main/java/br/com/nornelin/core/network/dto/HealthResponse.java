@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -54,10 +54,10 @@ public final class HealthResponse {
             return false;
         }
         HealthResponse other = (HealthResponse) obj;
-        if (!Intrinsics.areEqual(this.status, other.status)) {
+        if (!o_2.a(this.status, other.status)) {
             return false;
         }
-        return Intrinsics.areEqual(this.version, other.version);
+        return o_2.a(this.version, other.version);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class HealthResponse {
 
         @Override
         public final HealthResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String status = null;
@@ -145,8 +145,8 @@ public final class HealthResponse {
         }
 
         public final void serialize(Encoder encoder, HealthResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.status);

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -50,8 +50,8 @@ public final class LoginRequest {
      * Builds a request in code. It skips the seenFields check entirely.
      */
     public LoginRequest(String company, String cpf, String password) {
-        Intrinsics.checkNotNullParameter(company, "company");
-        Intrinsics.checkNotNullParameter(password, "password");
+        o_2.f(company, "company");
+        o_2.f(password, "password");
         this.company = company;
         this.cpf = cpf;
         this.password = password;
@@ -66,13 +66,13 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest other = (LoginRequest) obj;
-        if (!Intrinsics.areEqual(this.company, other.company)) {
+        if (!o_2.a(this.company, other.company)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cpf, other.cpf)) {
+        if (!o_2.a(this.cpf, other.cpf)) {
             return false;
         }
-        return Intrinsics.areEqual(this.password, other.password);
+        return o_2.a(this.password, other.password);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class LoginRequest {
 
         @Override
         public final LoginRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String company = null;
@@ -166,8 +166,8 @@ public final class LoginRequest {
         }
 
         public final void serialize(Encoder encoder, LoginRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields are written in index order 0, 1, 2, as the descriptor declares. All three are

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -55,13 +55,13 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse other = (LoginResponse) obj;
-        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
+        if (!o_2.a(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.refreshToken, other.refreshToken)) {
+        if (!o_2.a(this.refreshToken, other.refreshToken)) {
             return false;
         }
-        return Intrinsics.areEqual(this.employee, other.employee);
+        return o_2.a(this.employee, other.employee);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class LoginResponse {
 
         @Override
         public final LoginResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String accessToken = null;
@@ -151,8 +151,8 @@ public final class LoginResponse {
         }
 
         public final void serialize(Encoder encoder, LoginResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.accessToken);

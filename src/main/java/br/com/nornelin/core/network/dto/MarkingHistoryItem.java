@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -90,25 +90,25 @@ public final class MarkingHistoryItem {
             return false;
         }
         MarkingHistoryItem other = (MarkingHistoryItem) obj;
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!o_2.a(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.source, other.source)) {
+        if (!o_2.a(this.source, other.source)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.occurredAt, other.occurredAt)) {
+        if (!o_2.a(this.occurredAt, other.occurredAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.method, other.method)) {
+        if (!o_2.a(this.method, other.method)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accuracy, other.accuracy)) {
+        if (!o_2.a(this.accuracy, other.accuracy)) {
             return false;
         }
         if (this.isMock != other.isMock) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, other.status)) {
+        if (!o_2.a(this.status, other.status)) {
             return false;
         }
         return this.disregarded == other.disregarded;
@@ -195,7 +195,7 @@ public final class MarkingHistoryItem {
 
         @Override
         public final MarkingHistoryItem deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seenFields = 0;
@@ -261,8 +261,8 @@ public final class MarkingHistoryItem {
         }
 
         public final void serialize(Encoder encoder, MarkingHistoryItem value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -62,9 +62,9 @@ public final class MeResponse {
         if (this == other) return true;
         if (!(other instanceof MeResponse)) return false;
         MeResponse that = (MeResponse) other;
-        if (!Intrinsics.areEqual(this.name, that.name)) return false;
-        if (!Intrinsics.areEqual(this.registration, that.registration)) return false;
-        if (!Intrinsics.areEqual(this.companyName, that.companyName)) return false;
+        if (!o_2.a(this.name, that.name)) return false;
+        if (!o_2.a(this.registration, that.registration)) return false;
+        if (!o_2.a(this.companyName, that.companyName)) return false;
         return true;
     }
 
@@ -97,7 +97,7 @@ public final class MeResponse {
 
         @Override
         public final MeResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
@@ -137,14 +137,14 @@ public final class MeResponse {
         }
 
         public final void serialize(Encoder encoder, MeResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from the constructor default or when y
             // returns true. The default compared here must stay identical to the constructor's, or
             // an omitted field would decode to a different value.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !o_2.a(value.name, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.registration != null) {

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import java.util.List;
 
@@ -64,9 +64,9 @@ public final class PolicyResponse {
         if (this == other) return true;
         if (!(other instanceof PolicyResponse)) return false;
         PolicyResponse that = (PolicyResponse) other;
-        if (!Intrinsics.areEqual(this.punchMode, that.punchMode)) return false;
+        if (!o_2.a(this.punchMode, that.punchMode)) return false;
         if (this.geofenceEnabled != that.geofenceEnabled) return false;
-        if (!Intrinsics.areEqual(this.areas, that.areas)) return false;
+        if (!o_2.a(this.areas, that.areas)) return false;
         return true;
     }
 
@@ -105,7 +105,7 @@ public final class PolicyResponse {
 
         @Override
         public final PolicyResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Read from the outer class, so its static block has already filled slot 2 before
@@ -148,13 +148,13 @@ public final class PolicyResponse {
         }
 
         public final void serialize(Encoder encoder, PolicyResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The defaults compared here ("both", false and EmptyList.INSTANCE) must stay identical to the
             // constructor's, so a field left out on write decodes back to the same value.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.punchMode, "both")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !o_2.a(value.punchMode, "both")) {
                 output.encodeStringElement(serialDescriptor, 0, value.punchMode);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.geofenceEnabled) {
@@ -162,7 +162,7 @@ public final class PolicyResponse {
             }
             // The comparison uses areEqual, so a list equal in content to EmptyList.INSTANCE is omitted too,
             // unless y returns true.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.areas, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !o_2.a(value.areas, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, PolicyResponse.serializers[2], value.areas);
             }
             output.endStructure(serialDescriptor);

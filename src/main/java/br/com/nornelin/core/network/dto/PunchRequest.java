@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -100,7 +100,7 @@ public final class PunchRequest {
     public PunchRequest(String clientId, String occurredAt, double latitude, double longitude,
                         Double accuracy, boolean isMock, Long capturedAtMs,
                         String deviceModel, String appVersion) {
-        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        o_2.f(clientId, "clientId");
         this.clientId = clientId;
         this.occurredAt = occurredAt;
         this.latitude = latitude;
@@ -117,17 +117,17 @@ public final class PunchRequest {
         if (this == other) return true;
         if (!(other instanceof PunchRequest)) return false;
         PunchRequest that = (PunchRequest) other;
-        if (!Intrinsics.areEqual(this.clientId, that.clientId)) return false;
-        if (!Intrinsics.areEqual(this.occurredAt, that.occurredAt)) return false;
+        if (!o_2.a(this.clientId, that.clientId)) return false;
+        if (!o_2.a(this.occurredAt, that.occurredAt)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
         // Double.hashCode below agrees with this.
         if (Double.compare(this.latitude, that.latitude) != 0) return false;
         if (Double.compare(this.longitude, that.longitude) != 0) return false;
-        if (!Intrinsics.areEqual(this.accuracy, that.accuracy)) return false;
+        if (!o_2.a(this.accuracy, that.accuracy)) return false;
         if (this.isMock != that.isMock) return false;
-        if (!Intrinsics.areEqual(this.capturedAtMs, that.capturedAtMs)) return false;
-        if (!Intrinsics.areEqual(this.deviceModel, that.deviceModel)) return false;
-        if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) return false;
+        if (!o_2.a(this.capturedAtMs, that.capturedAtMs)) return false;
+        if (!o_2.a(this.deviceModel, that.deviceModel)) return false;
+        if (!o_2.a(this.appVersion, that.appVersion)) return false;
         return true;
     }
 
@@ -171,7 +171,7 @@ public final class PunchRequest {
 
         @Override
         public final PunchRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
@@ -243,8 +243,8 @@ public final class PunchRequest {
         }
 
         public final void serialize(Encoder encoder, PunchRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The four required fields are always written. The five below are written only when

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 
 import J.d_2;
@@ -108,7 +108,7 @@ public final class PunchResponse {
 
         @Override
         public PunchResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean isMock = false;
@@ -174,8 +174,8 @@ public final class PunchResponse {
         }
 
         public void serialize(Encoder encoder, PunchResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
@@ -252,15 +252,15 @@ public final class PunchResponse {
         }
         PunchResponse punchResponse = (PunchResponse) other;
         otherId = punchResponse.id;
-        if (!Intrinsics.areEqual(this.id, otherId)) {
+        if (!o_2.a(this.id, otherId)) {
             return false;
         }
         String otherOccurredAt = punchResponse.occurredAt;
-        if (!Intrinsics.areEqual(this.occurredAt, otherOccurredAt)) {
+        if (!o_2.a(this.occurredAt, otherOccurredAt)) {
             return false;
         }
         String otherReceivedAt = punchResponse.receivedAt;
-        if (!Intrinsics.areEqual(this.receivedAt, otherReceivedAt)) {
+        if (!o_2.a(this.receivedAt, otherReceivedAt)) {
             return false;
         }
         double otherLatitude = punchResponse.latitude;
@@ -274,7 +274,7 @@ public final class PunchResponse {
             return false;
         }
         Double otherAccuracy = punchResponse.accuracy;
-        if (!Intrinsics.areEqual(this.accuracy, otherAccuracy)) {
+        if (!o_2.a(this.accuracy, otherAccuracy)) {
             return false;
         }
         boolean otherIsMock = punchResponse.isMock;
@@ -282,7 +282,7 @@ public final class PunchResponse {
             return false;
         }
         String otherStatus = punchResponse.status;
-        return Intrinsics.areEqual(this.status, otherStatus);
+        return o_2.a(this.status, otherStatus);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 
 import J.d_2;
@@ -70,7 +70,7 @@ public final class RefreshRequest {
 
         @Override
         public RefreshRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String refreshToken = null;
@@ -97,8 +97,8 @@ public final class RefreshRequest {
         }
 
         public void serialize(Encoder encoder, RefreshRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.refreshToken);
@@ -150,7 +150,7 @@ public final class RefreshRequest {
             return false;
         }
         otherRefreshToken = ((RefreshRequest) other).refreshToken;
-        return Intrinsics.areEqual(this.refreshToken, otherRefreshToken);
+        return o_2.a(this.refreshToken, otherRefreshToken);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import kotlin.jvm.internal.Intrinsics;
+import R3.o_2;
 
 
 import J.d_2;
@@ -79,7 +79,7 @@ public final class ResetPasswordRequest {
 
         @Override
         public ResetPasswordRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            o_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
@@ -118,8 +118,8 @@ public final class ResetPasswordRequest {
         }
 
         public void serialize(Encoder encoder, ResetPasswordRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            o_2.f(encoder, "encoder");
+            o_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.company);
@@ -146,8 +146,8 @@ public final class ResetPasswordRequest {
      * Only company and password are passed through o_2.f here. cpf and code are stored as given.
      */
     public ResetPasswordRequest(String company, String cpf, String code, String password) {
-        Intrinsics.checkNotNullParameter(company, "company");
-        Intrinsics.checkNotNullParameter(password, "password");
+        o_2.f(company, "company");
+        o_2.f(password, "password");
         this.company = company;
         this.cpf = cpf;
         this.code = code;
@@ -178,19 +178,19 @@ public final class ResetPasswordRequest {
         }
         ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest) other;
         otherCompany = resetPasswordRequest.company;
-        if (!Intrinsics.areEqual(this.company, otherCompany)) {
+        if (!o_2.a(this.company, otherCompany)) {
             return false;
         }
         String otherCpf = resetPasswordRequest.cpf;
-        if (!Intrinsics.areEqual(this.cpf, otherCpf)) {
+        if (!o_2.a(this.cpf, otherCpf)) {
             return false;
         }
         String otherCode = resetPasswordRequest.code;
-        if (!Intrinsics.areEqual(this.code, otherCode)) {
+        if (!o_2.a(this.code, otherCode)) {
             return false;
         }
         String otherPassword = resetPasswordRequest.password;
-        return Intrinsics.areEqual(this.password, otherPassword);
+        return o_2.a(this.password, otherPassword);
     }
 
     public final int hashCode() {
