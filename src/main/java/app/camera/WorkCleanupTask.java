@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import n4.b0_2;
 
 /**
  * Runs one of several small tasks selected by {@code taskKind}: frame encoding, callbacks,
@@ -167,7 +167,7 @@ public final class WorkCleanupTask
 				return ((KType) ((ArrayList) input).get(0)).getClassifier();
 			case 5: {
 				SerialDescriptor descriptor = (SerialDescriptor) input;
-				return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, (SerialDescriptor[]) LibraryAccess.field(descriptor, "typeParametersDescriptors"));
+				return b0_2.e(descriptor, (SerialDescriptor[]) LibraryAccess.field(descriptor, "typeParametersDescriptors"));
 			}
 			case 6:
 				return ((ObjectSerializer) input).getDescriptor();

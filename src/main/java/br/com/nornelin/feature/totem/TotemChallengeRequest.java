@@ -14,10 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +34,7 @@ public final class TotemChallengeRequest {
         // is built without an id. The throw null is reached only if the call above returns, and
         // then raises NullPointerException.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employeeId = employeeId;
@@ -123,7 +122,7 @@ public final class TotemChallengeRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor index, in the order the names were added above.
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{p0_2.a};
         }
 
         @Override
@@ -133,7 +132,7 @@ public final class TotemChallengeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 

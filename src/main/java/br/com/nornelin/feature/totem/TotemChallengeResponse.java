@@ -14,10 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,7 +35,7 @@ public final class TotemChallengeResponse {
         // 1, not 3, so it is rejected before any field is set. throw null raises
         // NullPointerException only if the call above returns.
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;
@@ -141,7 +140,7 @@ public final class TotemChallengeResponse {
         public final KSerializer[] childSerializers() {
             // Both indices share the same serializer, one entry per descriptor index.
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = serializers[0] = p0_2.a;
             return serializers;
         }
 
@@ -152,7 +151,7 @@ public final class TotemChallengeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 

@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.BooleanSerializer;
+import n4.f_2;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -42,7 +42,7 @@ public final class TotemEmployee {
         // with id, name and active gives 1|2|8 = 11. Since 11 & 3 = 3, it passes, and registration
         // becomes null.
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -139,7 +139,7 @@ public final class TotemEmployee {
                                 seenMask |= 8;
                                 continue;
                             }
-                            registration = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, registration);
+                            registration = (String) input.decodeNullableSerializableElement(descriptor, 2, p0_2.a, registration);
                             seenMask |= 4;
                             continue;
                         }
@@ -167,7 +167,7 @@ public final class TotemEmployee {
             boolean alwaysEncodeRegistration = output.shouldEncodeElementDefault(descriptor, 2);
             String registration = value.registration;
             if (alwaysEncodeRegistration || registration != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, registration);
+                output.encodeNullableSerializableElement(descriptor, 2, p0_2.a, registration);
             }
             // active defaults to true, so normally only false is written. An employee with
             // registration null and active true serializes as just id and name, and decoding
@@ -189,10 +189,10 @@ public final class TotemEmployee {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = p0_2.a;
             // registration's entry is wrapped with getNullable so it can carry null. Entries
             // follow the descriptor indices 0 to 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), f_2.a};
         }
 
         @Override
@@ -202,7 +202,7 @@ public final class TotemEmployee {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 

@@ -14,10 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +34,7 @@ public final class TotemLoginResponse {
         // built without a token. throw null raises NullPointerException only if the call above
         // returns.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -124,7 +123,7 @@ public final class TotemLoginResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry for the single descriptor index.
-            return new KSerializer[]{StringSerializer.INSTANCE};
+            return new KSerializer[]{p0_2.a};
         }
 
         @Override
@@ -134,7 +133,7 @@ public final class TotemLoginResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 

@@ -18,8 +18,7 @@ import J.d_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,7 +58,7 @@ public final class TotemPunchRequest {
         // any of these bits is clear, the constructor never returns normally, so every decoded
         // request carried all five keys.
         if (47 != (mask & 47)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 47, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(mask, 47, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employeeId = employeeId;
@@ -190,7 +189,7 @@ public final class TotemPunchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override

@@ -20,8 +20,7 @@ import J.d_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -49,7 +48,7 @@ public final class AppVersion {
         // 7 is 1+2+4, the bits of versionCode, versionName and url. All three must be present, or
         // the constructor never returns normally.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -159,7 +158,7 @@ public final class AppVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override

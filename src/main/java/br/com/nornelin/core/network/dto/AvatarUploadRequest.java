@@ -20,8 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 /**
  * Request body that carries the avatar image in a single string field, which decoding requires.
@@ -70,7 +69,7 @@ public final class AvatarUploadRequest {
      */
     public AvatarUploadRequest(String imageB64, int seen1) {
         if ((seen1 & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, AvatarUploadRequest.$serializer.INSTANCE.getDescriptor());
+            b0_2.j(seen1, 1, AvatarUploadRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageB64 = imageB64;
@@ -140,7 +139,7 @@ public final class AvatarUploadRequest {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
         private $serializer() {
         }

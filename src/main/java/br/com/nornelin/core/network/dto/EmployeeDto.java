@@ -20,8 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 /**
  * Employee record with three required string fields.
@@ -72,7 +71,7 @@ public final class EmployeeDto {
      */
     public EmployeeDto(int seen1, @NonNull String id, @NonNull String name, @NonNull String companyName) {
         if ((seen1 & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, EmployeeDto.$serializer.INSTANCE.getDescriptor());
+            b0_2.j(seen1, 7, EmployeeDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -158,7 +157,7 @@ public final class EmployeeDto {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
         private $serializer() {
         }

@@ -18,8 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 /**
  * Response holding a nonce and a challenge, both required when decoding.
@@ -67,7 +66,7 @@ public final class FaceChallengeResponse {
      */
     public FaceChallengeResponse(int seen1, @NonNull String nonce, @NonNull String challenge) {
         if ((seen1 & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FaceChallengeResponse.$serializer.INSTANCE.getDescriptor());
+            b0_2.j(seen1, 3, FaceChallengeResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;
@@ -145,7 +144,7 @@ public final class FaceChallengeResponse {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
         private $serializer() {
         }

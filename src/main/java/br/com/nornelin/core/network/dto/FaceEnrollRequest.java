@@ -14,11 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -34,7 +33,7 @@ public final class FaceEnrollRequest {
     public static final Companion Companion = new Companion();
 
     /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(p0_2.a), null, null};
 
     /** Frames do rosto em base64. */
     public final List<String> frames;
@@ -71,7 +70,7 @@ public final class FaceEnrollRequest {
             KSerializer[] fieldSerializers = FaceEnrollRequest.serializers;
             // These follow index order: the list serializer from serializers[0], then one for
             // challenge and one for nonce.
-            return new KSerializer[]{fieldSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{fieldSerializers[0], p0_2.a, p0_2.a};
         }
 
         @Override
@@ -137,7 +136,7 @@ public final class FaceEnrollRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 
@@ -153,7 +152,7 @@ public final class FaceEnrollRequest {
      */
     public FaceEnrollRequest(int seenMask, List frames, String challenge, String nonce) {
         if (7 != (seenMask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.frames = frames;

@@ -14,11 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
+import n4.p0_2;
+import n4.t_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -55,7 +54,7 @@ public final class FaceEnrollResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+            return new KSerializer[]{p0_2.a, t_2.a};
         }
 
         @Override
@@ -111,7 +110,7 @@ public final class FaceEnrollResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 
@@ -127,7 +126,7 @@ public final class FaceEnrollResponse {
      */
     public FaceEnrollResponse(int seenMask, String id, double qualityScore) {
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -15,13 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.BooleanSerializer;
+import n4.f_2;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 import kotlinx.serialization.internal.DoubleSerializer;
+import n4.t_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -34,7 +35,7 @@ public final class FacePunchRequest {
     public static final Companion Companion = new Companion();
 
     /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(p0_2.a), null, null, null,
             null};
 
     public final String clientId;
@@ -97,11 +98,11 @@ public final class FacePunchRequest {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = FacePunchRequest.serializers;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            StringSerializer stringSerializer = p0_2.a;
+            DoubleSerializer doubleSerializer = t_2.a;
             // Optional elements 4, 9 and 10 get nullable wrappers. isMock at index 5 is optional
             // but not nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BooleanSerializer.INSTANCE, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), f_2.a, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -149,7 +150,7 @@ public final class FacePunchRequest {
                         seen |= 8;
                         break;
                     case 4:
-                        accuracy = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, accuracy);
+                        accuracy = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, t_2.a, accuracy);
                         seen |= 16;
                         break;
                     case 5:
@@ -169,11 +170,11 @@ public final class FacePunchRequest {
                         seen |= 256;
                         break;
                     case 9:
-                        deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, deviceModel);
+                        deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, p0_2.a, deviceModel);
                         seen |= 512;
                         break;
                     case 10:
-                        appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, appVersion);
+                        appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, p0_2.a, appVersion);
                         seen |= 1024;
                         break;
                     default:
@@ -201,7 +202,7 @@ public final class FacePunchRequest {
             // An optional field is written only when output.y returns true or the field differs
             // from its default, which is null here.
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || facePunchRequest.accuracy != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, facePunchRequest.accuracy);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, t_2.a, facePunchRequest.accuracy);
             }
             // isMock=false is left out unless output.y returns true. The constructor then puts
             // false back in on decoding.
@@ -212,10 +213,10 @@ public final class FacePunchRequest {
             output.encodeStringElement(serialDescriptor, 7, facePunchRequest.challenge);
             output.encodeStringElement(serialDescriptor, 8, facePunchRequest.nonce);
             if (output.shouldEncodeElementDefault(serialDescriptor, 9) || facePunchRequest.deviceModel != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, facePunchRequest.deviceModel);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, p0_2.a, facePunchRequest.deviceModel);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 10) || facePunchRequest.appVersion != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, facePunchRequest.appVersion);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, p0_2.a, facePunchRequest.appVersion);
             }
             output.endStructure(serialDescriptor);
         }
@@ -227,7 +228,7 @@ public final class FacePunchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 
@@ -242,7 +243,7 @@ public final class FacePunchRequest {
         // frames, challenge and nonce. With every bit set except nonce, the mask is 1791, and 1791
         // & 463 = 207, so construction never completes.
         if (463 != (seenMask & 463)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 463, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 463, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;

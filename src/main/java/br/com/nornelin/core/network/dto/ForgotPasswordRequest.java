@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -52,7 +52,7 @@ public final class ForgotPasswordRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = p0_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -109,7 +109,7 @@ public final class ForgotPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
     }
 
@@ -125,7 +125,7 @@ public final class ForgotPasswordRequest {
      */
     public ForgotPasswordRequest(int seenMask, String company, String cpf) {
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.company = company;

@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,7 +36,7 @@ public final class HealthResponse {
         // Mask 3 covers bit 1 (status) and bit 2 (version). For example, seenFields 1 means
         // version never arrived, so the check fails.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // This runs only if b0_2.j returns. Throwing null raises a NullPointerException, so a
             // partly filled object is never built.
             throw null;
@@ -83,13 +83,13 @@ public final class HealthResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = p0_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override

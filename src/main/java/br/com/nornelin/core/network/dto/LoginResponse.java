@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,7 +36,7 @@ public final class LoginResponse {
         // Bit 1 is accessToken, bit 2 is refreshToken and bit 4 is employee. For example,
         // seenFields 3 means employee was missing.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // This runs only if b0_2.j returns. Throwing null keeps a response with an absent
             // field from being built.
             throw null;
@@ -88,7 +88,7 @@ public final class LoginResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = p0_2.a;
             // The child order must match the descriptor: two strings, then the EmployeeDto
             // serializer at index 2.
             return new KSerializer[]{stringSerializer, stringSerializer, EmployeeDto.$serializer.INSTANCE};
@@ -96,7 +96,7 @@ public final class LoginResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override

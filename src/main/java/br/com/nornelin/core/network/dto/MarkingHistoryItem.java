@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.BooleanSerializer;
+import n4.f_2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
+import n4.p0_2;
+import n4.t_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -46,7 +46,7 @@ public final class MarkingHistoryItem {
         // Only the low three bits are checked, so bits 8 through 128 may be absent. For example,
         // seenFields 7 gives all defaults, while seenFields 3 fails because occurredAt is missing.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -160,15 +160,15 @@ public final class MarkingHistoryItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = p0_2.a;
             // The nullable wrappers at indexes 3, 4 and 6 let method, accuracy and status be null.
-            // BooleanSerializer.INSTANCE serves the booleans at 5 and 7. The order must match the descriptor.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            // f_2.a serves the booleans at 5 and 7. The order must match the descriptor.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(t_2.a), f_2.a, BuiltinSerializersKt.getNullable(stringSerializer), f_2.a};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override
@@ -233,11 +233,11 @@ public final class MarkingHistoryItem {
                     case 3:
                         // An explicit null sets bit 8 and stores null, which ends up the same as
                         // an absent method. The earlier value is passed in.
-                        method = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, method);
+                        method = (String) composite.decodeNullableSerializableElement(descriptor, 3, p0_2.a, method);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        accuracy = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, accuracy);
+                        accuracy = (Double) composite.decodeNullableSerializableElement(descriptor, 4, t_2.a, accuracy);
                         seenFields |= 16;
                         continue;
                     case 5:
@@ -245,7 +245,7 @@ public final class MarkingHistoryItem {
                         seenFields |= 32;
                         continue;
                     case 6:
-                        status = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
+                        status = (String) composite.decodeNullableSerializableElement(descriptor, 6, p0_2.a, status);
                         seenFields |= 64;
                         continue;
                     case 7:
@@ -274,12 +274,12 @@ public final class MarkingHistoryItem {
             // A null method is skipped unless y asks for defaults. Since null is the default, the
             // skipped field decodes back to the same value.
             if (encodeMethod || method != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, method);
+                output.encodeNullableSerializableElement(descriptor, 3, p0_2.a, method);
             }
             boolean encodeAccuracy = output.shouldEncodeElementDefault(descriptor, 4);
             Double accuracy = value.accuracy;
             if (encodeAccuracy || accuracy != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, accuracy);
+                output.encodeNullableSerializableElement(descriptor, 4, t_2.a, accuracy);
             }
             boolean encodeMock = output.shouldEncodeElementDefault(descriptor, 5);
             boolean isMock = value.isMock;
@@ -291,7 +291,7 @@ public final class MarkingHistoryItem {
             boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 6);
             String status = value.status;
             if (encodeStatus || status != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
+                output.encodeNullableSerializableElement(descriptor, 6, p0_2.a, status);
             }
             boolean encodeDisregarded = output.shouldEncodeElementDefault(descriptor, 7);
             boolean disregarded = value.disregarded;

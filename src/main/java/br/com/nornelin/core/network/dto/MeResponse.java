@@ -15,10 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -116,11 +116,11 @@ public final class MeResponse {
                         seenFields |= 0x1;
                         break;
                     case 1:
-                        registration = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, registration);
+                        registration = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, p0_2.a, registration);
                         seenFields |= 0x2;
                         break;
                     case 2:
-                        companyName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, companyName);
+                        companyName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, p0_2.a, companyName);
                         seenFields |= 0x4;
                         break;
                     case -1:
@@ -148,10 +148,10 @@ public final class MeResponse {
                 output.encodeStringElement(serialDescriptor, 0, value.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.registration != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.registration);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, p0_2.a, value.registration);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.companyName != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.companyName);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, p0_2.a, value.companyName);
             }
             output.endStructure(serialDescriptor);
         }
@@ -167,16 +167,16 @@ public final class MeResponse {
             // Slots follow element indices 0..2. Slot 0 is non-nullable and slots 1 and 2 are
             // nullable, matching the field types.
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = StringSerializer.INSTANCE;
-            property = StringSerializer.INSTANCE;
+            kSerializerArr[0] = p0_2.a;
+            property = p0_2.a;
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(property);
-            kSerializerArr[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(p0_2.a);
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         private $serializer() {

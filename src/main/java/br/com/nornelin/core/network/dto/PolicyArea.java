@@ -14,11 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.J_2;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.DoubleSerializer;
+import n4.t_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +38,7 @@ public final class PolicyArea {
         // != 7, so construction never completes: b0_2.j is called, and if it returns, throw null
         // raises NullPointerException.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lat = lat;
@@ -149,15 +148,15 @@ public final class PolicyArea {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = DoubleSerializer.INSTANCE;
-            kSerializerArr[1] = DoubleSerializer.INSTANCE;
-            kSerializerArr[2] = IntSerializer.INSTANCE;
+            kSerializerArr[0] = t_2.a;
+            kSerializerArr[1] = t_2.a;
+            kSerializerArr[2] = J_2.a;
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         private $serializer() {

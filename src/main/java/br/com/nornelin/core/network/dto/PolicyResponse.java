@@ -16,12 +16,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import n4.f_2;
+import n4.p0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -177,8 +176,8 @@ public final class PolicyResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = PolicyResponse.serializers;
             KSerializer[] kSerializerArr2 = new KSerializer[3];
-            kSerializerArr2[0] = StringSerializer.INSTANCE;
-            kSerializerArr2[1] = BooleanSerializer.INSTANCE;
+            kSerializerArr2[0] = p0_2.a;
+            kSerializerArr2[1] = f_2.a;
             // Slot 2 reuses the shared array entry, so decoding and the descriptor see the same
             // areas serializer.
             kSerializerArr2[2] = kSerializerArr[2];
@@ -187,7 +186,7 @@ public final class PolicyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         private $serializer() {
@@ -211,7 +210,7 @@ public final class PolicyResponse {
     }
 
     static {
-        // Slots 0 and 1 stay null. childSerializers supplies StringSerializer.INSTANCE and BooleanSerializer.INSTANCE for those fields
+        // Slots 0 and 1 stay null. childSerializers supplies p0_2.a and f_2.a for those fields
         // directly.
         KSerializer[] arrayOf = new KSerializer[3];
         // The element serializer for areas is built from PolicyArea's serializer, so each entry

@@ -15,13 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.O_2;
+import n4.b0_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.BooleanSerializer;
+import n4.f_2;
 import kotlinx.serialization.internal.StringSerializer;
+import n4.p0_2;
 import kotlinx.serialization.internal.DoubleSerializer;
+import n4.t_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -57,7 +58,7 @@ public final class PunchRequest {
         // seen0 = 0x1F passes and keeps accuracy. With seen0 = 0x17, 0x17 & 15 = 7 because
         // longitude is missing, so construction never completes.
         if (15 != (seen0 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;
@@ -210,7 +211,7 @@ public final class PunchRequest {
                     case 4:
                         // The nullable fields pass their current value along with the serializer.
                         // The required scalars are read without it.
-                        accuracy = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, accuracy);
+                        accuracy = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, t_2.a, accuracy);
                         seenFields |= 0x10;
                         break;
                     case 5:
@@ -218,15 +219,15 @@ public final class PunchRequest {
                         seenFields |= 0x20;
                         break;
                     case 6:
-                        capturedAtMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, capturedAtMs);
+                        capturedAtMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, O_2.a, capturedAtMs);
                         seenFields |= 0x40;
                         break;
                     case 7:
-                        deviceModel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, deviceModel);
+                        deviceModel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, p0_2.a, deviceModel);
                         seenFields |= 0x80;
                         break;
                     case 8:
-                        appVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, appVersion);
+                        appVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, p0_2.a, appVersion);
                         seenFields |= 0x100;
                         break;
                     case -1:
@@ -254,7 +255,7 @@ public final class PunchRequest {
             output.encodeDoubleElement(serialDescriptor, 2, value.latitude);
             output.encodeDoubleElement(serialDescriptor, 3, value.longitude);
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.accuracy != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.accuracy);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, t_2.a, value.accuracy);
             }
             // false is treated as the default, matching the constructor, so a false isMock is
             // normally left out and decodes back to false.
@@ -262,13 +263,13 @@ public final class PunchRequest {
                 output.encodeBooleanElement(serialDescriptor, 5, value.isMock);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.capturedAtMs != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, value.capturedAtMs);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, O_2.a, value.capturedAtMs);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.deviceModel != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.deviceModel);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, p0_2.a, value.deviceModel);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.appVersion != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.appVersion);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, p0_2.a, value.appVersion);
             }
             output.endStructure(serialDescriptor);
         }
@@ -286,24 +287,24 @@ public final class PunchRequest {
             // Nine slots in index order. Slots 4, 6, 7 and 8 are nullable, matching the Double,
             // Long and String fields. Slot 5 is the plain boolean.
             KSerializer[] kSerializerArr = new KSerializer[9];
-            kSerializerArr[0] = StringSerializer.INSTANCE;
-            property2 = StringSerializer.INSTANCE;
+            kSerializerArr[0] = p0_2.a;
+            property2 = p0_2.a;
             kSerializerArr[1] = property2;
-            kSerializerArr[2] = DoubleSerializer.INSTANCE;
-            kSerializerArr[3] = DoubleSerializer.INSTANCE;
-            property3 = DoubleSerializer.INSTANCE;
+            kSerializerArr[2] = t_2.a;
+            kSerializerArr[3] = t_2.a;
+            property3 = t_2.a;
             kSerializerArr[4] = BuiltinSerializersKt.getNullable(property3);
-            kSerializerArr[5] = BooleanSerializer.INSTANCE;
-            kSerializerArr[6] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            property = StringSerializer.INSTANCE;
+            kSerializerArr[5] = f_2.a;
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(O_2.a);
+            property = p0_2.a;
             kSerializerArr[7] = BuiltinSerializersKt.getNullable(property);
-            kSerializerArr[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(p0_2.a);
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         private $serializer() {

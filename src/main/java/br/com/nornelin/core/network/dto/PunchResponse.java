@@ -21,8 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -103,7 +102,7 @@ public final class PunchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override
@@ -217,7 +216,7 @@ public final class PunchResponse {
     public PunchResponse(int mask, String id, String occurredAt, String receivedAt, double latitude, double longitude, Double accuracy, boolean isMock, String status) {
         // Bits 0-4 and 7 mark the fields that must be present.
         if (159 != (mask & 159)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 159, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(mask, 159, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when a required bit is clear,
             // even if the preceding call returns.
             throw null;

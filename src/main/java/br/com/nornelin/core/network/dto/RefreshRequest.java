@@ -18,8 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -65,7 +64,7 @@ public final class RefreshRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override
@@ -133,7 +132,7 @@ public final class RefreshRequest {
     public RefreshRequest(String refreshToken, int mask) {
         // Bit 0 marks the required refresh token.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when bit 0 is clear, even if the
             // preceding call returns.
             throw null;

@@ -18,8 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import n4.b0_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -74,7 +73,7 @@ public final class ResetPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return b0_2.b;
         }
 
         @Override
@@ -157,7 +156,7 @@ public final class ResetPasswordRequest {
     public ResetPasswordRequest(int mask, String company, String cpf, String code, String password) {
         // All four fields are required.
         if (15 != (mask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
+            b0_2.j(mask, 15, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when any required bit is clear,
             // even if the preceding call returns.
             throw null;
