@@ -12,16 +12,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
 import n4.b0_2;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import n4.f_2;
-import kotlinx.serialization.internal.StringSerializer;
 import n4.p0_2;
 import n4.t_2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import kotlin.collections.EmptyList;
+import E3.u_2;
 
 import R3.o_2;
 
@@ -13,20 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
 import n4.b0_2;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import n4.f_2;
 import n4.p0_2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Geofence policy. An empty payload decodes to punchMode "both", geofenceEnabled false and areas
- * EmptyList.INSTANCE.
+ * u_2.L.
  */
 @Serializable
 public final class PolicyResponse {
@@ -52,7 +51,7 @@ public final class PolicyResponse {
             this.geofenceEnabled = geofenceEnabled;
         }
         if ((seen0 & 0x4) == 0) {
-            this.areas = EmptyList.INSTANCE;
+            this.areas = u_2.L;
         } else {
             this.areas = areas;
         }
@@ -151,7 +150,7 @@ public final class PolicyResponse {
             o_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // The defaults compared here ("both", false and EmptyList.INSTANCE) must stay identical to the
+            // The defaults compared here ("both", false and u_2.L) must stay identical to the
             // constructor's, so a field left out on write decodes back to the same value.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !o_2.a(value.punchMode, "both")) {
                 output.encodeStringElement(serialDescriptor, 0, value.punchMode);
@@ -159,9 +158,9 @@ public final class PolicyResponse {
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.geofenceEnabled) {
                 output.encodeBooleanElement(serialDescriptor, 1, value.geofenceEnabled);
             }
-            // The comparison uses areEqual, so a list equal in content to EmptyList.INSTANCE is omitted too,
+            // The comparison uses areEqual, so a list equal in content to u_2.L is omitted too,
             // unless y returns true.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !o_2.a(value.areas, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !o_2.a(value.areas, u_2.L)) {
                 output.encodeSerializableElement(serialDescriptor, 2, PolicyResponse.serializers[2], value.areas);
             }
             output.endStructure(serialDescriptor);
