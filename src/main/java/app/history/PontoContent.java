@@ -75,7 +75,7 @@ public final class PontoContent implements Function3 {
         if ((((num & 6) == 0 ? num | ($composer.changed(innerPadding) ? 4 : 2) : num) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = C0.n_2.a;
             Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
                     AppColorPalette.surface, J0.L_2.a), innerPadding), 28, 18);
             Alignment.Horizontal horizontal = C0.b_2.Y;

@@ -9,7 +9,6 @@ import android.view.Surface
 import android.view.View
 import androidx.camera.camera2.internal.Camera2CameraImpl
 import androidx.camera.camera2.internal.CaptureSessionInterface
-import androidx.camera.core.Logger
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.StreamSpec
 import androidx.camera.core.impl.UseCaseAttachState
@@ -273,7 +272,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
                 names.add(entry.key)
             }
         }
-        Logger.d("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
+        y2.s_2.t("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
         return builder
     }
 

@@ -80,7 +80,6 @@ import androidx.work.launchOperation
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
-import okhttp3.internal.concurrent.TaskRunner
 import app.auth.ActionDispatcher
 import app.auth.AuthInfoContent
 import app.auth.ButtonContent
@@ -506,7 +505,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun logFine(task: Task, queue: TaskQueue, message: String) {
             // The message is padded to 22 characters so the task names line up in the log.
-            TaskRunner.logger.fine("${queue.name} ${String.format("%-22s", *arrayOf<Any?>(message))}: ${task.name}")
+            u4.d_2.j.fine("${queue.name} ${String.format("%-22s", *arrayOf<Any?>(message))}: ${task.name}")
         }
 
         // Outlined text field with a label.

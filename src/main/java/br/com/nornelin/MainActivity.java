@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import dagger.hilt.EntryPoints;
 import kotlin.jvm.functions.Function2;
 import app.login.LoginCoordinator;
 import app.ui.ActivityListener;
@@ -28,6 +27,7 @@ import app.ui.ComponentEntryPoint;
 import app.ui.MainActivityProvider;
 import app.ui.MainContentLambda;
 import app.ui.SessionViewModel;
+import app.ui4.UiHelpers;
 
 import b.G_2;
 import b.o_2;
@@ -76,7 +76,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // null delegate.
         ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory();
         ComponentEntryPoint ep = (ComponentEntryPoint) (ActivityEntryPoint)
-                EntryPoints.get(this, ActivityEntryPoint.class);
+                UiHelpers.unwrapComponent(ActivityEntryPoint.class, this);
         return new HiltViewModelFactory(
                 ep.getFactory(),
                 Objects.requireNonNull(delegate),
