@@ -1,15 +1,16 @@
 package app.auth;
 
-import androidx.compose.foundation.layout.Arrangement;
+import app.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
+import app.modifier.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
+import app.compose.node.ComposeNodeSetters;
+import app.fonts.FontWeights;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,12 +45,12 @@ public final class AuthInfoContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 18);
-            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeInit = ComposeUiNode.Companion.getConstructor();
+            Function0 composeNodeInit = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // When inserting, a new node is created from the Init factory. Otherwise the existing
             // node is reused.
@@ -58,19 +59,19 @@ public final class AuthInfoContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnPolicy, composer);
-            ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
-            final Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerHelper.set(ComposeNodeSetters.setMeasurePolicy, measurePolicyColumnPolicy, composer);
+            ComposerHelper.set(ComposeNodeSetters.setCompositionLocalMap, compositionLocalMap, composer);
+            final Function2 composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
             if (composer.getInserting() || !o_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 d_2.q(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
+            ComposerHelper.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.
-            AppText.Text(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeight.Companion.getBold(), null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
+            AppText.Text(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
             // The subtext uses 16sp line height for its 12sp size.
-            AppText.Text(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+            AppText.Text(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeights.medium, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             composer.endNode();
         }
         return Unit.INSTANCE;

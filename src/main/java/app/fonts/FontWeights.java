@@ -8,5 +8,6 @@ public final class FontWeights {
     }
 
     public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 }
