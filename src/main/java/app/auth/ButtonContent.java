@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import R3.o_2;
 import app.ui.AppColorPalette;
+import app.fonts.FontWeights;
 import app.camera.FaceChallengeFlow;
 import app.history.HistoryComparator;
 import app.history.HistoryDay;
@@ -62,7 +63,7 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The label follows firstAccess. When true it offers signing in with an
                     // existing password, and otherwise it offers first-access password setup.
-                    AppText.Text(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    AppText.Text(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     composer.skipToGroupEnd();
