@@ -20,7 +20,7 @@ class FacePunchFlow(private val viewModel: FaceChallengeController) {
                 viewModel.showFailure(message, false)
                 return
             }
-            viewModel.uiState.value = FaceUiState(phase = FacePhase.PREPARING, consentGiven = true)
+            viewModel.uiState.value = FaceUiState(FacePhase.PREPARING, true, 0)
             if (viewModel.mode == FaceChallengeFlow.PUNCH) {
                 // Location is fetched only in PUNCH mode. A LocationException ends up in the
                 // permission-message catch below.
@@ -30,7 +30,7 @@ class FacePunchFlow(private val viewModel: FaceChallengeController) {
             val challenge: FaceChallengeResponse = client.request { client.api.faceChallenge() }
             viewModel.response = challenge
             viewModel.uiState.update {
-                it.copy(phase = FacePhase.INSTRUCTION, challengeLabel = challenge.challenge.toInstruction())
+                FaceUiState.copy(it, FacePhase.INSTRUCTION, challenge.challenge.toInstruction(), null, null, null, false, false, false, false, 0x1FC)
             }
             // The instruction stays on screen for 1.2 s before capturing starts.
             delay(1200L)
@@ -39,7 +39,7 @@ class FacePunchFlow(private val viewModel: FaceChallengeController) {
             viewModel.samples.clear()
             viewModel.lastSampleTime = 0L
             viewModel.collecting = true
-            viewModel.uiState.update { it.copy(phase = FacePhase.CAPTURING) }
+            viewModel.uiState.update { FaceUiState.copy(it, FacePhase.CAPTURING, "", null, null, null, false, false, false, false, 0x1FE) }
         } catch (error: LocationException) {
             viewModel.showFailure("Permissão de localização necessária para bater ponto.", false)
         } catch (error: FaceFailureException) {

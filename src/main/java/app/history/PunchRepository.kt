@@ -52,18 +52,18 @@ class PunchRepository(
         // Each save gets a random UUID and status "pending". capturedAtMs is the device clock at
         // save time, separate from the biometric capture time.
         val punch = PunchEntity(
-            clientId = UUID.randomUUID().toString(),
-            occurredAtMs = System.currentTimeMillis(),
-            latitude = capture.latitude,
-            longitude = capture.longitude,
-            accuracy = capture.accuracy?.toDouble(),
-            isMock = capture.isMock,
-            capturedAtMs = capture.time,
-            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
-            appVersion = "0.10.4",
-            sync = "pending",
-            serverStatus = null,
-            createdAtMs = System.currentTimeMillis(),
+            UUID.randomUUID().toString(),
+            System.currentTimeMillis(),
+            capture.latitude,
+            capture.longitude,
+            capture.accuracy?.toDouble(),
+            capture.isMock,
+            capture.time,
+            "${Build.MANUFACTURER} ${Build.MODEL}",
+            "0.10.4",
+            "pending",
+            null,
+            System.currentTimeMillis(),
         )
         val dao = database as DatabaseHolder
         val insert = DatabaseHolderTask(dao, 1, punch)

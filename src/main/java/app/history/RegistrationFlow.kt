@@ -16,7 +16,7 @@ class RegistrationFlow(val viewModel: PontoViewModel) : suspend (CoroutineScope)
      * The phase moves LOCATING, then SUBMITTING, then SUCCESS, or to ERROR with a message.
      */
     suspend fun register() {
-        viewModel.state.value = PontoUiState(phase = PontoPhase.LOCATING)
+        viewModel.state.value = PontoUiState(PontoPhase.LOCATING, null, false, 6)
         try {
             val capture = viewModel.location.getCurrentLocation()
             // Revalida a política no momento do registro.
@@ -29,26 +29,26 @@ class RegistrationFlow(val viewModel: PontoViewModel) : suspend (CoroutineScope)
             // refresh leaves the older policy in force.
             val locationError = PontoViewModel.locationError(viewModel, capture)
             if (locationError != null) {
-                viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = locationError)
+                viewModel.state.value = PontoUiState(PontoPhase.ERROR, locationError, false, 4)
                 // Nothing is saved when the location check fails.
                 return
             }
-            viewModel.state.value = PontoUiState(phase = PontoPhase.SUBMITTING)
+            viewModel.state.value = PontoUiState(PontoPhase.SUBMITTING, null, false, 6)
             // Registro sempre armazena o ponto localmente; a sincronização com o servidor ocorre em segundo plano.
             viewModel.repository.savePunch(capture = capture)
-            viewModel.state.value = PontoUiState(phase = PontoPhase.SUCCESS, mockWarning = capture.isMock)
+            viewModel.state.value = PontoUiState(PontoPhase.SUCCESS, null, capture.isMock, 2)
             // Success is shown for 2.5 s. The state resets to idle only if no other change
             // replaced SUCCESS meanwhile.
             kotlinx.coroutines.delay(2_500)
             if ((viewModel.state.value as PontoUiState).phase == PontoPhase.SUCCESS) {
-                viewModel.state.value = PontoUiState()
+                viewModel.state.value = PontoUiState(PontoPhase.IDLE, null, false, 7)
             }
         } catch (e: PermissionDeniedException) {
-            viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = "Permissão de localização necessária")
+            viewModel.state.value = PontoUiState(PontoPhase.ERROR, "Permissão de localização necessária", false, 4)
         } catch (e: LocationUnavailableException) {
-            viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = "Não foi possível obter sua localização")
+            viewModel.state.value = PontoUiState(PontoPhase.ERROR, "Não foi possível obter sua localização", false, 4)
         } catch (e: Exception) {
-            viewModel.state.value = PontoUiState(phase = PontoPhase.ERROR, message = "Falha ao registrar. Tente novamente.")
+            viewModel.state.value = PontoUiState(PontoPhase.ERROR, "Falha ao registrar. Tente novamente.", false, 4)
         }
     }
 }

@@ -80,16 +80,16 @@ class SyncPunchesWorker(
     }
 
     private fun PunchEntity.toPunchRequest() = PunchRequest(
-        clientId       = clientId,
-        occurredAt     = OffsetDateTime
+        clientId,
+        OffsetDateTime
             .ofInstant(Instant.ofEpochMilli(occurredAtMs), ZoneId.systemDefault())
             .toString(),
-        latitude       = latitude,
-        longitude      = longitude,
-        accuracy       = accuracy,
-        isMock         = isMock,
-        capturedAtMs   = capturedAtMs,
-        deviceModel    = deviceModel,
-        appVersion     = appVersion
+        latitude,
+        longitude,
+        accuracy,
+        isMock,
+        capturedAtMs,
+        deviceModel,
+        appVersion
     )
 }
