@@ -9,7 +9,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import app.support.TestsWorkManager
 import app.support.signOut
+import app.support.backendWithoutUpdate
 import app.support.waitForText
 import br.com.nornelin.MainActivity
 import org.junit.After
@@ -19,18 +21,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendStub
 
 /** J2, J3, J4 from MainActivity, signed out, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginScreensTest {
     @get:Rule
+    val workManager = TestsWorkManager()
+
+    @get:Rule
     val compose = createEmptyComposeRule()
 
     // No newer app version on offer: the update dialog stays out of these screens.
-    private val backend = BackendStub(seedJson = BackendStub::class.java.getResourceAsStream("/stubs/backend/seed.json")!!
-        .readBytes().decodeToString().replace("\"versionCode\": 1005", "\"versionCode\": 1"))
+    private val backend = backendWithoutUpdate()
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before

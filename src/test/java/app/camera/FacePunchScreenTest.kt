@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.flow.SessionStore
 import app.flow.dataStore
+import app.support.TestsWorkManager
 import br.com.nornelin.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -47,6 +48,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowLocationServices::class, CameraStandIn.ShadowProcessCameraProvider::class, CameraStandIn.ShadowImageAnalysis::class])
 class FacePunchScreenTest {
+    @get:Rule
+    val workManager = TestsWorkManager()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

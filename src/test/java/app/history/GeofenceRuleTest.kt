@@ -1,5 +1,6 @@
 package app.history
 
+import app.support.TestsWorkManager
 import androidx.test.core.app.ApplicationProvider
 import app.location.FacePunchCapture
 import app.ui.ApplicationComponent

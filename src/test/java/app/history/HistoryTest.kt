@@ -1,5 +1,6 @@
 package app.history
 
+import app.support.TestsWorkManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -9,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.location.FacePunchCapture
 import app.session.Network
 import app.support.BackendProxy
+import app.support.backendWithoutUpdate
+import app.support.seed
 import app.support.signIn
 import app.support.waitForText
 import app.ui.ApplicationComponent
@@ -29,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -46,14 +48,12 @@ class HistoryTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendStub(
-        seedJson = BackendStub::class.java.getResourceAsStream("/stubs/backend/seed.json")!!.readBytes().decodeToString()
-            .replace("\"versionCode\": 1005", "\"versionCode\": 1004")
-            .replace(
+    private val backend = backendWithoutUpdate(
+        seed().replace(
                 """{ "cpf": "12345678909", "occurredAt": "2025-01-06T08:02:00-03:00", "source": "manual" }""",
                 """{ "cpf": "12345678909", "occurredAt": "2025-01-06T12:02:00-03:00", "source": "manual" },
                    { "cpf": "12345678909", "occurredAt": "2025-01-07T12:30:00-03:00", "source": "rep" }""",
-            ),
+        ),
     )
     private lateinit var proxy: BackendProxy
     private lateinit var scenario: ActivityScenario<MainActivity>

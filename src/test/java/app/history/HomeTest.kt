@@ -1,5 +1,6 @@
 package app.history
 
+import app.support.TestsWorkManager
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
@@ -17,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.flow.SessionStore
 import app.support.BackendProxy
+import app.support.backendWithoutUpdate
 import app.support.signIn
 import app.support.waitForText
 import br.com.nornelin.MainActivity
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.backend.BackendStub
 import stubs.device.GpsStandIn
 import stubs.device.ShadowLocationServices
 import java.time.LocalDate
@@ -52,10 +53,7 @@ class HomeTest {
     val compose = createEmptyComposeRule()
 
     // No newer version on the backend, so no update prompt covers home.
-    private val backend = BackendStub(
-        seedJson = BackendStub::class.java.getResourceAsStream("/stubs/backend/seed.json")!!.readBytes().decodeToString()
-            .replace("\"versionCode\": 1005", "\"versionCode\": 1004"),
-    )
+    private val backend = backendWithoutUpdate()
     private lateinit var proxy: BackendProxy
     private lateinit var scenario: ActivityScenario<MainActivity>
 

@@ -1,5 +1,6 @@
 package app.history
 
+import app.support.TestsWorkManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import app.support.TestsWorkManager
 import app.support.BackendProxy
+import app.support.backendWithoutUpdate
 import app.support.signIn
 import app.support.waitForText
 import br.com.nornelin.MainActivity
@@ -18,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendStub
 import stubs.device.PhotoPicker
 import java.awt.image.BufferedImage
 import java.io.File
@@ -29,9 +30,12 @@ import javax.imageio.ImageIO
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
     @get:Rule
+    val workManager = TestsWorkManager()
+
+    @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendStub()
+    private val backend = backendWithoutUpdate()
     private lateinit var proxy: BackendProxy
     private lateinit var scenario: ActivityScenario<MainActivity>
 

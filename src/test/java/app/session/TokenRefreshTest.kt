@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.flow.SessionStore
 import app.flow.dataStore
+import app.support.TestsWorkManager
 import app.support.waitForText
 import br.com.nornelin.MainActivity
 import kotlinx.coroutines.flow.first
@@ -26,6 +27,9 @@ import stubs.backend.BackendStub
 /** J14: Bearer token, one refresh on 401 and a retry, sign-out when the refresh fails. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
+    @get:Rule
+    val workManager = TestsWorkManager()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -10,6 +10,7 @@ import app.session.Network
 import br.com.nornelin.core.network.dto.LoginRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import stubs.backend.BackendStub
 
 /** Starts the app signed in as the seeded employee: the session the login would have stored. */
 fun signIn(cpf: String = "12345678909", password: String = "senha1234") = runBlocking {
@@ -21,6 +22,12 @@ fun signIn(cpf: String = "12345678909", password: String = "senha1234") = runBlo
         it[store.refreshTokenKey] = login.refreshToken
     }
 }
+
+/** The seed data, as the backend stand-in starts from it. */
+fun seed(): String = BackendStub::class.java.getResourceAsStream("/stubs/backend/seed.json")!!.readBytes().decodeToString()
+
+/** The backend stand-in offering no newer version, so no update prompt covers the screens. */
+fun backendWithoutUpdate(seed: String = seed()) = BackendStub(seedJson = seed.replace("\"versionCode\": 1005", "\"versionCode\": 1004"))
 
 /** Starts the app signed out. */
 fun signOut() = runBlocking {

@@ -11,6 +11,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.support.BackendProxy
+import app.support.TestsWorkManager
+import app.support.backendWithoutUpdate
 import app.support.signIn
 import app.support.signOut
 import app.support.waitForText
@@ -27,19 +29,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStub
 
 /** J1: the start from MainActivity: a spinner while the stored session is read, then login or home. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     @get:Rule
+    val workManager = TestsWorkManager()
+
+    @get:Rule
     val compose = createEmptyComposeRule()
 
     // The backend offers no newer version, so no update prompt comes over the first screen.
-    private val backend = BackendStub(
-        seedJson = BackendStub::class.java.getResourceAsStream("/stubs/backend/seed.json")!!.readBytes().decodeToString()
-            .replace("\"versionCode\": 1005", "\"versionCode\": 1004"),
-    )
+    private val backend = backendWithoutUpdate()
     private lateinit var proxy: BackendProxy
     private val spinner = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
 

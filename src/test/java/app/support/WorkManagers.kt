@@ -1,4 +1,4 @@
-package app.history
+package app.support
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
