@@ -5,6 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 mvn -B -ntp -q -DskipTests test-compile dependency:build-classpath \
-    -Dmdep.includeScope=test -Dmdep.outputFile=target/console.classpath
+    -Dmdep.includeScope=test -Dmdep.outputFile=target/console.classpath < /dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
     -cp "target/test-classes:target/classes:$(cat target/console.classpath)" stubs.console.Start "$@"
