@@ -1,11 +1,10 @@
 package B2;
 
+import app.compose.Mangled;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
-
-import app.camera.LibraryAccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ public final class g_2 {
     }
 
     /** SystemJobScheduler.TAG. */
-    public static final String Q = (String) LibraryAccess.staticField(SystemJobScheduler.class, "TAG");
+    public static final String Q = (String) Mangled.staticField(SystemJobScheduler.class, "TAG");
 
     /** SystemJobScheduler.getPendingJobs(context, jobScheduler); null stays null. */
     public static ArrayList e(Context context, JobScheduler jobScheduler) {
-        List jobs = (List) LibraryAccess.call(SystemJobScheduler.class, "getPendingJobs", context, jobScheduler);
+        List jobs = (List) Mangled.call(SystemJobScheduler.class, "getPendingJobs", context, jobScheduler);
         return jobs == null ? null : new ArrayList(jobs);
     }
 
     /** SystemJobScheduler.cancelJobById(jobScheduler, id). */
     public static void b(JobScheduler jobScheduler, int id) {
-        LibraryAccess.call(SystemJobScheduler.class, "cancelJobById", jobScheduler, id);
+        Mangled.call(SystemJobScheduler.class, "cancelJobById", jobScheduler, id);
     }
 }

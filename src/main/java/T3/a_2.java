@@ -1,6 +1,6 @@
 package T3;
 
-import app.camera.LibraryAccess;
+import app.compose.Mangled;
 
 /** R8 holder: androidx.tracing.Trace (isEnabled, and the label truncation its beginSection applies). */
 public final class a_2 {
@@ -14,6 +14,6 @@ public final class a_2 {
 
     /** androidx.tracing.Trace's private truncatedTraceSectionLabel(label). */
     public static String T(String label) {
-        return (String) LibraryAccess.call(androidx.tracing.Trace.class, "truncatedTraceSectionLabel", label);
+        return (String) Mangled.call(androidx.tracing.Trace.class, "truncatedTraceSectionLabel", label);
     }
 }

@@ -238,7 +238,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Function0 listener = (Function0) obj;
-                MutableVector listeners = (MutableVector) LibraryMembers.field(this.receiver, "endApplyChangesListeners");
+                MutableVector listeners = (MutableVector) Mangled.field(this.receiver, "endApplyChangesListeners");
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);
                 }
@@ -258,7 +258,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = viewDirection.intValue();
-                    androidx.compose.ui.geometry.Rect focusedBounds = (androidx.compose.ui.geometry.Rect) LibraryMembers.call(composeView, "onFetchFocusRect");
+                    androidx.compose.ui.geometry.Rect focusedBounds = (androidx.compose.ui.geometry.Rect) Mangled.callOn(composeView, "onFetchFocusRect");
                     Rect rect;
                     if (focusedBounds != null) {
                         rect = J0.L_2.z(focusedBounds);
@@ -293,18 +293,18 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 // Only ACTION_DOWN events with a printable character produce text; control
                 // characters such as Enter or Backspace go on to the command lookup.
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner deadKeyState = (DeadKeyCombiner) LibraryMembers.field(keyInput, "keyCombiner");
+                    DeadKeyCombiner deadKeyState = (DeadKeyCombiner) Mangled.field(keyInput, "keyCombiner");
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The high bit marks a dead key, kept to combine with the next key press.
                     if ((0x80000000 & unicodeChar) != 0) {
-                        LibraryMembers.setField(deadKeyState, "deadKeyCode", unicodeChar & 0x7fffffff);
+                        Mangled.setField(deadKeyState, "deadKeyCode", unicodeChar & 0x7fffffff);
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = (Integer) LibraryMembers.field(deadKeyState, "deadKeyCode");
+                        Integer pendingDeadChar = (Integer) Mangled.field(deadKeyState, "deadKeyCode");
                         if (pendingDeadChar != null) {
-                            LibraryMembers.setField(deadKeyState, "deadKeyCode", null);
+                            Mangled.setField(deadKeyState, "deadKeyCode", null);
                             // getDeadChar returns 0 when the accent does not combine; then the
                             // plain character is typed and the pending accent is discarded.
                             int composedChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
@@ -336,14 +336,14 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                     // Text from a key press on a field that is not editable is not committed, and
                     // the event is reported as not consumed.
                     if (editable) {
-                        LibraryMembers.call(keyInput, "apply", CollectionsKt.listOf(commitText));
+                        Mangled.callOn(keyInput, "apply", CollectionsKt.listOf(commitText));
                         preparedSelection.resetCachedX();
                     } else {
                         handled = false;
                     }
                     keyConsumed = handled;
                 } else if (k3.a_2.o(S0.c_2.A(keyEvent), 2)) {
-                    KeyCommand keyCommand = (KeyCommand) Mangled.callOn(LibraryMembers.field(keyInput, "keyMapping"), "map-ZmokQxo", keyEvent);
+                    KeyCommand keyCommand = (KeyCommand) Mangled.callOn(Mangled.field(keyInput, "keyMapping"), "map-ZmokQxo", keyEvent);
                     int command = keyCommand == null ? 0 : keyCommand.ordinal() + 1;
                     if (command != 0) {
                         // Commands that edit the text are only run when the field is editable.
@@ -411,7 +411,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                             // Starts true; the command action may clear it, and its final value
                             // becomes the return value.
                             consumedRef.element = true;
-                            Function1 commandAction = (Function1) LibraryMembers.create("androidx.compose.foundation.text.TextFieldKeyInput$process$2", keyCommand, keyInput, consumedRef);
+                            Function1 commandAction = (Function1) Mangled.create("androidx.compose.foundation.text.TextFieldKeyInput$process$2", keyCommand, keyInput, consumedRef);
                             TextLayoutResultProxy layoutResult = keyInput.getState().getLayoutResult();
                             TextFieldValue textValue = keyInput.getValue();
                             OffsetMapping offsetMapping = keyInput.getOffsetMapping();
@@ -422,7 +422,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                             if (!j1.G_2.a((long) Mangled.callOn(selectionState, "getSelection-d9O1mEE"), (long) Mangled.callOn(textValue, "getSelection-d9O1mEE")) || !R3.o_2.a(selectionState.getAnnotatedString(), textValue.getAnnotatedString())) {
                                 long newSelection = (long) Mangled.callOn(selectionState, "getSelection-d9O1mEE");
                                 TextFieldValue newValue = p1.z_2.a(textValue, selectionState.getAnnotatedString(), newSelection, 4);
-                                ((Function1) LibraryMembers.field(keyInput, "onValueChange")).invoke(newValue);
+                                ((Function1) Mangled.field(keyInput, "onValueChange")).invoke(newValue);
                             }
                             UndoManager inputState = keyInput.getUndoManager();
                             if (inputState != null) {
@@ -470,7 +470,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 // 130 is View.FOCUS_DOWN, used when J gives no view direction.
                 int exitIntValue = viewFocusDirection != null ? viewFocusDirection.intValue() : 130;
                 FocusFinder exitFinder = FocusFinder.getInstance();
-                View lastFocused = (View) LibraryMembers.field(exitHolder, "focusedChild");
+                View lastFocused = (View) Mangled.field(exitHolder, "focusedChild");
                 // The search starts from Y when it is set, otherwise from the bounds in exitRect.
                 View findNextFocus = lastFocused != null ? exitFinder.findNextFocus((ViewGroup) exitHostView, lastFocused, exitIntValue) : exitFinder.findNextFocusFromRect((ViewGroup) exitHostView, exitRect, exitIntValue);
                 // If no next view is found, or a rejects it, focus goes to the host, and a host

@@ -50,7 +50,7 @@ public final class LoginBoxContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             long constraints = (long) Mangled.callOn(screenState, "getConstraints-msEJaDk");
-            Density density = (Density) LibraryMembers.field(screenState, "density");
+            Density density = (Density) Mangled.field(screenState, "density");
             // Side-by-side layout when the available width is at least 760
             int i = (Float.compare(v1.a_2.d(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
             Modifier.Companion modifierCompanion = C0.n_2.a;

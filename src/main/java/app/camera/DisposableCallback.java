@@ -1,5 +1,6 @@
 package app.camera;
 
+import app.compose.Mangled;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class DisposableCallback implements DisposableEffectResult {
             }
             // Unlike the other kinds, this one adds target to the collection when disposed.
             case 6:
-                ((Set) LibraryAccess.field(this.owner, "previouslyComposedKeys")).add(this.target);
+                ((Set) Mangled.field(this.owner, "previouslyComposedKeys")).add(this.target);
                 return;
             case 7:
                 ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) this.owner);

@@ -1,5 +1,6 @@
 package app.camera;
 
+import app.compose.Mangled;
 import android.content.Context;
 import android.os.Handler;
 
@@ -42,10 +43,10 @@ public final class EffectDisposer implements Function1 {
                 // When disposed, this shuts down the executor and makes the provider call.
                 return new DisposableCallback((ExecutorService) this.owner, 0, (Context) this.argument);
             case 2:
-                ((Handler) LibraryAccess.field(this.owner, "handler")).removeCallbacks((Runnable) this.argument);
+                ((Handler) Mangled.field(this.owner, "handler")).removeCallbacks((Runnable) this.argument);
                 return Unit.INSTANCE;
             default:
-                ((Mutex) this.owner).unlock(LibraryAccess.field(this.argument, "owner"));
+                ((Mutex) this.owner).unlock(Mangled.field(this.argument, "owner"));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.camera;
 
+import app.compose.Mangled;
 import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -167,7 +168,7 @@ public final class WorkCleanupTask
 				return ((KType) ((ArrayList) input).get(0)).getClassifier();
 			case 5: {
 				SerialDescriptor descriptor = (SerialDescriptor) input;
-				return b0_2.e(descriptor, (SerialDescriptor[]) LibraryAccess.field(descriptor, "typeParametersDescriptors"));
+				return b0_2.e(descriptor, (SerialDescriptor[]) Mangled.field(descriptor, "typeParametersDescriptors"));
 			}
 			case 6:
 				return ((ObjectSerializer) input).getDescriptor();
@@ -230,9 +231,9 @@ public final class WorkCleanupTask
 				}
 				WorkDatabase database = workManagerImpl.getWorkDatabase();
 				WorkSpecDao workSpecDao = database.workSpecDao();
-				RoomDatabase roomDatabase = (RoomDatabase) LibraryAccess.field(workSpecDao, "__db");
+				RoomDatabase roomDatabase = (RoomDatabase) Mangled.field(workSpecDao, "__db");
 				roomDatabase.assertNotSuspendingTransaction();
-				SharedSQLiteStatement statementPool = (SharedSQLiteStatement) LibraryAccess.field(workSpecDao, "__preparedStmtOfResetScheduledState");
+				SharedSQLiteStatement statementPool = (SharedSQLiteStatement) Mangled.field(workSpecDao, "__preparedStmtOfResetScheduledState");
 				SupportSQLiteStatement statement = statementPool.acquire();
 				try {
 					roomDatabase.beginTransaction();

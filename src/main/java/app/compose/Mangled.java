@@ -2,6 +2,7 @@ package app.compose;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,10 +10,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Calls library members that javac cannot name: JVM names with '-' (value-class mangling, e.g.
- * "Text--4IGK_g", "padding-3ABfNKs", "Updater.set-impl") and synthetic constructors/$default
- * methods. The member is found by its exact JVM name and argument count; overloads of the same
- * count are told apart by the argument types. An exception thrown by the member is rethrown as is.
+ * Reaches library members that javac cannot name: JVM names with '-' (value-class mangling, e.g.
+ * "Text--4IGK_g", "padding-3ABfNKs", "Updater.set-impl"), synthetic constructors/$default
+ * methods, and private or package-private members with no public equivalent. A method is found by
+ * its exact JVM name and argument count (public ones first, then those declared up the class
+ * chain); overloads of the same count are told apart by the argument types. An exception thrown by
+ * the member is rethrown as is.
  */
 public final class Mangled {
     private static final Map<String, Executable[]> CACHE = new ConcurrentHashMap<>();
@@ -35,6 +38,53 @@ public final class Mangled {
         return invoke(type, null, "<init>", args);
     }
 
+    /** Creates the library's non-public class {@code className} (e.g. a lambda class) with its captures. */
+    public static Object create(String className, Object... args) {
+        try {
+            return create(Class.forName(className), args);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(className, e);
+        }
+    }
+
+    /** The field {@code name} of {@code owner}, declared on its class or a superclass. */
+    public static Object field(Object owner, String name) {
+        return get(owner.getClass(), owner, name);
+    }
+
+    public static Object staticField(Class<?> owner, String name) {
+        return get(owner, null, name);
+    }
+
+    public static void setField(Object owner, String name, Object value) {
+        try {
+            declaredField(owner.getClass(), name).set(owner, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
+    private static Object get(Class<?> type, Object owner, String name) {
+        try {
+            return declaredField(type, name).get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
+    private static Field declaredField(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+        throw new IllegalStateException("no field " + type.getName() + '.' + name);
+    }
+
     private static Object invoke(Class<?> owner, Object target, String jvmName, Object[] args) {
         Executable[] candidates = CACHE.computeIfAbsent(owner.getName() + '#' + jvmName + '/' + args.length,
                 key -> find(owner, jvmName, args.length));
@@ -53,14 +103,24 @@ public final class Mangled {
 
     private static Executable[] find(Class<?> owner, String jvmName, int count) {
         List<Executable> found = new ArrayList<>();
-        Executable[] members = "<init>".equals(jvmName) ? owner.getDeclaredConstructors() : owner.getMethods();
+        if ("<init>".equals(jvmName)) {
+            add(found, owner.getDeclaredConstructors(), null, count);
+        } else {
+            add(found, owner.getMethods(), jvmName, count);
+            for (Class<?> type = owner; found.isEmpty() && type != null; type = type.getSuperclass()) {
+                add(found, type.getDeclaredMethods(), jvmName, count);
+            }
+        }
+        return found.toArray(new Executable[0]);
+    }
+
+    private static void add(List<Executable> found, Executable[] members, String name, int count) {
         for (Executable member : members) {
-            if (member.getParameterCount() == count && ("<init>".equals(jvmName) || member.getName().equals(jvmName))) {
+            if (member.getParameterCount() == count && (name == null || member.getName().equals(name))) {
                 member.setAccessible(true);
                 found.add(member);
             }
         }
-        return found.toArray(new Executable[0]);
     }
 
     private static Executable pick(Executable[] candidates, Object[] args, Class<?> owner, String jvmName) {

@@ -1,5 +1,6 @@
 package app.suggest;
 
+import app.compose.Mangled;
 import android.database.DataSetObserver;
 
 import androidx.appcompat.widget.ListPopupWindow;
@@ -25,7 +26,7 @@ public final class AdapterDataObserver extends DataSetObserver {
         switch (i) {
             case 0:
                 CursorAdapter suggestionsAdapter = (CursorAdapter) obj;
-                AdapterFields.set(suggestionsAdapter, "mDataValid", true);
+                Mangled.setField(suggestionsAdapter, "mDataValid", true);
                 suggestionsAdapter.notifyDataSetChanged();
                 return;
             default:
@@ -46,7 +47,7 @@ public final class AdapterDataObserver extends DataSetObserver {
         switch (i) {
             case 0:
                 CursorAdapter suggestionsAdapter = (CursorAdapter) obj;
-                AdapterFields.set(suggestionsAdapter, "mDataValid", false);
+                Mangled.setField(suggestionsAdapter, "mDataValid", false);
                 suggestionsAdapter.notifyDataSetInvalidated();
                 return;
             default:

@@ -50,10 +50,10 @@ public final class SuggestionsContentObserver extends ContentObserver {
         CursorAdapter suggestionsAdapter = (CursorAdapter) this.$field;
         // Requery only when auto requery is on and an open cursor exists. A missing or closed
         // cursor is left as it is.
-        if (!(Boolean) AdapterFields.get(suggestionsAdapter, "mAutoRequery") || suggestionsAdapter.getCursor() == null || suggestionsAdapter.getCursor().isClosed()) {
+        if (!(Boolean) Mangled.field(suggestionsAdapter, "mAutoRequery") || suggestionsAdapter.getCursor() == null || suggestionsAdapter.getCursor().isClosed()) {
             return;
         }
-        AdapterFields.set(suggestionsAdapter, "mDataValid", suggestionsAdapter.getCursor().requery());
+        Mangled.setField(suggestionsAdapter, "mDataValid", suggestionsAdapter.getCursor().requery());
     }
 
     @Override

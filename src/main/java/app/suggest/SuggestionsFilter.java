@@ -1,5 +1,6 @@
 package app.suggest;
 
+import app.compose.Mangled;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class SuggestionsFilter extends Filter {
             constraint.toString();
         }
         String charSequence = constraint.toString();
-        View view = (View) AdapterFields.get(suggestionsAdapter, "mSearchView");
+        View view = (View) Mangled.field(suggestionsAdapter, "mSearchView");
         // Visibility 0 is View.VISIBLE. If the anchor or its window is not visible, no query runs
         // and the result is empty.
         if (view.getVisibility() != 0 || view.getWindowVisibility() != 0) {
