@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import material.AppText;
+import n0.Z0_2;
 
 /**
  * The slots of the update dialog; kind picks the body: 0 = a text button (onClick, content: its
@@ -37,7 +37,7 @@ public final class UpdateDialogSlot implements Function2 {
                     805306368, 510);
         } else {
             // Title or message: the dialog gives each its text style.
-            AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
         return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class UpdateDialogSlot implements Function2 {
             if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AppText.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131070);
             }
             return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui.AppColorPalette;
 import R3.o_2;
 import J.d_2;
-import text.AppText;
-import runtime.ComposerHelper;
+import n0.Z0_2;
+import app.compose.ComposerHelper;
 
 /**
  * Column content: a 32sp bold headline in $color above a 12sp subtext in the secondary text color,
@@ -69,9 +69,9 @@ public final class AuthInfoContent implements Function2 {
             }
             ComposerHelper.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.
-            AppText.Text(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
+            Z0_2.b(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
             // The subtext uses 16sp line height for its 12sp size.
-            AppText.Text(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeights.medium, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+            Z0_2.b(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeights.medium, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             composer.endNode();
         }
         return Unit.INSTANCE;

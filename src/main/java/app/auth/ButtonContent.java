@@ -16,7 +16,7 @@ import app.camera.FaceChallengeFlow;
 import app.history.HistoryComparator;
 import app.history.HistoryDay;
 import app.history.HistoryItem;
-import text.AppText;
+import n0.Z0_2;
 import historyui.AppTextComposables;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The label follows firstAccess. When true it offers signing in with an
                     // existing password, and otherwise it offers first-access password setup.
-                    AppText.Text(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    Z0_2.b(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // ENROLL shows the register-face label. Any other flow shows the clock-in
                     // label.
-                    AppText.Text(((FaceChallengeFlow) obj4) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Z0_2.b(((FaceChallengeFlow) obj4) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ButtonContent implements Function3 {
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1210282455);
-                        AppText.Text((String) obj4, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
+                        Z0_2.b((String) obj4, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
                         composer5.endReplaceGroup();
                     }
                     break;
@@ -127,7 +127,7 @@ public final class ButtonContent implements Function3 {
                 o_2.f(buttonScope3, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // In this branch $content must be a String.
-                    AppText.Text((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Z0_2.b((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

@@ -21,10 +21,10 @@ import app.layout.BoxLayout;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifierFactory;
 import app.profile.ProfileState;
-import app.theme.AppText;
+import n0.Z0_2;
 import app.theme.LocalColors;
 import app.theme.LocalTypography;
-import app.theme.ProgressIndicator;
+import n0.E0_2;
 import app.ui.AppColorPalette;
 import app.util.LazyColumnKt;
 
@@ -136,7 +136,7 @@ public final class PontoScreenBody implements Function3 {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
-                            ProgressIndicator.progressIndicator(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
+                            E0_2.a(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
                             // end(true) closes the nested box node and end(false) closes the
                             // replace group. The order must mirror the starts.
                             composer.endNode();
@@ -238,7 +238,7 @@ public final class PontoScreenBody implements Function3 {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
-                            ProgressIndicator.progressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            E0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((HistoryUiState) historyState.getValue()).days.isEmpty()) {
@@ -260,7 +260,7 @@ public final class PontoScreenBody implements Function3 {
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
                             TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).getBodyMedium();
-                            AppText.text("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
+                            Z0_2.b("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -294,7 +294,7 @@ public final class PontoScreenBody implements Function3 {
                     // every call.
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // The state value must be a Number. For example, 3 gives "3 aguardando envio".
-                    AppText.text(((Number) state.getValue()).intValue() + " aguardando envio", null, AppColorPalette.mutedText, TextUnitKt.getSp(12), null,
+                    Z0_2.b(((Number) state.getValue()).intValue() + " aguardando envio", null, AppColorPalette.mutedText, TextUnitKt.getSp(12), null,
                             FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     return Unit.INSTANCE;
                 }
@@ -312,7 +312,7 @@ public final class PontoScreenBody implements Function3 {
                         State profileState = state;
                         // An upload in progress wins over the avatar check. Otherwise a non-null
                         // avatar picks the change label and a null avatar picks the add label.
-                        AppText.text(((ProfileState) profileState.getValue()).uploading ? "Enviando\u2026"
+                        Z0_2.b(((ProfileState) profileState.getValue()).uploading ? "Enviando\u2026"
                                 : ((ProfileState) profileState.getValue()).avatar != null ? "Trocar foto" : "Adicionar foto", null,
                                 AppColorPalette.accent, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196608, 0, 131034);
