@@ -34,17 +34,12 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((AvatarImageLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarImageLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new AvatarImageLoader(this.viewModel, this.uri, continuation);
-    }
-
-    // create with its arguments in the order invoke passes them.
-    public final Continuation create(Continuation continuation, Object value) {
-        return create(value, continuation);
     }
 
     @Override

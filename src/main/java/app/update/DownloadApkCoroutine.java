@@ -63,17 +63,12 @@ public final class DownloadApkCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DownloadApkCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadApkCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadApkCoroutine(this.version, this.manager, this.dispatcher, continuation);
-    }
-
-    // create with its arguments in the order invoke passes them.
-    public final Continuation create(Continuation continuation, Object obj) {
-        return create(obj, continuation);
     }
 
     @Override
