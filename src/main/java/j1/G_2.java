@@ -12,19 +12,4 @@ public final class G_2 {
     public static boolean a(long range, long other) {
         return (boolean) Mangled.call(TextRange.class, "equals-impl0", range, other);
     }
-
-    /** TextRange.getCollapsed-impl. */
-    public static boolean b(long range) {
-        return (boolean) Mangled.call(TextRange.class, "getCollapsed-impl", range);
-    }
-
-    /** TextRange.getMax-impl. */
-    public static int d(long range) {
-        return (int) Mangled.call(TextRange.class, "getMax-impl", range);
-    }
-
-    /** TextRange.getMin-impl. */
-    public static int e(long range) {
-        return (int) Mangled.call(TextRange.class, "getMin-impl", range);
-    }
 }

@@ -15,7 +15,6 @@ import androidx.camera.core.impl.UseCaseAttachState
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.futures.FutureCallback
-import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.node.DepthSortedSet
 import androidx.compose.ui.node.LayoutNode
 import androidx.datastore.preferences.core.edit

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.nornelin.feature.totem.TotemEmployee
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -58,7 +59,10 @@ class SessionManager(
             val token = store(manager.context).data.first()[tokenKey]
             try {
                 if (token != null) return manager.loadEmployees()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                // A failed fetch leaves the totem signed out.
             }
             manager.state.update { TotemState.copy(it, AuthStatus.OUT, null, 8) }
         }

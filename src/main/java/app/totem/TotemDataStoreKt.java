@@ -3,16 +3,12 @@ package app.totem;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
+import support.Helpers;
 
 public abstract class TotemDataStoreKt {
     public static final KProperty[] properties;
@@ -24,9 +20,7 @@ public abstract class TotemDataStoreKt {
                 "getTotemDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         properties = new KProperty[]{propertyRef};
         // Session data is kept in the store named totem_session.
-        totemSessionStore = PreferenceDataStoreDelegateKt.preferencesDataStore("totem_session", null,
-                context -> CollectionsKt.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+        totemSessionStore = Helpers.dataStoreNamed("totem_session");
     }
 
     public static DataStore getTotemDataStore(Context context) {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * The activity component (Hilt's ActivityComponent). MainActivity and hilt-navigation-compose
- * read from it which view models Hilt makes (getFactory) and the builder of the view-model
+ * read from it which view models Hilt makes (getViewModelKeys) and the builder of the view-model
  * component: a LoginCoordinator of kind 2 over the singleton component ({@link #dependencies})
  * and the retained one ({@link #owner}).
  */
@@ -35,13 +35,9 @@ public final class ComponentEntryPoint implements ActivityComponent, GeneratedCo
     }
 
     /** The view-model classes Hilt's factory makes, each mapped to true. */
-    public Map<Class<?>, Boolean> getFactory() {
-        return ViewModelComponentImpl.keys(dependencies);
-    }
-
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return getFactory();
+        return ViewModelComponentImpl.keys(dependencies);
     }
 
     @Override

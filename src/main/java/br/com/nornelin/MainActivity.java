@@ -78,7 +78,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ComponentEntryPoint ep = (ComponentEntryPoint) (ActivityEntryPoint)
                 UiHelpers.unwrapComponent(ActivityEntryPoint.class, this);
         return new HiltViewModelFactory(
-                ep.getFactory(),
+                ep.getViewModelKeys(),
                 Objects.requireNonNull(delegate),
                 new LoginCoordinator(ep.dependencies, 2, ep.owner));
     }
