@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -30,6 +31,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import br.com.nornelin.MainActivity
 import java.io.BufferedReader
+import java.time.Duration
 import java.io.File
 import java.io.InputStreamReader
 import org.junit.Rule
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendStub
 import stubs.device.CameraStandIn
 import stubs.device.GpsStandIn
@@ -49,7 +52,11 @@ import stubs.device.ShadowLocationServices
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowLocationServices::class, CameraStandIn.ShadowProcessCameraProvider::class, CameraStandIn.ShadowImageAnalysis::class])
+// A phone-sized screen (Robolectric's default is 320x470 dp).
+@Config(
+    qualifiers = "w411dp-h891dp",
+    shadows = [ShadowLocationServices::class, CameraStandIn.ShadowProcessCameraProvider::class, CameraStandIn.ShadowImageAnalysis::class],
+)
 class Console {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -81,7 +88,7 @@ class Console {
                     "quit", "exit" -> break
                     "help" -> println(HELP)
                     "show" -> show()
-                    "tap" -> { node(rest) { hasText(rest) or hasContentDescription(rest) }.performClick(); settle(); show() }
+                    "tap" -> { tap(rest); settle(); show() }
                     "type" -> type(rest)
                     "back" -> { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; settle(); show() }
                     "grant" -> { permissions(rest.split(' ').filter { it.isNotEmpty() }, true); settle(); show() }
@@ -100,15 +107,18 @@ class Console {
         backend.stop()
     }
 
-    /** Runs the main looper and the compose clock until the screen stops changing (at least [ms]). */
+    /** Lets the app run: the main looper and Robolectric's clock follow real time, until the screen
+     * stops changing (at least [ms]). */
     private fun settle(ms: Long = 300) {
         var last = ""
         val start = System.currentTimeMillis()
         var stableSince = start
+        var tick = start
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.waitForIdle()
             val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - tick))
+            tick = now
+            rule.waitForIdle()
             val dump = runCatching { screen() }.getOrDefault("")
             if (dump != last) {
                 last = dump
@@ -132,6 +142,8 @@ class Console {
             val disabled = c.contains(SemanticsProperties.Disabled)
             val line = when {
                 c.contains(SemanticsActions.SetText) -> "[campo] $texts = \"${edit.orEmpty()}\""
+                c.contains(SemanticsProperties.ToggleableState) ->
+                    "[caixa ${if (c[SemanticsProperties.ToggleableState] == ToggleableState.On) "marcada" else "desmarcada"}] $texts".trimEnd()
                 c.contains(SemanticsActions.OnClick) -> "[botão${if (disabled) ", desativado" else ""}] ${texts.ifEmpty { desc }}"
                 c.contains(SemanticsProperties.ProgressBarRangeInfo) -> "[progresso] ${c[SemanticsProperties.ProgressBarRangeInfo].current}"
                 texts.isNotEmpty() -> texts
@@ -152,6 +164,16 @@ class Console {
         require(nodes.fetchSemanticsNodes(false).isNotEmpty()) { "nada com \"$what\" na tela" }
         // A node below the fold is scrolled into view first (no-op without a scrolling parent).
         nodes[0].also { runCatching { it.performScrollTo() } }
+    }
+
+    /** Taps what shows [text]; a label that is not tappable itself hands the tap to the checkbox beside it. */
+    private fun tap(text: String) {
+        val target = node(text) { hasText(text) or hasContentDescription(text) }
+        val found = target.fetchSemanticsNode()
+        if (found.config.contains(SemanticsActions.OnClick)) return target.performClick().let { }
+        val beside = found.parent?.children?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+        requireNotNull(beside) { "\"$text\" não é tocável" }
+        rule.onNode(SemanticsMatcher("o controle ao lado") { it.id == beside.id }).performClick()
     }
 
     private fun type(rest: String) {
@@ -177,6 +199,8 @@ class Console {
             } else {
                 val results = asked.map { if (it in given) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
                 activity.onRequestPermissionsResult(request.requestCode, asked.toTypedArray(), results.toIntArray())
+                // As the framework does when it delivers the answer: no request is pending any more.
+                ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
                 answered = request
                 println("respondido: " + asked.joinToString { "$it ${if (it in given) "concedida" else "negada"}" })
             }

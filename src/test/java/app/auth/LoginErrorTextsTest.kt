@@ -39,32 +39,16 @@ class LoginErrorTextsTest {
     }
 
     @Test
-    fun theServersJsonMessageWins() {
-        assertEquals("Senha muito curta.", signInAnswered(MockResponse().setResponseCode(422).setBody("{\"message\":\"Senha muito curta.\"}")))
-    }
-
-    @Test
-    fun unauthorized() {
-        assertEquals("Empresa, CPF ou senha inv\u00e1lidos.", signInAnswered(MockResponse().setResponseCode(401)))
-    }
-
-    @Test
-    fun conflictIsAnActiveAccount() {
-        assertEquals("Conta j\u00e1 ativada. Use o login normal.", signInAnswered(MockResponse().setResponseCode(409)))
-    }
-
-    @Test
-    fun tooManyAttempts() {
-        assertEquals("Muitas tentativas. Aguarde alguns minutos e tente de novo.", signInAnswered(MockResponse().setResponseCode(429)))
-    }
-
-    @Test
-    fun serverError() {
-        assertEquals("Erro no servidor. Tente novamente em instantes.", signInAnswered(MockResponse().setResponseCode(503)))
-    }
-
-    @Test
-    fun offline() {
-        assertEquals("Sem conex\u00e3o. Verifique sua internet e tente de novo.", signInAnswered(null))
+    fun failedCallsShowTheirTexts() {
+        val texts = linkedMapOf(
+            MockResponse().setResponseCode(422).setBody("{\"message\":\"Senha muito curta.\"}") to "Senha muito curta.",
+            MockResponse().setResponseCode(422).setBody("{\"message\":[\"CPF inv\u00e1lido.\",\"Senha curta.\"]}") to "CPF inv\u00e1lido.\nSenha curta.",
+            MockResponse().setResponseCode(401) to "Empresa, CPF ou senha inv\u00e1lidos.",
+            MockResponse().setResponseCode(409) to "Conta j\u00e1 ativada. Use o login normal.",
+            MockResponse().setResponseCode(429) to "Muitas tentativas. Aguarde alguns minutos e tente de novo.",
+            MockResponse().setResponseCode(503) to "Erro no servidor. Tente novamente em instantes.",
+            null to "Sem conex\u00e3o. Verifique sua internet e tente de novo.",
+        )
+        for ((response, text) in texts) assertEquals(text, signInAnswered(response))
     }
 }

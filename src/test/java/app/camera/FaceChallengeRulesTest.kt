@@ -5,6 +5,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import app.auth.LoginActionHandler
 import app.location.FusedLocationFetcher
@@ -65,15 +66,16 @@ class FaceChallengeRulesTest {
         @Suppress("UNCHECKED_CAST")
         val offerFrame = LoginActionHandler(1, controller, FaceChallengeController::class.java, "offerFrame",
             "offerFrame(Lkotlin/jvm/functions/Function0;)V", 0, 7) as (Any?) -> Any?
-        var encoded = 0
+        val taken = mutableListOf<Long>()
         repeat(30) {
-            offerFrame { encoded++; "frame-$encoded" }
+            offerFrame { taken += SystemClock.elapsedRealtime(); "frame-${taken.size}" }
             ShadowSystemClock.advanceBy(Duration.ofMillis(100))
         }
         shadowOf(Looper.getMainLooper()).idle()
 
         // Offered every 100 ms, a frame is kept every 300 ms: ten of thirty, then the batch goes.
-        assertEquals(10, encoded)
+        assertEquals(listOf(300L), taken.zipWithNext { a, b -> b - a }.distinct())
+        assertEquals(10, taken.size)
         assertFalse(controller.collecting)
         assertEquals(1, enrolments.size)
         assertEquals((1..10).map { "frame-$it" }, enrolments[0].frames)
