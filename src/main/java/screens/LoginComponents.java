@@ -9,7 +9,6 @@ import app.update.UpdateComposables;
 import app.update.UpdateScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /** The update dialog. */
 public final class LoginComponents {

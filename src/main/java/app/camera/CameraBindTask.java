@@ -47,7 +47,6 @@ public final class CameraBindTask implements Runnable {
 
     @Override
     public final void run() {
-        int cameraMode = 0;
         switch (this.kind) {
             case 0: {
                 // Binds a preview and an image analysis use case to the front camera.
@@ -66,20 +65,15 @@ public final class CameraBindTask implements Runnable {
                 analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
                 ImageAnalysis imageAnalysis = analysisBuilder.build();
                 A0.i_2 analyzer = new A0.i_2(6, onFrame);
-                // The analyzer and executor are set under the analysis lock first and then under
-                // the inner lock, always in that order.
                 imageAnalysis.setAnalyzer(executorService, analyzer);
                 // This is the same provider call the release path makes. Here it runs before every
                 // bind.
                 cameraProvider.unbindAll();
                 CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                 UseCase[] useCases = {preview, imageAnalysis};
-                // Ending the section in finally keeps the trace balanced even when the mode check
-                // or the bind throws.
+                // Ending the section in finally keeps the trace balanced even when the bind throws.
                 Trace.beginSection(T3.a_2.T("CX:bindToLifecycle"));
                 try {
-                    // Mode 2 rejects single-camera binding, and the message tells the caller to
-                    // unbind everything first.
                     // The use cases are passed as a fresh two-element array: the preview first,
                     // then the analysis.
                     cameraProvider.bindToLifecycle(owner, frontCamera, Arrays.copyOf(useCases, 2));

@@ -61,6 +61,6 @@ class FaceChallengeController(
     /** Back to the start of the screen, keeping the consent. */
     fun retry() {
         collecting = false
-        uiState.update { FaceUiState(if (mode == FaceChallengeFlow.ENROLL) FacePhase.CONSENT else FacePhase.IDLE, it.consentGiven, 0xFE) }
+        uiState.update { FaceUiState(if (mode == FaceChallengeFlow.ENROLL) FacePhase.CONSENT else FacePhase.IDLE, it.consentGiven, 0) }
     }
 }

@@ -172,11 +172,7 @@ public final class HistoryCallbacks implements Function1 {
 
    // JsonElementSerializer's private defer(): a descriptor built on first use (a package-private library class).
    private static SerialDescriptor defer(Function0 deferred) {
-      try {
-         return (SerialDescriptor) Mangled.create(Class.forName("kotlinx.serialization.json.JsonElementSerializersKt$defer$1"), deferred);
-      } catch (ClassNotFoundException e) {
-         throw new IllegalStateException(e);
-      }
+      return (SerialDescriptor) Mangled.create("kotlinx.serialization.json.JsonElementSerializersKt$defer$1", deferred);
    }
 
    public HistoryCallbacks(int mode) {

@@ -72,10 +72,6 @@ public final class HistoryLazyListBuilder implements Function1 {
 
    // The library's own lambda classes behind LazyListScope.item/items, which Java cannot name.
    private static Object lambda(String name, Object... captured) {
-      try {
-         return Mangled.create(Class.forName("androidx.compose.foundation.lazy." + name), captured);
-      } catch (ClassNotFoundException e) {
-         throw new IllegalStateException(e);
-      }
+      return Mangled.create("androidx.compose.foundation.lazy." + name, captured);
    }
 }

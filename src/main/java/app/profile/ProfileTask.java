@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.compose.Mangled;
 import androidx.lifecycle.ViewModelKt;
 import app.update.FailedState;
 import app.update.InstallUpdate;
@@ -124,12 +125,6 @@ public final class ProfileTask implements Function0 {
 
     // EnumSerializer keeps its constants in a private field and offers no accessor for them.
     private static Enum[] valuesOf(EnumSerializer serializer) {
-        try {
-            java.lang.reflect.Field field = EnumSerializer.class.getDeclaredField("values");
-            field.setAccessible(true);
-            return (Enum[]) field.get(serializer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Enum[]) Mangled.field(serializer, "values");
     }
 }
