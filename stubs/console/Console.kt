@@ -1,7 +1,10 @@
 // The start command's console (stubs/console/start.sh): starts the backend stand-in, points the
 // app's base-URL setting at it, launches MainActivity under Robolectric with the device stand-ins of
 // stubs/device (GPS, camera, photo picker; permission requests are answered here) and reads typed
-// commands from standard input, answering each. Not a test: Start.main runs it through JUnit.
+// commands from standard input, answering each with the screen and what the system would show: the
+// app's waiting permission request and the activities it started. `offline`/`online` take the
+// device's network and the backend stand-in away and bring them back. Not a test: Start.main runs it
+// through JUnit.
 package stubs.console
 
 import android.app.Application
@@ -10,6 +13,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -64,11 +68,16 @@ class Console {
     private val input = BufferedReader(InputStreamReader(System.`in`))
     private lateinit var scenario: ActivityScenario<MainActivity>
     private var answered: Any? = null
+    private lateinit var backend: BackendStub
+    private var port = 0
+    /** The active network that `offline` took away, until `online`. */
+    private var lostNetwork: NetworkInfo? = null
 
     @Test
     fun run() {
-        val backend = BackendStub()
+        backend = BackendStub()
         val url = backend.start()
+        port = java.net.URI(url).port
         System.setProperty("ponto.api.baseUrl", url)
         println("backend stand-in: $url")
         online()
@@ -76,6 +85,7 @@ class Console {
         settle(1500)
         println(HELP)
         show()
+        system()
         while (true) {
             print("> ")
             System.out.flush()
@@ -97,8 +107,11 @@ class Console {
                     "pick" -> { pick(File(rest)); settle(); show() }
                     "wait" -> { settle(rest.toLongOrNull() ?: 1000); show() }
                     "png" -> png(File(rest.ifEmpty { "screen.png" }))
+                    "offline" -> { offline(); settle(); show() }
+                    "online" -> { online(); settle(); show() }
                     else -> println("comando desconhecido: $command (help lista os comandos)")
                 }
+                system()
             } catch (e: Throwable) {
                 println("erro: ${e.message ?: e}")
             }
@@ -184,14 +197,36 @@ class Console {
         show()
     }
 
-    /** Answers the app's pending permission request (grant or deny); grant also grants the named ones. */
+    /** What the system shows after a command: each activity that the app started, and its waiting permission request. */
+    private fun system() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The permission dialog's own activity is shown below as the request.
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            .filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.forEach {
+            println("a app abriu: " + listOfNotNull(it.action, it.data, it.type?.let { type -> "($type)" }).joinToString(" "))
+        }
+        scenario.onActivity { activity ->
+            shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
+                println("pedido de permissão: ${request.requestedPermissions.joinToString { it.removePrefix("android.permission.") }} (grant / deny)")
+            }
+        }
+    }
+
+    /** Answers the app's pending permission request (grant or deny); grant also grants the named ones.
+     * REQUEST_INSTALL_PACKAGES is the Settings switch "install unknown apps" for this app. */
     private fun permissions(names: List<String>, grant: Boolean) {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        val install = "android.permission.REQUEST_INSTALL_PACKAGES"
         val named = names.map { if (it.contains('.')) it else "android.permission.$it" }
+        if (install in named) {
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            println("instalar apps desconhecidos: permitido")
+            if (named.size == 1) return
+        }
         scenario.onActivity { activity ->
             val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
             val asked = request?.requestedPermissions?.toList().orEmpty()
-            val given = if (grant) named.ifEmpty { asked } else emptyList()
+            val given = if (grant) (named - install).ifEmpty { asked } else emptyList()
             if (given.isNotEmpty()) shadowOf(app).grantPermissions(*given.toTypedArray())
             if (!grant && asked.isNotEmpty()) shadowOf(app).denyPermissions(*asked.toTypedArray())
             if (request == null) {
@@ -246,18 +281,44 @@ class Console {
         }
     }
 
-    /** The device is online: an active, validated network (WorkManager's sync waits for one). */
+    private fun connectivity() =
+        ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+
+    /** The device is online: an active, validated network (WorkManager's sync waits for one). After `offline`,
+     * the network and the backend stand-in (same port, same state) come back, and the app's network
+     * callbacks hear of it as they would from the system. */
     private fun online() {
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = connectivity()
+        lostNetwork?.let {
+            shadowOf(connectivity).setActiveNetworkInfo(it)
+            backend.start(port)
+            lostNetwork = null
+            println("online: rede de volta, backend stand-in em ${backend.baseUrl}")
+        }
+        val network = connectivity.activeNetwork!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** The device loses its network (no active network) and the backend stand-in becomes unreachable
+     * (stopped, its in-memory state kept); the app's network callbacks hear of the loss. */
+    private fun offline() {
+        val connectivity = connectivity()
+        if (lostNetwork != null) return println("já está offline")
+        val network = connectivity.activeNetwork!!
+        lostNetwork = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        backend.stop()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        println("offline: sem rede, backend stand-in parado")
     }
 
     private companion object {
         const val HELP = "Comandos: show | tap <texto> | type <rótulo> = <texto> | back | grant [permissão...] | deny | " +
-            "gps <lat> <lng> [precisão] [mock] | pick <arquivo> | wait <ms> | png <arquivo> | help | quit"
+            "gps <lat> <lng> [precisão] [mock] | pick <arquivo> | offline | online | wait <ms> | png <arquivo> | help | quit"
     }
 }
 
