@@ -38,6 +38,7 @@ import java.io.BufferedReader
 import java.time.Duration
 import java.io.File
 import java.io.InputStreamReader
+import java.net.URI
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -77,7 +78,7 @@ class Console {
     fun run() {
         backend = BackendStub()
         val url = backend.start()
-        port = java.net.URI(url).port
+        port = URI(url).port
         System.setProperty("ponto.api.baseUrl", url)
         println("backend stand-in: $url")
         online()
