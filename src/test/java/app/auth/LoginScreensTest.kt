@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** J2, J3, J4 from MainActivity, signed out, against the backend stand-in. */
@@ -102,6 +103,14 @@ class LoginScreensTest {
         compose.onNodeWithText("Senha").performTextInput("nova12345")
         compose.onNodeWithText("Entrar").performScrollTo().performClick()
         compose.waitForText(HOME)
+    }
+
+    /** J2 on a wide screen: the welcome panel's info cards stand beside the form. */
+    @Test
+    @Config(qualifiers = "w960dp-h600dp")
+    fun wideLoginShowsTheWelcomeCards() {
+        compose.waitForText("acesso do funcion\u00e1rio")
+        compose.waitForText("registro seguro")
     }
 
     companion object {
