@@ -9,6 +9,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -45,6 +46,8 @@ class FaceChallengeCollector(
         } catch (error: FaceFailureException) {
             // As when starting: only "SEM_ROSTO" offers the enrolment.
             viewModel.showFailure(error.detail, error.code == "SEM_ROSTO")
+        } catch (error: CancellationException) {
+            throw error
         } catch (_: Exception) {
             viewModel.showFailure("Não foi possível enviar a verificação. Tente novamente.", false)
         }

@@ -3,6 +3,7 @@ package app.camera
 import app.challenge.toInstruction
 import app.location.LocationException
 import br.com.nornelin.core.network.dto.FaceChallengeResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -45,6 +46,8 @@ class FacePunchFlow(private val viewModel: FaceChallengeController) {
         } catch (error: FaceFailureException) {
             // The second argument is true only when the server code is "SEM_ROSTO".
             viewModel.showFailure(error.detail, error.code == "SEM_ROSTO")
+        } catch (error: CancellationException) {
+            throw error
         } catch (_: Exception) {
             viewModel.showFailure("Não foi possível iniciar a verificação. Tente novamente.", false)
         }

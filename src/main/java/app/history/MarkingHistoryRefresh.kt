@@ -3,6 +3,7 @@ package app.history
 import br.com.nornelin.core.network.dto.MarkingHistoryItem
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class MarkingHistoryRefresh(
@@ -51,9 +52,11 @@ class MarkingHistoryRefresh(
         } catch (e: IOException) {
             // Network failures only flag the list as offline.
             viewModel.offlineState.value = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Reached for failures other than IOException; the offline flag keeps its last value
-            // here.
+            // Reached for failures other than IOException and cancellation; the offline flag keeps
+            // its last value here.
             viewModel.errorState.value = "Não foi possível atualizar do servidor."
         } finally {
             // Both flags are cleared whichever one was set, so neither stays on after a failure.

@@ -3,6 +3,7 @@ package app.history
 import app.location.LocationUnavailableException
 import app.location.PermissionDeniedException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Executa o fluxo de registro ponto: localização, validação de área e envio. */
@@ -47,6 +48,8 @@ class RegistrationFlow(val viewModel: PontoViewModel) : suspend (CoroutineScope)
             viewModel.state.value = PontoUiState(PontoPhase.ERROR, "Permissão de localização necessária", false, 4)
         } catch (e: LocationUnavailableException) {
             viewModel.state.value = PontoUiState(PontoPhase.ERROR, "Não foi possível obter sua localização", false, 4)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.state.value = PontoUiState(PontoPhase.ERROR, "Falha ao registrar. Tente novamente.", false, 4)
         }

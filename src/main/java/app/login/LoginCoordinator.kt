@@ -36,6 +36,7 @@ import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ClassValueReferences
 import kotlinx.serialization.internal.KTypeWrapper
@@ -246,6 +247,8 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
             Result.failure(Exception(getErrorMessage(e)))
         } catch (e: IOException) {
             Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -368,6 +371,8 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
             Result.failure(Exception(getErrorMessage(e)))
         } catch (e: IOException) {
             Result.failure(Exception("Sem conexão. Verifique sua internet e tente de novo."))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -158,10 +158,11 @@ public final class ForgotPasswordRequest {
     }
 
     /**
-     * Only company is checked here; cpf is stored as given.
+     * Both company and cpf are checked here.
      */
     public ForgotPasswordRequest(String company, String cpf) {
         o_2.f(company, "company");
+        o_2.f(cpf, "cpf");
         this.company = company;
         this.cpf = cpf;
     }

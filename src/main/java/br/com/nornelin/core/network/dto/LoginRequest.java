@@ -51,6 +51,7 @@ public final class LoginRequest {
      */
     public LoginRequest(String company, String cpf, String password) {
         o_2.f(company, "company");
+        o_2.f(cpf, "cpf");
         o_2.f(password, "password");
         this.company = company;
         this.cpf = cpf;

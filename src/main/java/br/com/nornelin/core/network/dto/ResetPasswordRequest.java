@@ -142,10 +142,11 @@ public final class ResetPasswordRequest {
     }
 
     /**
-     * Only company and password are passed through o_2.f here. cpf and code are stored as given.
+     * Only company, cpf and password are passed through o_2.f here. code is stored as given.
      */
     public ResetPasswordRequest(String company, String cpf, String code, String password) {
         o_2.f(company, "company");
+        o_2.f(cpf, "cpf");
         o_2.f(password, "password");
         this.company = company;
         this.cpf = cpf;
