@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * One function object whose behavior is picked by kind. target must have the type that kind casts
@@ -106,7 +107,7 @@ public final class ActionDispatcher implements Function1 {
                         } while (!profileState.compareAndSet(currentState = profileState.getValue(),
                                 ProfileState.copy$default((ProfileState) currentState, true, null, null, null, null, null, 61)));
                         // The upload is launched only after the state write has succeeded.
-                        c4.y_2.s(ViewModelKt.getViewModelScope(profileViewModel), null, null,
+                        coroutines.BuildersCalls.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null,
                                 new UploadAvatarAction(profileViewModel, uri, null), 3);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -142,8 +143,8 @@ public final class ActionDispatcher implements Function1 {
                     // Adds "type" before "value". The value descriptor is named
                     // "kotlinx.serialization.Polymorphic<" + target's getSimpleName() text + ">".
                     ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                    l4.a_2.a(descriptorBuilder, "type", BuiltinSerializersKt.serializer(R3.E_2.a).getDescriptor());
-                    l4.a_2.a(descriptorBuilder, "value",
+                    serialization.ClassSerialDescriptorCalls.element(descriptorBuilder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
+                    serialization.ClassSerialDescriptorCalls.element(descriptorBuilder, "value",
                             SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
                             + ((ClassReference) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
                             new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE));
@@ -168,9 +169,9 @@ public final class ActionDispatcher implements Function1 {
                     TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                     // The serializers are private: their descriptors are the elements of the
                     // triple's descriptor.
-                    l4.a_2.a(descriptorBuilder2, "first", tripleSerializer.getDescriptor().getElementDescriptor(0));
-                    l4.a_2.a(descriptorBuilder2, "second", tripleSerializer.getDescriptor().getElementDescriptor(1));
-                    l4.a_2.a(descriptorBuilder2, "third", tripleSerializer.getDescriptor().getElementDescriptor(2));
+                    serialization.ClassSerialDescriptorCalls.element(descriptorBuilder2, "first", tripleSerializer.getDescriptor().getElementDescriptor(0));
+                    serialization.ClassSerialDescriptorCalls.element(descriptorBuilder2, "second", tripleSerializer.getDescriptor().getElementDescriptor(1));
+                    serialization.ClassSerialDescriptorCalls.element(descriptorBuilder2, "third", tripleSerializer.getDescriptor().getElementDescriptor(2));
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

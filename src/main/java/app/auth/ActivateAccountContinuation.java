@@ -25,7 +25,7 @@ public final class ActivateAccountContinuation extends ContinuationImpl {
         // Re-enters with null arguments. A suspension marker passes through; any other value is
         // wrapped in kotlin.Result.
         Object value = this.owner.resetPassword(null, null, null, null, this);
-        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+        if (value == coroutines.Suspension.COROUTINE_SUSPENDED) {
             return value;
         }
         return LoginCoordinator.resultOf(value);

@@ -16,9 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.AppColorPalette;
-import R3.o_2;
-import J.d_2;
-import n0.Z0_2;
+import stdlib.IntrinsicsCalls;
+import support.Outlines;
+import material3.TextCalls;
 import app.compose.ComposerHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class AuthInfoContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 18);
+            Modifier modifierPadding = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 18);
             MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -64,14 +64,14 @@ public final class AuthInfoContent implements Function2 {
             final Function2 composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
-            if (composer.getInserting() || !o_2.a(composer.rememberedValue(), compoundKeyHash)) {
-                d_2.q(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+            if (composer.getInserting() || !IntrinsicsCalls.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             ComposerHelper.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.
-            Z0_2.b(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
+            TextCalls.Text(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
             // The subtext uses 16sp line height for its 12sp size.
-            Z0_2.b(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeights.medium, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+            TextCalls.Text(this.$subtext, null, AppColorPalette.textSecondary, TextUnitKt.getSp(12), null, FontWeights.medium, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             composer.endNode();
         }
         return Unit.INSTANCE;

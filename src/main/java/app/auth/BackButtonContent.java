@@ -6,7 +6,7 @@ import app.ui.AppColorPalette;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.d0_2;
+import material3.IconCalls;
 
 public final class BackButtonContent implements Function2 {
     public static final BackButtonContent INSTANCE = new BackButtonContent();
@@ -19,7 +19,7 @@ public final class BackButtonContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2.a(k3.a_2.p(), "Voltar", null, AppColorPalette.backIconTint, composer, 3120, 4);
+            IconCalls.Icon(icons.IconVectors.arrowBack(), "Voltar", null, AppColorPalette.backIconTint, composer, 3120, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

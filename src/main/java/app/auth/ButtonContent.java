@@ -9,15 +9,15 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 import app.ui.AppColorPalette;
 import app.fonts.FontWeights;
 import app.camera.FaceChallengeFlow;
 import app.history.HistoryComparator;
 import app.history.HistoryDay;
 import app.history.HistoryItem;
-import n0.Z0_2;
-import historyui.AppTextComposables;
+import material3.TextCalls;
+import app.history.HistoryComposables;
 
 import java.util.List;
 
@@ -57,13 +57,13 @@ public final class ButtonContent implements Function3 {
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                o_2.f(buttonScope, "$this$TextButton");
+                IntrinsicsCalls.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Content is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Otherwise the label is emitted.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The label follows firstAccess. When true it offers signing in with an
                     // existing password, and otherwise it offers first-access password setup.
-                    Z0_2.b(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextCalls.Text(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -73,12 +73,12 @@ public final class ButtonContent implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                o_2.f(flowRowScope, "$this$FlowRow");
+                IntrinsicsCalls.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // sortedWith returns a new list, so the day's items are not reordered. It
                     // sorts again on every composition, and each row gets 0 as its changed flags.
                     for (HistoryItem historyItem : (List<HistoryItem>) CollectionsKt.sortedWith(((HistoryDay) obj4).items, new HistoryComparator(0))) {
-                        AppTextComposables.HistoryItemRow(historyItem, composer2, 0);
+                        HistoryComposables.HistoryItemRow(historyItem, composer2, 0);
                     }
                     break;
                 } else {
@@ -89,11 +89,11 @@ public final class ButtonContent implements Function3 {
                 RowScope buttonScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                o_2.f(buttonScope2, "$this$Button");
+                IntrinsicsCalls.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // ENROLL shows the register-face label. Any other flow shows the clock-in
                     // label.
-                    Z0_2.b(((FaceChallengeFlow) obj4) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextCalls.Text(((FaceChallengeFlow) obj4) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -103,16 +103,16 @@ public final class ButtonContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                o_2.f(rowScope, "$this$Button");
+                IntrinsicsCalls.checkNotNullParameter(rowScope, "$this$Button");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // While loading, a small spinner in the content colour takes the label's place.
                     if (this.loading) {
                         composer5.startReplaceGroup(-1210433742);
-                        n0.E0_2.a(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 22), J0.v.c, 2.5f, 0L, 0, composer5, 438, 24);
+                        material3.ProgressIndicatorCalls.CircularProgressIndicator(androidx.compose.foundation.layout.SizeCalls.size(Modifier.Companion, 22), composeui.Colors.WHITE, 2.5f, 0L, 0, composer5, 438, 24);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1210282455);
-                        Z0_2.b((String) obj4, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
+                        TextCalls.Text((String) obj4, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
                         composer5.endReplaceGroup();
                     }
                     break;
@@ -124,10 +124,10 @@ public final class ButtonContent implements Function3 {
                 RowScope buttonScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                o_2.f(buttonScope3, "$this$TextButton");
+                IntrinsicsCalls.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // In this branch $content must be a String.
-                    Z0_2.b((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextCalls.Text((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

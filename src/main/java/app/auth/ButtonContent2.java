@@ -44,7 +44,7 @@ public final class ButtonContent2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Only changed gets bit 0 set. defaults is passed on unchanged.
-                int flags = q0.d_2.T(this.changed | 1);
+                int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 String str = this.value;
                 KeyboardOptions keyboardOptions = this.keyboardOptions;
                 VisualTransformation transformation = this.transformation;
@@ -53,7 +53,7 @@ public final class ButtonContent2 implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int flags2 = q0.d_2.T(this.changed | 1);
+                int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 KeyboardOptions keyboardOptions2 = this.keyboardOptions;
                 VisualTransformation transformation2 = this.transformation;
                 int defaults2 = this.defaults;

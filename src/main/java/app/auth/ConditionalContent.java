@@ -37,12 +37,12 @@ public final class ConditionalContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int flags = q0.d_2.T(this.changed | 1);
+                int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 LoginComponents.actionButton(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int flags2 = q0.d_2.T(this.changed | 1);
+                int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 UiHelpers.ToggleItem(this.text, this.firstFlag, this.secondFlag, this.action, composer2, flags2);
                 return kotlin.Unit.INSTANCE;
         }

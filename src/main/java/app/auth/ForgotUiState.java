@@ -1,7 +1,7 @@
 package app.auth;
 
-import J.d_2;
-import R3.o_2;
+import support.Outlines;
+import stdlib.IntrinsicsCalls;
 
 /**
  * Immutable state of the forgot password screen. step, company, cpf, code and password must be
@@ -19,11 +19,11 @@ public final class ForgotUiState {
     public final ForgotStep step;
 
     public ForgotUiState(ForgotStep step, String company, String cpf, String code, String password, boolean submitting, String error, String info, boolean done) {
-        o_2.f(step, "step");
-        o_2.f(company, "company");
-        o_2.f(cpf, "cpf");
-        o_2.f(code, "code");
-        o_2.f(password, "password");
+        IntrinsicsCalls.checkNotNullParameter(step, "step");
+        IntrinsicsCalls.checkNotNullParameter(company, "company");
+        IntrinsicsCalls.checkNotNullParameter(cpf, "cpf");
+        IntrinsicsCalls.checkNotNullParameter(code, "code");
+        IntrinsicsCalls.checkNotNullParameter(password, "password");
         this.step = step;
         this.company = company;
         this.cpf = cpf;
@@ -53,11 +53,11 @@ public final class ForgotUiState {
         boolean z4 = (i & 256) != 0 ? forgotUiState.done : z2;
         // Calling getClass fails with NullPointerException when the source state is null.
         forgotUiState.getClass();
-        o_2.f(step, "step");
-        o_2.f(company, "company");
-        o_2.f(cpf, "cpf");
-        o_2.f(code, "code");
-        o_2.f(password, "password");
+        IntrinsicsCalls.checkNotNullParameter(step, "step");
+        IntrinsicsCalls.checkNotNullParameter(company, "company");
+        IntrinsicsCalls.checkNotNullParameter(cpf, "cpf");
+        IntrinsicsCalls.checkNotNullParameter(code, "code");
+        IntrinsicsCalls.checkNotNullParameter(password, "password");
         return new ForgotUiState(step, company, cpf, code, password, z3, str7, str8, z4);
     }
 
@@ -78,14 +78,14 @@ public final class ForgotUiState {
             return false;
         }
         ForgotUiState forgotUiState = (ForgotUiState) other;
-        return this.step == forgotUiState.step && o_2.a(this.company, forgotUiState.company) && o_2.a(this.cpf, forgotUiState.cpf) && o_2.a(this.code, forgotUiState.code) && o_2.a(this.password, forgotUiState.password) && this.submitting == forgotUiState.submitting && o_2.a(this.error, forgotUiState.error) && o_2.a(this.info, forgotUiState.info) && this.done == forgotUiState.done;
+        return this.step == forgotUiState.step && IntrinsicsCalls.areEqual(this.company, forgotUiState.company) && IntrinsicsCalls.areEqual(this.cpf, forgotUiState.cpf) && IntrinsicsCalls.areEqual(this.code, forgotUiState.code) && IntrinsicsCalls.areEqual(this.password, forgotUiState.password) && this.submitting == forgotUiState.submitting && IntrinsicsCalls.areEqual(this.error, forgotUiState.error) && IntrinsicsCalls.areEqual(this.info, forgotUiState.info) && this.done == forgotUiState.done;
     }
 
     @Override
     public final int hashCode() {
         // Combines every field that equals compares, so equal states hash alike. A null error or
         // info contributes 0.
-        int hashCombineBoolean = d_2.f(d_2.e(d_2.e(d_2.e(d_2.e(this.step.hashCode() * 31, 31, this.company), 31, this.cpf), 31, this.code), 31, this.password), 31, this.submitting);
+        int hashCombineBoolean = Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(this.step.hashCode() * 31, 31, this.company), 31, this.cpf), 31, this.code), 31, this.password), 31, this.submitting);
         String str = this.error;
         int hashCode = (hashCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.info;

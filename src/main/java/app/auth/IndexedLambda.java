@@ -14,7 +14,7 @@ import app.login.Dimens;
 import app.profile.ProfileState;
 import app.ui4.UiHelpers;
 import app.util.PontoComponents;
-import historyui.AppTextComposables;
+import app.history.HistoryComposables;
 import app.history.PontoUiState;
 
 /**
@@ -55,12 +55,12 @@ public final class IndexedLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppTextComposables.HistoryDaySection((HistoryDay) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                HistoryComposables.HistoryDaySection((HistoryDay) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppTextComposables.HistoryItemRow((HistoryItem) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                HistoryComposables.HistoryItemRow((HistoryItem) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;

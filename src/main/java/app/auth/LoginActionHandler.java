@@ -63,14 +63,14 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
 
     /**
      * Branches 0 to 8 and 11 return D3.F_2.a, branches 10 and 12 return a Boolean, and the focus
-     * branches return H0.p_2.b or H0.p_2.c.
+     * branches return composeui.FocusRequesters.DEFAULT or composeui.FocusRequesters.CANCEL.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 String company = (String) obj;
-                R3.o_2.f(company, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(company, "p0");
                 LoginViewModel2 companyViewModel = (LoginViewModel2) this.receiver;
                 companyViewModel.getClass();
                 MutableStateFlow companyState = companyViewModel.mutableState;
@@ -82,7 +82,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String cpfInput = (String) obj;
-                R3.o_2.f(cpfInput, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(cpfInput, "p0");
                 LoginViewModel2 cpfViewModel = (LoginViewModel2) this.receiver;
                 cpfViewModel.getClass();
                 MutableStateFlow cpfState = cpfViewModel.mutableState;
@@ -105,12 +105,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         }
                     }
                     cpfDigits = cpfBuilder.toString();
-                    R3.o_2.e(cpfDigits, "toString(...)");
-                } while (!cpfState.compareAndSet(cpfValue, ForgotUiState.copy(cpfUiState, null, null, Z3.j_2.z0(cpfDigits, 11), null, null, false, null, null, false, 443)));
+                    stdlib.IntrinsicsCalls.checkNotNullExpressionValue(cpfDigits, "toString(...)");
+                } while (!cpfState.compareAndSet(cpfValue, ForgotUiState.copy(cpfUiState, null, null, stdlib.StringsCalls.take(cpfDigits, 11), null, null, false, null, null, false, 443)));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String codeInput = (String) obj;
-                R3.o_2.f(codeInput, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(codeInput, "p0");
                 LoginViewModel2 codeViewModel = (LoginViewModel2) this.receiver;
                 codeViewModel.getClass();
                 MutableStateFlow codeState = codeViewModel.mutableState;
@@ -131,12 +131,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         }
                     }
                     codeDigits = codeBuilder.toString();
-                    R3.o_2.e(codeDigits, "toString(...)");
-                } while (!codeState.compareAndSet(codeValue, ForgotUiState.copy(codeUiState, null, null, null, Z3.j_2.z0(codeDigits, 6), null, false, null, null, false, 439)));
+                    stdlib.IntrinsicsCalls.checkNotNullExpressionValue(codeDigits, "toString(...)");
+                } while (!codeState.compareAndSet(codeValue, ForgotUiState.copy(codeUiState, null, null, null, stdlib.StringsCalls.take(codeDigits, 6), null, false, null, null, false, 439)));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 String password = (String) obj;
-                R3.o_2.f(password, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(password, "p0");
                 LoginViewModel2 passwordViewModel = (LoginViewModel2) this.receiver;
                 passwordViewModel.getClass();
                 MutableStateFlow passwordState = passwordViewModel.mutableState;
@@ -146,7 +146,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 4:
                 String loginCompany = (String) obj;
-                R3.o_2.f(loginCompany, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(loginCompany, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 loginViewModel.getClass();
                 MutableStateFlow loginState = loginViewModel.mutableState;
@@ -156,7 +156,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String loginCpfInput = (String) obj;
-                R3.o_2.f(loginCpfInput, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(loginCpfInput, "p0");
                 LoginViewModel loginCpfViewModel = (LoginViewModel) this.receiver;
                 loginCpfViewModel.getClass();
                 MutableStateFlow loginCpfState = loginCpfViewModel.mutableState;
@@ -176,12 +176,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         }
                     }
                     loginCpfDigits = loginCpfBuilder.toString();
-                    R3.o_2.e(loginCpfDigits, "toString(...)");
-                } while (!loginCpfState.compareAndSet(loginCpfValue, LoginUiState.copy(loginUiState, null, Z3.j_2.z0(loginCpfDigits, 11), null, false, false, null, false, 93)));
+                    stdlib.IntrinsicsCalls.checkNotNullExpressionValue(loginCpfDigits, "toString(...)");
+                } while (!loginCpfState.compareAndSet(loginCpfValue, LoginUiState.copy(loginUiState, null, stdlib.StringsCalls.take(loginCpfDigits, 11), null, false, false, null, false, 93)));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 String loginPassword = (String) obj;
-                R3.o_2.f(loginPassword, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(loginPassword, "p0");
                 LoginViewModel loginPasswordViewModel = (LoginViewModel) this.receiver;
                 loginPasswordViewModel.getClass();
                 MutableStateFlow loginPasswordState = loginPasswordViewModel.mutableState;
@@ -191,7 +191,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Function0 sampleSupplier = (Function0) obj;
-                R3.o_2.f(sampleSupplier, "p0");
+                stdlib.IntrinsicsCalls.checkNotNullParameter(sampleSupplier, "p0");
                 FaceChallengeController faceChallengeController = (FaceChallengeController) this.receiver;
                 faceChallengeController.getClass();
                 // This first check is unlocked and only avoids timing and sampling once collecting
@@ -216,12 +216,12 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                                     // Clearing collecting first makes later calls stop at the
                                     // unlocked check, so the batch is sent only once.
                                     faceChallengeController.collecting = false;
-                                    List list = E3.l_2.t0(faceChallengeController.samples);
+                                    List list = CollectionsKt.toList(faceChallengeController.samples);
                                     FaceChallengeResponse faceChallengeResponse = faceChallengeController.response;
                                     // With no response stored, collecting still stops at 10
                                     // samples and nothing is sent.
                                     if (faceChallengeResponse != null) {
-                                        c4.y_2.s(ViewModelKt.getViewModelScope(faceChallengeController), null, null, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null), 3);
+                                        coroutines.BuildersCalls.launch(ViewModelKt.getViewModelScope(faceChallengeController), null, null, new FaceChallengeCollector(faceChallengeController, list, faceChallengeResponse, null), 3);
                                     }
                                 }
                             }
@@ -248,10 +248,10 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 ViewGroup composeView = (ViewGroup) this.receiver;
                 composeView.getClass();
                 // For direction 7 or 8 no search is done and false is returned.
-                boolean isEnter = H0.b_2.a(direction, 7);
+                boolean isEnter = composeui.FocusDirectionCalls.areEqual(direction, 7);
                 boolean moved = false;
-                if (!isEnter && !H0.b_2.a(direction, 8)) {
-                    Number viewDirection = H0.d_2.J(direction);
+                if (!isEnter && !composeui.FocusDirectionCalls.areEqual(direction, 8)) {
+                    Number viewDirection = composeui.FocusInteropCalls.toAndroidFocusDirection(direction);
                     // Any other direction that J cannot turn into a view direction is treated as a
                     // programming error.
                     if (viewDirection == null) {
@@ -261,7 +261,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                     androidx.compose.ui.geometry.Rect focusedBounds = (androidx.compose.ui.geometry.Rect) Mangled.callOn(composeView, "onFetchFocusRect");
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = J0.L_2.z(focusedBounds);
+                        rect = composeui.GraphicsCalls.toAndroidRect(focusedBounds);
                     } else {
                         rect = null;
                     }
@@ -275,7 +275,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         nextView = focusFinder.findNextFocusFromRect(composeView, rect, intValue);
                     }
                     if (nextView != null) {
-                        moved = H0.d_2.E(nextView, intValue, rect);
+                        moved = composeui.FocusInteropCalls.requestInteropFocus(nextView, intValue, rect);
                     }
                 }
                 return moved;
@@ -342,7 +342,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                         handled = false;
                     }
                     keyConsumed = handled;
-                } else if (k3.a_2.o(S0.c_2.A(keyEvent), 2)) {
+                } else if (composeui.KeyEventCalls.areEqual(composeui.KeyEventCalls.getType(keyEvent), 2)) {
                     KeyCommand keyCommand = (KeyCommand) Mangled.callOn(Mangled.field(keyInput, "keyMapping"), "map-ZmokQxo", keyEvent);
                     int command = keyCommand == null ? 0 : keyCommand.ordinal() + 1;
                     if (command != 0) {
@@ -419,9 +419,9 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                             commandAction.invoke(selectionState);
                             // The new value is pushed through k only when the selection or the
                             // text differs from the current value.
-                            if (!j1.G_2.a((long) Mangled.callOn(selectionState, "getSelection-d9O1mEE"), (long) Mangled.callOn(textValue, "getSelection-d9O1mEE")) || !R3.o_2.a(selectionState.getAnnotatedString(), textValue.getAnnotatedString())) {
+                            if (!composeui.TextRangeCalls.areEqual((long) Mangled.callOn(selectionState, "getSelection-d9O1mEE"), (long) Mangled.callOn(textValue, "getSelection-d9O1mEE")) || !stdlib.IntrinsicsCalls.areEqual(selectionState.getAnnotatedString(), textValue.getAnnotatedString())) {
                                 long newSelection = (long) Mangled.callOn(selectionState, "getSelection-d9O1mEE");
-                                TextFieldValue newValue = p1.z_2.a(textValue, selectionState.getAnnotatedString(), newSelection, 4);
+                                TextFieldValue newValue = composeui.TextFieldValueCalls.copy(textValue, selectionState.getAnnotatedString(), newSelection, 4);
                                 ((Function1) Mangled.field(keyInput, "onValueChange")).invoke(newValue);
                             }
                             UndoManager inputState = keyInput.getUndoManager();
@@ -437,36 +437,36 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 int enterDirection = (int) Mangled.callOn(obj, "unbox-impl");
                 Modifier.Node enterHolder = (Modifier.Node) this.receiver;
                 enterHolder.getClass();
-                View enterView = y1.j_2.c(enterHolder);
-                // A view that already has focus, or contains it, is reported as H0.p_2.b without
+                View enterView = composeui.FocusGroupNodeCalls.getView(enterHolder);
+                // A view that already has focus, or contains it, is reported as composeui.FocusRequesters.DEFAULT without
                 // moving anything.
                 if (enterView.isFocused() || enterView.hasFocus()) {
-                    return H0.p_2.b;
+                    return composeui.FocusRequesters.DEFAULT;
                 }
                 FocusOwner enterFocusOwner = DelegatableNodeKt.requireOwner((DelegatableNode) enterHolder).getFocusOwner();
-                View enterHostView = (View) a1.f_2.w(enterHolder);
-                return H0.d_2.E(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? H0.p_2.b : H0.p_2.c;
+                View enterHostView = (View) composeui.DelegatableNodeCalls.requireOwner(enterHolder);
+                return composeui.FocusInteropCalls.requestInteropFocus(enterView, composeui.FocusInteropCalls.toAndroidFocusDirection(enterDirection), composeui.FocusGroupNodeCalls.getCurrentlyFocusedRect(enterFocusOwner, enterHostView, enterView)) ? composeui.FocusRequesters.DEFAULT : composeui.FocusRequesters.CANCEL;
             default:
                 int exitDirection = (int) Mangled.callOn(obj, "unbox-impl");
                 Modifier.Node exitHolder = (Modifier.Node) this.receiver;
                 exitHolder.getClass();
-                View exitView = y1.j_2.c(exitHolder);
+                View exitView = composeui.FocusGroupNodeCalls.getView(exitHolder);
                 // When focus is not inside the view there is nothing to move out of.
                 if (!exitView.hasFocus()) {
-                    return H0.p_2.b;
+                    return composeui.FocusRequesters.DEFAULT;
                 }
                 FocusOwner exitFocusOwner = DelegatableNodeKt.requireOwner((DelegatableNode) exitHolder).getFocusOwner();
-                View exitHostView = (View) a1.f_2.w(exitHolder);
+                View exitHostView = (View) composeui.DelegatableNodeCalls.requireOwner(exitHolder);
                 // A view that is not a ViewGroup has no children to search, so focus goes straight
                 // back to the host view.
                 if (!(exitView instanceof ViewGroup)) {
                     if (exitHostView.requestFocus()) {
-                        return H0.p_2.b;
+                        return composeui.FocusRequesters.DEFAULT;
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
-                Rect exitRect = y1.j_2.b(exitFocusOwner, exitHostView, exitView);
-                Integer viewFocusDirection = H0.d_2.J(exitDirection);
+                Rect exitRect = composeui.FocusGroupNodeCalls.getCurrentlyFocusedRect(exitFocusOwner, exitHostView, exitView);
+                Integer viewFocusDirection = composeui.FocusInteropCalls.toAndroidFocusDirection(exitDirection);
                 // 130 is View.FOCUS_DOWN, used when J gives no view direction.
                 int exitIntValue = viewFocusDirection != null ? viewFocusDirection.intValue() : 130;
                 FocusFinder exitFinder = FocusFinder.getInstance();
@@ -475,14 +475,14 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 View findNextFocus = lastFocused != null ? exitFinder.findNextFocus((ViewGroup) exitHostView, lastFocused, exitIntValue) : exitFinder.findNextFocusFromRect((ViewGroup) exitHostView, exitRect, exitIntValue);
                 // If no next view is found, or a rejects it, focus goes to the host, and a host
                 // that refuses focus throws.
-                if (findNextFocus == null || !y1.j_2.a(exitView, findNextFocus)) {
+                if (findNextFocus == null || !composeui.FocusGroupNodeCalls.containsDescendant(exitView, findNextFocus)) {
                     if (exitHostView.requestFocus()) {
-                        return H0.p_2.b;
+                        return composeui.FocusRequesters.DEFAULT;
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
                 findNextFocus.requestFocus(exitIntValue, exitRect);
-                return H0.p_2.c;
+                return composeui.FocusRequesters.CANCEL;
         }
     }
 }

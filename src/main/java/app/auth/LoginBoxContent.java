@@ -2,8 +2,8 @@ package app.auth;
 
 import app.ui4.UiHelpers;
 
-import Z.i0_2;
-import Z.k0;
+import layout.RowCalls;
+import layout.RowScopeCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -42,7 +42,7 @@ public final class LoginBoxContent implements Function3 {
         BoxWithConstraintsScope screenState = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        R3.o_2.f(screenState, "$this$BoxWithConstraints");
+        stdlib.IntrinsicsCalls.checkNotNullParameter(screenState, "$this$BoxWithConstraints");
         // When bits 6 are clear, 4 or 2 is merged in from composer.f(screenState). Example:
         // intValue 16 with f false gives 18, and 18 & 0x13 = 18, so the body is skipped if
         // composer.x() is also true.
@@ -52,71 +52,71 @@ public final class LoginBoxContent implements Function3 {
             long constraints = (long) Mangled.callOn(screenState, "getConstraints-msEJaDk");
             Density density = (Density) Mangled.field(screenState, "density");
             // Side-by-side layout when the available width is at least 760
-            int i = (Float.compare(v1.a_2.d(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
-            Modifier.Companion modifierCompanion = C0.n_2.a;
-            Modifier modifierBase = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.b)));
+            int i = (Float.compare(composeui.ConstraintsCalls.hasBoundedWidth(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", composeui.ConstraintsCalls.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
+            Modifier.Companion modifierCompanion = composeui.Modifiers.EMPTY;
+            Modifier modifierBase = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE)));
             float spacing = 24;
-            Modifier modifierPadding = z4.d_2.E(androidx.compose.foundation.layout.a_2.h(modifierBase, spacing, 18), z4.d_2.A(composer));
-            Alignment.Horizontal horizontal = C0.b_2.Y;
+            Modifier modifierPadding = foundation.ScrollCalls.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(modifierBase, spacing, 18), foundation.ScrollCalls.rememberScrollState(composer));
+            Alignment.Horizontal horizontal = composeui.Alignments.CENTER_HORIZONTALLY;
             // Tall, narrow screens use a different vertical arrangement
-            MeasurePolicy measurePolicy = Z.v.a((Float.compare(v1.a_2.c(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.g(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? Z.k_2.e : Z.k_2.c, horizontal, composer, 48);
+            MeasurePolicy measurePolicy = layout.ColumnCalls.columnMeasurePolicy((Float.compare(composeui.ConstraintsCalls.hasBoundedHeight(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", composeui.ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? layout.Arrangements.CENTER : layout.Arrangements.TOP, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = C0.a_2.d(modifierPadding, composer);
-            a1.k_2.f.getClass();
-            Function0 init = a1.j_2.b;
+            Modifier modifierMaterialize = composeui.ComposedModifierCalls.materializeModifier(modifierPadding, composer);
+            composeui.ComposeUiNodes.COMPANION.getClass();
+            Function0 init = composeui.ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(init);
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicySetter = a1.j_2.f;
-            q0.d_2.Q(measurePolicySetter, measurePolicy, composer);
-            Function2 localMapSetter = a1.j_2.e;
-            q0.d_2.Q(localMapSetter, localMap, composer);
-            Function2 keyHashSetter = a1.j_2.g;
-            if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), keyHash)) {
-                J.d_2.q(keyHash, composer, keyHash, keyHashSetter);
+            Function2 measurePolicySetter = composeui.ComposeUiNodes.SET_MEASURE_POLICY;
+            runtime.UpdaterCalls.set(measurePolicySetter, measurePolicy, composer);
+            Function2 localMapSetter = composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS;
+            runtime.UpdaterCalls.set(localMapSetter, localMap, composer);
+            Function2 keyHashSetter = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual(composer.rememberedValue(), keyHash)) {
+                support.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = a1.j_2.d;
-            q0.d_2.Q(modifierSetter, modifierMaterialize, composer);
+            Function2 modifierSetter = composeui.ComposeUiNodes.SET_MODIFIER;
+            runtime.UpdaterCalls.set(modifierSetter, modifierMaterialize, composer);
             // The wide branch nests its own row node, capped at width 1120 with 32 spacing. Its
             // composer.p(true) pairs with that row's U, and p(false) pairs with Q.
             if (i != 0) {
                 composer.startReplaceGroup(2026244853);
-                Modifier modifierWidth = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.a, 1120);
-                Alignment.Vertical vertical = C0.b_2.V;
-                MeasurePolicy rowPolicy = i0_2.b((Arrangement.Horizontal) Mangled.callOn(Arrangement.INSTANCE, "spacedBy-0680j_4", 32f), vertical, composer, 54);
+                Modifier modifierWidth = androidx.compose.foundation.layout.SizeCalls.widthIn(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, 1120);
+                Alignment.Vertical vertical = composeui.Alignments.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowCalls.rowMeasurePolicy((Arrangement.Horizontal) Mangled.callOn(Arrangement.INSTANCE, "spacedBy-0680j_4", 32f), vertical, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = C0.a_2.d(modifierWidth, composer);
+                Modifier rowModifier = composeui.ComposedModifierCalls.materializeModifier(modifierWidth, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(init);
                 } else {
                     composer.useNode();
                 }
-                q0.d_2.Q(measurePolicySetter, rowPolicy, composer);
-                q0.d_2.Q(localMapSetter, rowLocalMap, composer);
-                if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), rowKeyHash)) {
-                    J.d_2.q(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                runtime.UpdaterCalls.set(measurePolicySetter, rowPolicy, composer);
+                runtime.UpdaterCalls.set(localMapSetter, rowLocalMap, composer);
+                if (composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    support.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                 }
-                q0.d_2.Q(modifierSetter, rowModifier, composer);
-                UiHelpers.WelcomeScreen(k0.a(1.0F), composer, 0);
+                runtime.UpdaterCalls.set(modifierSetter, rowModifier, composer);
+                UiHelpers.WelcomeScreen(RowScopeCalls.weight(1.0F), composer, 0);
                 UiHelpers.PrimaryAction((LoginUiState) uiState.getValue(), viewModel, onSuccess,
-                        androidx.compose.foundation.layout.c_2.l(k0.a(0.78F), 460), composer, 64);
+                        androidx.compose.foundation.layout.SizeCalls.widthIn(RowScopeCalls.weight(0.78F), 460), composer, 64);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2027044343);
                 UiHelpers.HomeHeader(null, composer, 0, 1);
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing), composer);
-                UiHelpers.PrimaryAction((LoginUiState) uiState.getValue(), viewModel, onSuccess, androidx.compose.foundation.layout.c_2.a, composer, 3136);
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, spacing), composer);
+                UiHelpers.PrimaryAction((LoginUiState) uiState.getValue(), viewModel, onSuccess, androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, composer, 3136);
                 composer.endReplaceGroup();
             }
             // This trailing spacer is added after either branch.
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing), composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, spacing), composer);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screens.LoginComponents.NoDismiss;
+import app.update.UpdateDialog.NoDismiss;
 
 /**
  * The update scaffold: draws the content, and over it the dialog of the update state (offer,
@@ -75,7 +75,7 @@ public final class LoginComponents {
                 c.startReplaceGroup(-1630416131);
                 AppVersion version = ((UpdateAvailableState) current).version;
                 String notes = version.notes;
-                screens.LoginComponents.updateDialog("Nova vers\u00e3o " + version.versionName,
+                app.update.UpdateDialog.updateDialog("Nova vers\u00e3o " + version.versionName,
                         notes != null && !StringsKt.isBlank(notes) ? notes : "Uma nova vers\u00e3o do aplicativo est\u00e1 dispon\u00edvel.", "Atualizar",
                         new ProfileTask(vm, 1, current), dismiss(vm, version), c, 0);
                 c.endReplaceGroup();
@@ -85,7 +85,7 @@ public final class LoginComponents {
                         new DownloadProgress(new WorkCleanupTask(2, current)), c, 54);
                 Mangled.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", NoDismiss.INSTANCE, UpdateComposables.updateDialogContent,
                         null, null, null, UpdateComposables.downloadingContent, progressBar, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0,
-                        screens.LoginComponents.ALERT_DIALOG_DEFAULTS);
+                        app.update.UpdateDialog.ALERT_DIALOG_DEFAULTS);
                 c.endReplaceGroup();
             } else if (current instanceof NeedsPermissionState) {
                 c.startReplaceGroup(-1630389042);
@@ -94,14 +94,14 @@ public final class LoginComponents {
                     vm.installApk(version, vm.apkFile);
                     return Unit.INSTANCE;
                 };
-                screens.LoginComponents.updateDialog("Permiss\u00e3o necess\u00e1ria",
+                app.update.UpdateDialog.updateDialog("Permiss\u00e3o necess\u00e1ria",
                         "Permita que este aplicativo instale atualiza\u00e7\u00f5es e toque em Instalar.", "Instalar", install,
                         dismiss(vm, version), c, 0);
                 c.endReplaceGroup();
             } else if (current instanceof FailedState) {
                 c.startReplaceGroup(-1630377215);
                 AppVersion version = ((FailedState) current).version;
-                screens.LoginComponents.updateDialog("Atualiza\u00e7\u00e3o", "Falha ao baixar a atualiza\u00e7\u00e3o.", "Tentar novamente",
+                app.update.UpdateDialog.updateDialog("Atualiza\u00e7\u00e3o", "Falha ao baixar a atualiza\u00e7\u00e3o.", "Tentar novamente",
                         new ProfileTask(current, 2, vm), dismiss(vm, version), c, 0);
                 c.endReplaceGroup();
             } else {

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import n0.G0_2;
-import n0.b1_2;
+import material3.ButtonCalls;
+import material3.TopAppBarDefaultsCalls;
 
 /**
  * screenIndex selects the content. With 0, owner is a LoginViewModel2 and extra its state. With 1,
@@ -60,33 +60,33 @@ public final class LoginScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifier = C0.n_2.a;
-                    Modifier background = k3.a_2.k(modifier, 1, AppColorPalette.background, e0.e_2.a(28));
+                    Modifier.Companion modifier = composeui.Modifiers.EMPTY;
+                    Modifier background = foundation.BorderCalls.border(modifier, 1, AppColorPalette.background, foundation.RoundedCornerShapes.roundedCornerShape(28));
                     float spacing = 24;
-                    Modifier padding = androidx.compose.foundation.layout.a_2.g(background, spacing);
-                    MeasurePolicy columnMeasurePolicy = Z.v.a(Z.k_2.c, C0.b_2.X, composer, 0);
+                    Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(background, spacing);
+                    MeasurePolicy columnMeasurePolicy = layout.ColumnCalls.columnMeasurePolicy(layout.Arrangements.TOP, composeui.Alignments.START, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = C0.a_2.d(padding, composer);
-                    Function0 init = a1.j_2.b;
+                    Modifier materialized = composeui.ComposedModifierCalls.materializeModifier(padding, composer);
+                    Function0 init = composeui.ComposeUiNodes.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(init);
                     } else {
                         composer.useNode();
                     }
-                    q0.d_2.Q(a1.j_2.f, columnMeasurePolicy, composer);
-                    q0.d_2.Q(a1.j_2.e, localMap, composer);
-                    Function2 setBlock = a1.j_2.g;
-                    if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        J.d_2.q(compoundKeyHash, composer, compoundKeyHash, setBlock);
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, columnMeasurePolicy, composer);
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, localMap, composer);
+                    Function2 setBlock = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        support.Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setBlock);
                     }
-                    q0.d_2.Q(a1.j_2.d, materialized, composer);
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, composer);
                     State state = (State) extra;
                     // REQUEST shows company and CPF; every other step shows the code and
                     // new-password form.
                     ForgotStep step = ((ForgotUiState) state.getValue()).step;
-                    Object empty = q0.l_2.a;
+                    Object empty = runtime.ComposerCalls.EMPTY;
                     LoginViewModel2 viewModel = (LoginViewModel2) owner;
                     if (step == ForgotStep.REQUEST) {
                         // Every Q call here is paired with a later p(false); keep them paired when
@@ -107,7 +107,7 @@ public final class LoginScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         LoginComponents.inputField(forgotCompany, (Function1) ((FunctionReferenceImpl) rememberedValue), "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 12), composer);
                         String forgotCpf = ((ForgotUiState) state.getValue()).cpf;
                         composer.startReplaceGroup(1528097961);
                         boolean changed2 = composer.changedInstance(viewModel);
@@ -119,18 +119,18 @@ public final class LoginScreen implements Function2 {
                         composer.endReplaceGroup();
                         LoginComponents.inputField(forgotCpf, (Function1) ((FunctionReferenceImpl) rememberedValue2), "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
                         LoginComponents.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, spacing), composer);
                         boolean submitting = ((ForgotUiState) state.getValue()).submitting;
                         ForgotUiState forgotUiState = (ForgotUiState) state.getValue();
                         // The button stays off while the company is rejected by j0, the CPF has
                         // fewer than 11 characters, or a request is running; a 10-digit CPF such
                         // as "1234567890" keeps it off.
-                        boolean canRequest = (Z3.j_2.j0(forgotUiState.company) || forgotUiState.cpf.length() < 11 || forgotUiState.submitting) ? false : true;
+                        boolean canRequest = (stdlib.StringsCalls.isBlank(forgotUiState.company) || forgotUiState.cpf.length() < 11 || forgotUiState.submitting) ? false : true;
                         composer.startReplaceGroup(1528118863);
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new H0.e_2(0, viewModel, LoginViewModel2.class, "requestCode", "requestCode()V", 0, 2);
+                            rememberedValue3 = new app.auth.ViewModelActionReference(0, viewModel, LoginViewModel2.class, "requestCode", "requestCode()V", 0, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         composer.endReplaceGroup();
@@ -151,7 +151,7 @@ public final class LoginScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         LoginComponents.inputField(forgotCode, (Function1) ((FunctionReferenceImpl) rememberedValue4), "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 12), composer);
                         String newPassword = ((ForgotUiState) state.getValue()).password;
                         composer.startReplaceGroup(1528148814);
                         boolean changed5 = composer.changedInstance(viewModel);
@@ -167,14 +167,14 @@ public final class LoginScreen implements Function2 {
                         KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
                         LoginComponents.inputField(newPassword, (Function1) ((FunctionReferenceImpl) rememberedValue5), "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
                         LoginComponents.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, spacing), composer);
                         boolean submitting2 = ((ForgotUiState) state.getValue()).submitting;
                         boolean isSubmittable = ((ForgotUiState) state.getValue()).isSubmittable();
                         composer.startReplaceGroup(1528173457);
                         boolean changed6 = composer.changedInstance(viewModel);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new H0.e_2(0, viewModel, LoginViewModel2.class, "resetPassword", "resetPassword()V", 0, 3);
+                            rememberedValue6 = new app.auth.ViewModelActionReference(0, viewModel, LoginViewModel2.class, "resetPassword", "resetPassword()V", 0, 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         composer.endReplaceGroup();
@@ -183,11 +183,11 @@ public final class LoginScreen implements Function2 {
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed7 || rememberedValue7 == empty) {
-                            rememberedValue7 = new H0.e_2(0, viewModel, LoginViewModel2.class, "backToRequest", "backToRequest()V", 0, 4);
+                            rememberedValue7 = new app.auth.ViewModelActionReference(0, viewModel, LoginViewModel2.class, "backToRequest", "backToRequest()V", 0, 4);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         composer.endReplaceGroup();
-                        G0_2.f((Function0) ((FunctionReferenceImpl) rememberedValue7), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableSingletons.codeButtonLambda, composer, 805306416, 508);
+                        ButtonCalls.TextButton((Function0) ((FunctionReferenceImpl) rememberedValue7), androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, false, null, null, null, null, null, null, ComposableSingletons.codeButtonLambda, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -200,13 +200,13 @@ public final class LoginScreen implements Function2 {
                 } else {
                     // The top bar's title and back icon are built from owner and extra; the colors
                     // come from the theme read through localColors.
-                    ComposableLambda title = y0.f_2.b(707512265, new ScreenLambda(1, (FaceChallengeFlow) owner), composer2);
-                    ComposableLambda navigationIcon = y0.f_2.b(-164898297, new ButtonLambda((Function0) extra, 1), composer2);
-                    float appBarHeight = b1_2.a;
-                    ProvidableCompositionLocal localColors = n0.L_2.a;
+                    ComposableLambda title = runtime.ComposableLambdaCalls.rememberComposableLambda(707512265, new ScreenLambda(1, (FaceChallengeFlow) owner), composer2);
+                    ComposableLambda navigationIcon = runtime.ComposableLambdaCalls.rememberComposableLambda(-164898297, new ButtonLambda((Function0) extra, 1), composer2);
+                    float appBarHeight = TopAppBarDefaultsCalls.EXPANDED_HEIGHT;
+                    ProvidableCompositionLocal localColors = material3.ColorSchemeCalls.LOCAL_COLOR_SCHEME;
                     long containerColor = (long) Mangled.callOn(composer2.consume(localColors), "getBackground-0d7_KjU");
                     long titleColor = (long) Mangled.callOn(composer2.consume(localColors), "getOnBackground-0d7_KjU");
-                    n0.w_2.b(title, null, navigationIcon, null, 0.0F, null, b1_2.a(containerColor, (long) Mangled.callOn(composer2.consume(localColors), "getOnSurfaceVariant-0d7_KjU"), titleColor, 0L, composer2, 18), composer2, 390, 186);
+                    material3.AppBarCalls.TopAppBar(title, null, navigationIcon, null, 0.0F, null, TopAppBarDefaultsCalls.topAppBarColors(containerColor, (long) Mangled.callOn(composer2.consume(localColors), "getOnSurfaceVariant-0d7_KjU"), titleColor, 0L, composer2, 18), composer2, 390, 186);
                 }
                 return unit;
             default:
@@ -216,8 +216,8 @@ public final class LoginScreen implements Function2 {
                 } else {
                     // The label from extra is wrapped in ButtonContent, and owner becomes the
                     // click action.
-                    ComposableLambda composableLambda = y0.f_2.b(-1716828459, new ButtonContent(3, (String) extra), composer3);
-                    G0_2.f((Function0) owner, null, false, null, null, null, null, null, null, composableLambda, composer3, 805306368, 510);
+                    ComposableLambda composableLambda = runtime.ComposableLambdaCalls.rememberComposableLambda(-1716828459, new ButtonContent(3, (String) extra), composer3);
+                    ButtonCalls.TextButton((Function0) owner, null, false, null, null, null, null, null, null, composableLambda, composer3, 805306368, 510);
                 }
                 return unit;
         }

@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n0.G0_2;
-import n0.Z0_2;
-import n0.b1_2;
+import material3.ButtonCalls;
+import material3.TextCalls;
+import material3.TopAppBarDefaultsCalls;
 
 
 /**
@@ -44,7 +44,7 @@ public final class LoginScreenContent implements Function2 {
     public final Function0 onAction;
 
     /**
-     * Kind 0 is the login form card. onAction is passed to the forgot-button G0_2.f call, which
+     * Kind 0 is the login form card. onAction is passed to the forgot-button ButtonCalls.TextButton call, which
      * only runs when firstAccess is false.
      */
     public LoginScreenContent(LoginUiState loginUiState, LoginViewModel loginViewModel, Function0 onAction) {
@@ -89,18 +89,18 @@ public final class LoginScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierCompanion = C0.n_2.a;
-                    Modifier modifierBackground = k3.a_2.k(modifierCompanion, 1, AppColorPalette.cardBackground, e0.e_2.a(32));
+                    Modifier.Companion modifierCompanion = composeui.Modifiers.EMPTY;
+                    Modifier modifierBackground = foundation.BorderCalls.border(modifierCompanion, 1, AppColorPalette.cardBackground, foundation.RoundedCornerShapes.roundedCornerShape(32));
                     // The same 26 also sets the gap above the company field, so changing it moves
                     // both.
                     float cardPadding = 26;
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(modifierBackground, cardPadding);
-                    MeasurePolicy measurePolicy = Z.v.a(Z.k_2.c, C0.b_2.X, composer, 0);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.PaddingCalls.padding(modifierBackground, cardPadding);
+                    MeasurePolicy measurePolicy = layout.ColumnCalls.columnMeasurePolicy(layout.Arrangements.TOP, composeui.Alignments.START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = C0.a_2.d(modifierPadding, composer);
-                    a1.k_2.f.getClass();
-                    Function0 init = a1.j_2.b;
+                    Modifier modifierMaterialize = composeui.ComposedModifierCalls.materializeModifier(modifierPadding, composer);
+                    composeui.ComposeUiNodes.COMPANION.getClass();
+                    Function0 init = composeui.ComposeUiNodes.CONSTRUCTOR;
                     // Node setup order: U, then l(init) when composer.O is set, else d0, then the
                     // four setters. It stays open until composer.p(true) at the end of this
                     // branch, so any early return here would leave it unbalanced.
@@ -110,18 +110,18 @@ public final class LoginScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    q0.d_2.Q(a1.j_2.f, measurePolicy, composer);
-                    q0.d_2.Q(a1.j_2.e, localMap, composer);
-                    Function2 keyHashSetter = a1.j_2.g;
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, measurePolicy, composer);
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, localMap, composer);
+                    Function2 keyHashSetter = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash.
-                    if (composer.getInserting() || !R3.o_2.a(composer.rememberedValue(), keyHash)) {
-                        J.d_2.q(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual(composer.rememberedValue(), keyHash)) {
+                        support.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    q0.d_2.Q(a1.j_2.d, modifierMaterialize, composer);
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, modifierMaterialize, composer);
                     LoginUiState loginUiState = (LoginUiState) obj4;
                     UiHelpers.StatusBanner(loginUiState.firstAccess ? "Primeiro acesso" : "App do funcionário", composer, 0);
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 18), composer);
                     // Every composer.Q(key) in this body is followed by composer.p(false) after
                     // its block. Keep the pairs balanced and the keys distinct when adding or
                     // moving blocks.
@@ -129,20 +129,20 @@ public final class LoginScreenContent implements Function2 {
                     boolean firstAccess = loginUiState.firstAccess;
                     // First access uses fixed text. Otherwise the headline comes from a string
                     // resource.
-                    String headline = firstAccess ? "Crie seu acesso" : z4.d_2.B(2131624003, composer);
+                    String headline = firstAccess ? "Crie seu acesso" : composeui.StringResourceCalls.stringResource(2131624003, composer);
                     composer.endReplaceGroup();
                     long primaryText = AppColorPalette.primaryText;
-                    long headlineSize = G2.f_2.C(36);
-                    long headlineLineHeight = G2.f_2.C(38);
-                    Z0_2.b(
+                    long headlineSize = composeui.TextUnitCalls.sp(36);
+                    long headlineLineHeight = composeui.TextUnitCalls.sp(38);
+                    TextCalls.Text(
                             headline,
                             null,
                             primaryText,
                             headlineSize,
                             null,
-                            o1.k_2.T,
+                            composeui.FontWeights.EXTRA_BOLD,
                             null,
-                            G2.f_2.B(-1.4),
+                            composeui.TextUnitCalls.sp(-1.4),
                             null,
                             null,
                             headlineLineHeight,
@@ -156,20 +156,20 @@ public final class LoginScreenContent implements Function2 {
                             199680,
                             6,
                             129874);
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 10), composer);
                     composer.startReplaceGroup(-1004253979);
-                    String subtitle = firstAccess ? "Defina sua senha e entre no app da equipe." : z4.d_2.B(2131624002, composer);
+                    String subtitle = firstAccess ? "Defina sua senha e entre no app da equipe." : composeui.StringResourceCalls.stringResource(2131624002, composer);
                     composer.endReplaceGroup();
                     long secondaryText = AppColorPalette.secondaryText;
-                    long subtitleSize = G2.f_2.C(15);
-                    long subtitleLineHeight = G2.f_2.C(22);
-                    Z0_2.b(
+                    long subtitleSize = composeui.TextUnitCalls.sp(15);
+                    long subtitleLineHeight = composeui.TextUnitCalls.sp(22);
+                    TextCalls.Text(
                             subtitle,
                             null,
                             secondaryText,
                             subtitleSize,
                             null,
-                            o1.k_2.P,
+                            composeui.FontWeights.NORMAL,
                             null,
                             0L,
                             null,
@@ -185,26 +185,26 @@ public final class LoginScreenContent implements Function2 {
                             199680,
                             6,
                             130002);
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, cardPadding), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, cardPadding), composer);
                     composer.startReplaceGroup(-1004238088);
                     LoginViewModel loginViewModel = (LoginViewModel) obj3;
                     // The handler is rebuilt and stored only when composer.h(loginViewModel) is
-                    // true or the slot still holds q0.l_2.a. Otherwise the stored instance is
+                    // true or the slot still holds runtime.ComposerCalls.EMPTY. Otherwise the stored instance is
                     // reused, so the field sees the same callback across recompositions.
                     boolean companyChanged = composer.changedInstance(loginViewModel);
                     Object onCompany = composer.rememberedValue();
-                    Object empty = q0.l_2.a;
+                    Object empty = runtime.ComposerCalls.EMPTY;
                     if (companyChanged || onCompany == empty) {
                         onCompany = new LoginActionHandler(1, loginViewModel, LoginViewModel.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 4);
                         composer.updateRememberedValue(onCompany);
                     }
                     composer.endReplaceGroup();
-                    String companyLabel = z4.d_2.B(2131623998, composer);
+                    String companyLabel = composeui.StringResourceCalls.stringResource(2131623998, composer);
                     // Each field passes its own f0.P_2 options. Company and CPF pass 16 as the
                     // last flag and no transformation.
                     UiHelpers.TagChip(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
                     float fieldSpacing = 12;
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004228108);
                     boolean cpfChanged = composer.changedInstance(loginViewModel);
                     Object onCpf = composer.rememberedValue();
@@ -213,9 +213,9 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(onCpf);
                     }
                     composer.endReplaceGroup();
-                    String cpfLabel = z4.d_2.B(2131623997, composer);
+                    String cpfLabel = composeui.StringResourceCalls.stringResource(2131623997, composer);
                     UiHelpers.TagChip(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004215175);
                     boolean passwordChanged = composer.changedInstance(loginViewModel);
                     Object onPassword = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(onPassword);
                     }
                     composer.endReplaceGroup();
-                    String passwordLabel = z4.d_2.B(2131624001, composer);
+                    String passwordLabel = composeui.StringResourceCalls.stringResource(2131624001, composer);
                     PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
                     // Only the password field gets a p1.t_2 transformation and 0 as the last flag.
@@ -234,13 +234,13 @@ public final class LoginScreenContent implements Function2 {
                     // Spacer and label appear only for a non-null error. An empty string still
                     // adds both.
                     if (error != null) {
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, fieldSpacing), composer);
                         UiHelpers.LabelText(error, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 24), composer);
                     composer.startReplaceGroup(-1004196322);
-                    String submitLabel = firstAccess ? "Definir senha e entrar" : z4.d_2.B(2131623999, composer);
+                    String submitLabel = firstAccess ? "Definir senha e entrar" : composeui.StringResourceCalls.stringResource(2131623999, composer);
                     composer.endReplaceGroup();
                     // getCanSubmit already returns false while isSubmitting, so the button is
                     // disabled during a submit as well as showing progress.
@@ -249,33 +249,33 @@ public final class LoginScreenContent implements Function2 {
                     boolean submitChanged = composer.changedInstance(loginViewModel);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
-                        submit = new H0.e_2(0, loginViewModel, LoginViewModel.class, "submit", "submit()V", 0, 5);
+                        submit = new app.auth.ViewModelActionReference(0, loginViewModel, LoginViewModel.class, "submit", "submit()V", 0, 5);
                         composer.updateRememberedValue(submit);
                     }
                     composer.endReplaceGroup();
                     UiHelpers.ToggleItem(submitLabel, loginUiState.isSubmitting, canSubmit, (Function0) submit, composer, 0);
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 14), composer);
                     composer.startReplaceGroup(-1004185696);
                     boolean toggleChanged = composer.changedInstance(loginViewModel);
                     Object toggleFirstAccess = composer.rememberedValue();
                     if (toggleChanged || toggleFirstAccess == empty) {
-                        toggleFirstAccess = new H0.e_2(0, loginViewModel, LoginViewModel.class, "toggleFirstAccess", "toggleFirstAccess()V", 0, 6);
+                        toggleFirstAccess = new app.auth.ViewModelActionReference(0, loginViewModel, LoginViewModel.class, "toggleFirstAccess", "toggleFirstAccess()V", 0, 6);
                         composer.updateRememberedValue(toggleFirstAccess);
                     }
                     composer.endReplaceGroup();
-                    Alignment.Horizontal horizontalAlignment = C0.b_2.Y;
+                    Alignment.Horizontal horizontalAlignment = composeui.Alignments.CENTER_HORIZONTALLY;
                     // The toggle label is built from loginUiState, so it changes with firstAccess.
-                    G0_2.f((Function0) toggleFirstAccess, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null,
-                            y0.f_2.b(-1275108037, new ButtonContent(0, loginUiState), composer), composer, 805306368, 508);
+                    ButtonCalls.TextButton((Function0) toggleFirstAccess, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null,
+                            runtime.ComposableLambdaCalls.rememberComposableLambda(-1275108037, new ButtonContent(0, loginUiState), composer), composer, 805306368, 508);
                     composer.startReplaceGroup(-1004172654);
                     // Only shown for an existing access
                     if (!firstAccess) {
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontalAlignment);
                         ComposableLambda forgotContent = ForgotButtonSingletons.forgotButtonLambda;
-                        G0_2.f(this.onAction, element, false, null, null, null, null, null, null, forgotContent, composer, 805306368, 508);
+                        ButtonCalls.TextButton(this.onAction, element, false, null, null, null, null, null, null, forgotContent, composer, 805306368, 508);
                     }
                     composer.endReplaceGroup();
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8), composer);
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 8), composer);
                     // Matches the composer.U() at the start of this branch.
                     composer.endNode();
                 }
@@ -286,10 +286,10 @@ public final class LoginScreenContent implements Function2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE;
                     State uiState = (State) obj4;
                     LoginViewModel loginViewModel = (LoginViewModel) obj3;
-                    Z.c_2.a(fillElement, null, false, y0.f_2.b(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078);
+                    layout.BoxWithConstraintsCalls.BoxWithConstraints(fillElement, null, false, runtime.ComposableLambdaCalls.rememberComposableLambda(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078);
                 }
                 return unit;
             }
@@ -299,18 +299,18 @@ public final class LoginScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda title = HistoryScreenSingletons.title;
-                    ComposableLambda iconContent = y0.f_2.b(-1516216751, new TopBarIconContent(action, 0), composer);
+                    ComposableLambda iconContent = runtime.ComposableLambdaCalls.rememberComposableLambda(-1516216751, new TopBarIconContent(action, 0), composer);
                     HistoryViewModel historyViewModel = (HistoryViewModel) obj4;
                     MutableState uiState = (MutableState) obj3;
-                    ComposableLambda actionsContent = y0.f_2.b(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
-                    float barDefault = b1_2.a;
-                    ProvidableCompositionLocal colorLocal = n0.L_2.a;
+                    ComposableLambda actionsContent = runtime.ComposableLambdaCalls.rememberComposableLambda(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
+                    float barDefault = TopAppBarDefaultsCalls.EXPANDED_HEIGHT;
+                    ProvidableCompositionLocal colorLocal = material3.ColorSchemeCalls.LOCAL_COLOR_SCHEME;
                     // Both surfaces share field s of the same colour value. Only the n and o
                     // colours differ.
                     long firstColor = (long) Mangled.callOn(composer.consume(colorLocal), "getBackground-0d7_KjU");
                     long secondColor = (long) Mangled.callOn(composer.consume(colorLocal), "getOnBackground-0d7_KjU");
-                    n0.w_2.b(title, null, iconContent, actionsContent, 0.0F, null,
-                            b1_2.a(firstColor, (long) Mangled.callOn(composer.consume(colorLocal), "getOnSurfaceVariant-0d7_KjU"), secondColor, (long) Mangled.callOn(composer.consume(colorLocal), "getOnSurfaceVariant-0d7_KjU"), composer, 2), composer, 3462, 178);
+                    material3.AppBarCalls.TopAppBar(title, null, iconContent, actionsContent, 0.0F, null,
+                            TopAppBarDefaultsCalls.topAppBarColors(firstColor, (long) Mangled.callOn(composer.consume(colorLocal), "getOnSurfaceVariant-0d7_KjU"), secondColor, (long) Mangled.callOn(composer.consume(colorLocal), "getOnSurfaceVariant-0d7_KjU"), composer, 2), composer, 3462, 178);
                 }
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class LoginSuccessEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((LoginUiState) this.uiState.getValue()).success) {
             this.onSuccess.invoke();
         }

@@ -39,18 +39,18 @@ public final class LoginUiState {
             success = loginUiState.success;
         }
         loginUiState.getClass();
-        R3.o_2.f(company, "company");
-        R3.o_2.f(cpf, "cpf");
-        R3.o_2.f(password, "password");
+        stdlib.IntrinsicsCalls.checkNotNullParameter(company, "company");
+        stdlib.IntrinsicsCalls.checkNotNullParameter(cpf, "cpf");
+        stdlib.IntrinsicsCalls.checkNotNullParameter(password, "password");
         return new LoginUiState(company, cpf, password, newFirstAccess, newSubmitting, error, success);
     }
 
     public final boolean getCanSubmit() {
-        // Needs company failing Z3.j_2.j0, a cpf of at least 11 characters and no submit in
+        // Needs company failing StringsCalls.isBlank, a cpf of at least 11 characters and no submit in
         // progress. First access also needs at least 8 password characters, otherwise the password
-        // only has to fail Z3.j_2.j0. Example: a 7-character password blocks first access but not
+        // only has to fail StringsCalls.isBlank. Example: a 7-character password blocks first access but not
         // a normal login.
-        return (Z3.j_2.j0(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : Z3.j_2.j0(this.password) ^ true) && !this.isSubmitting);
+        return (stdlib.StringsCalls.isBlank(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : stdlib.StringsCalls.isBlank(this.password) ^ true) && !this.isSubmitting);
     }
 
     public final boolean equals(Object obj) {
@@ -61,13 +61,13 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        return R3.o_2.a(this.company, loginUiState.company) && R3.o_2.a(this.cpf, loginUiState.cpf) && R3.o_2.a(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && R3.o_2.a(this.error, loginUiState.error) && this.success == loginUiState.success;
+        return stdlib.IntrinsicsCalls.areEqual(this.company, loginUiState.company) && stdlib.IntrinsicsCalls.areEqual(this.cpf, loginUiState.cpf) && stdlib.IntrinsicsCalls.areEqual(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && stdlib.IntrinsicsCalls.areEqual(this.error, loginUiState.error) && this.success == loginUiState.success;
     }
 
     public final int hashCode() {
         // Uses all seven fields, the same as equals, with multiplier 31. A null error contributes
         // 0.
-        int hash = J.d_2.f(J.d_2.f(J.d_2.e(J.d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.password), 31, this.firstAccess), 31, this.isSubmitting);
+        int hash = support.Outlines.hashStep(support.Outlines.hashStep(support.Outlines.hashStep(support.Outlines.hashStep(this.company.hashCode() * 31, 31, this.cpf), 31, this.password), 31, this.firstAccess), 31, this.isSubmitting);
         String str = this.error;
         return Boolean.hashCode(this.success) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -26,7 +26,7 @@ public final class LoginWithCredentialsContinuation extends ContinuationImpl {
         // Re-enters with three null arguments. A suspension marker passes through; other values are
         // wrapped.
         Object value = this.owner.loginWithCredentials(null, null, null, this);
-        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+        if (value == coroutines.Suspension.COROUTINE_SUSPENDED) {
             return value;
         }
         return LoginCoordinator.resultOf(value);

@@ -30,15 +30,15 @@ public final class MessageContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int flags = q0.d_2.T(this.changed | 1);
+                int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 LoginComponents.errorText(this.message, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = q0.d_2.T(this.changed | 1);
+                int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 UiHelpers.StatusBanner(this.message, composer, flags2);
                 return kotlin.Unit.INSTANCE;
             default:
-                int flags3 = q0.d_2.T(this.changed | 1);
+                int flags3 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 UiHelpers.LabelText(this.message, composer, flags3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class ObserveEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When done is false, onDone is not called.
         if (((ForgotUiState) this.state.getValue()).done) {
             this.onDone.invoke();

@@ -38,20 +38,20 @@ public final class ParamScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int flags = q0.d_2.T(this.changed | 1);
+                int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 LoginComponents.header((String) this.first, (String) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int flags3 = q0.d_2.T(this.changed | 1);
+                int flags3 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 PontoComponents.footer((Function0) this.first, (Function0) this.second, composer, flags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int flags4 = q0.d_2.T(this.changed | 1);
+                int flags4 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.second;
                 app.auth.LoginComponents.loginContent((UpdateViewModel) this.first, content, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                int flags5 = q0.d_2.T(this.changed | 1);
+                int flags5 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 HomeComposables.AppNavHost((String) this.first, (NavHostController) this.second, composer, flags5);
                 return kotlin.Unit.INSTANCE;
             // Kind 1 (PontoCard) and the kinds above 4 (ItemCard) restarted composables the app no

@@ -26,7 +26,7 @@ public final class PerformLoginContinuation extends ContinuationImpl {
         // Re-enters with null arguments and false. A suspension marker passes through; other
         // values are wrapped.
         Object value = this.owner.performLogin(null, null, null, false, this);
-        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+        if (value == coroutines.Suspension.COROUTINE_SUSPENDED) {
             return value;
         }
         return LoginCoordinator.resultOf(value);

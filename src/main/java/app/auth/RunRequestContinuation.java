@@ -26,7 +26,7 @@ public final class RunRequestContinuation extends ContinuationImpl {
         // Re-enters with a null argument. A suspension marker passes through; other values are
         // wrapped in kotlin.Result.
         Object value = this.owner.runRequest(null, this);
-        if (value == I3.a_2.COROUTINE_SUSPENDED) {
+        if (value == coroutines.Suspension.COROUTINE_SUSPENDED) {
             return value;
         }
         return LoginCoordinator.resultOf(value);

@@ -57,23 +57,23 @@ public final class ScreenContent implements Function2 {
             case 0:
                 // Every branch sets bit 0 of changed before passing it through T. Keep new
                 // branches the same.
-                int flags = q0.d_2.T(this.changed | 1);
+                int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 LoginComponents.ForgotScreen(this.callback, (Function0) this.first, (LoginViewModel2) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = q0.d_2.T(this.changed | 1);
+                int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 UiHelpers.LoginScreen(this.callback, (Function0) this.first, (LoginViewModel) this.second, composer, flags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int flags3 = q0.d_2.T(this.changed | 1);
+                int flags3 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 PontoComponents.punchButton((PontoPhase) this.first, (String) this.second, this.callback, composer, flags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int flags4 = q0.d_2.T(this.changed | 1);
+                int flags4 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 Dimens.FaceChallengeContent((FaceChallengeFlow) this.first, (FaceUiState) this.second, this.callback, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             default:
-                int flags5 = q0.d_2.T(this.changed | 1);
+                int flags5 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 UiHelpers.ProfileScreen(this.callback, (Function0) this.first, (ProfileViewModel) this.second, composer, flags5);
                 return kotlin.Unit.INSTANCE;
         }

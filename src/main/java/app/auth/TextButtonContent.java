@@ -6,7 +6,7 @@ import app.ui.AppColorPalette;
 
 import kotlin.jvm.functions.Function3;
 
-import n0.Z0_2;
+import material3.TextCalls;
 
 /**
  * Two shared link labels. Kind 0 is the no-code text; any other kind is the forgot-password text.
@@ -34,7 +34,7 @@ public final class TextButtonContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Z0_2.b("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, o1.k_2.S,
+                    TextCalls.Text("N\u00e3o recebi o c\u00f3digo", null, AppColorPalette.resendLinkColor, 0L, null, composeui.FontWeights.BOLD,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class TextButtonContent implements Function3 {
                 if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Z0_2.b("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, o1.k_2.R, null,
+                    TextCalls.Text("Esqueci minha senha", null, AppColorPalette.forgotLinkColor, 0L, null, composeui.FontWeights.SEMI_BOLD, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;

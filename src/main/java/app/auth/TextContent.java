@@ -10,7 +10,7 @@ import app.compose.Mangled;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.Z0_2;
+import material3.TextCalls;
 
 /**
  * Draws one text by kind. Kinds 0, 2, 4 and above use default styling. Kinds 1 and 3 add a
@@ -39,7 +39,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -50,11 +50,11 @@ public final class TextContent implements Function2 {
                 } else {
                     // The h arguments are 14 and 10 here but 14 and 11 in kind 3. That is the only
                     // difference between the two styled kinds.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 10);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(composeui.Modifiers.EMPTY, 14, 10);
                     long color = (long) Mangled.callOn(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU");
                     long fontSize = TextUnitKt.getSp(13);
-                    FontWeight fontWeight = o1.k_2.R;
-                    Z0_2.b(this.text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    FontWeight fontWeight = composeui.FontWeights.SEMI_BOLD;
+                    TextCalls.Text(this.text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer2, 199728, 0, 131024);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class TextContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Kinds 2, 4 and the default branch repeat kind 0 exactly.
-                    Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -73,11 +73,11 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 11);
+                    Modifier modifier2 = androidx.compose.foundation.layout.PaddingCalls.padding(composeui.Modifiers.EMPTY, 14, 11);
                     long color2 = (long) Mangled.callOn(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU");
                     long fontSize2 = TextUnitKt.getSp(13);
-                    FontWeight fontWeight2 = o1.k_2.R;
-                    Z0_2.b(this.text, modifier2, color2, fontSize2, null, fontWeight2, null, 0L, null, null, 0L, 0, false,
+                    FontWeight fontWeight2 = composeui.FontWeights.SEMI_BOLD;
+                    TextCalls.Text(this.text, modifier2, color2, fontSize2, null, fontWeight2, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer4, 199728, 0, 131024);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer5, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer6, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;

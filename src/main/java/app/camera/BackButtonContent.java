@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n0.d0_2;
+import material3.IconCalls;
 
 /**
  * Content of the back button: the back icon labelled "Voltar".
@@ -25,7 +25,7 @@ public final class BackButtonContent
 		if (($dirty & 3) == 2 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			d0_2.a(k3.a_2.p(), "Voltar", null, 0L, $composer, 48, 12);
+			IconCalls.Icon(icons.IconVectors.arrowBack(), "Voltar", null, 0L, $composer, 48, 12);
 		}
 
 		return Unit.INSTANCE;

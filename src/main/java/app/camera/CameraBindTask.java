@@ -64,7 +64,7 @@ public final class CameraBindTask implements Runnable {
                 analysisBuilder.setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_RGBA_8888);
                 analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
                 ImageAnalysis imageAnalysis = analysisBuilder.build();
-                A0.i_2 analyzer = new A0.i_2(6, onFrame);
+                app.camera.FrameAnalyzer analyzer = new app.camera.FrameAnalyzer(6, onFrame);
                 imageAnalysis.setAnalyzer(executorService, analyzer);
                 // This is the same provider call the release path makes. Here it runs before every
                 // bind.
@@ -72,7 +72,7 @@ public final class CameraBindTask implements Runnable {
                 CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                 UseCase[] useCases = {preview, imageAnalysis};
                 // Ending the section in finally keeps the trace balanced even when the bind throws.
-                Trace.beginSection(T3.a_2.T("CX:bindToLifecycle"));
+                Trace.beginSection(tracing.TraceCalls.truncatedTraceSectionLabel("CX:bindToLifecycle"));
                 try {
                     // The use cases are passed as a fresh two-element array: the preview first,
                     // then the analysis.
@@ -90,10 +90,10 @@ public final class CameraBindTask implements Runnable {
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.callback;
                 // The tracing flag is read once, so begin and end stay paired even if tracing
                 // changes while the block runs.
-                boolean tracingEnabled = T3.a_2.K();
+                boolean tracingEnabled = tracing.TraceCalls.isEnabled();
                 try {
                     if (tracingEnabled) {
-                        Trace.beginSection(T3.a_2.T(label));
+                        Trace.beginSection(tracing.TraceCalls.truncatedTraceSectionLabel(label));
                     }
                     try {
                         block.invoke();

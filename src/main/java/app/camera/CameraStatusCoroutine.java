@@ -39,7 +39,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The success actions run only if the status is SUCCESS at the moment the body executes.
         if (((FaceUiState) this.state.getValue()).phase == FacePhase.SUCCESS) {
             ResultActions.onSuccess(this.context);

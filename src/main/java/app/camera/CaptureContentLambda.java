@@ -38,7 +38,7 @@ public final class CaptureContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is always set before conversion, so a stored flags value of 0 goes in as 1.
-        int updatedFlags = q0.d_2.T(this.flags | 1);
+        int updatedFlags = runtime.RecomposeScopeCalls.updateChangedFlags(this.flags | 1);
         Dimens.FaceCaptureControls(this.faceMode, this.state, this.onConsent, this.onEnroll, this.onPunch, this.onRetry, this.onCancel, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CaptureScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit is always set before the flags are converted and passed on, so a stored 0
         // goes in as 1.
-        int updatedFlags = q0.d_2.T(this.flags | 1);
+        int updatedFlags = runtime.RecomposeScopeCalls.updateChangedFlags(this.flags | 1);
         Dimens.CaptureButton(this.label, this.enabled, this.onCapture, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class CaptureToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags always reach the conversion with bit 1 set.
-        int updatedFlags = q0.d_2.T(this.flags | 1);
+        int updatedFlags = runtime.RecomposeScopeCalls.updateChangedFlags(this.flags | 1);
         Dimens.CaptureToggle(this.enabled, this.onToggle, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -43,12 +43,12 @@ public final class ComposableLambda2 implements Function2 {
         switch (i) {
             case 0: {
                 // Both branches set bit 1 on the flags before converting them.
-                int updatedFlags = q0.d_2.T(this.flags | 1);
+                int updatedFlags = runtime.RecomposeScopeCalls.updateChangedFlags(this.flags | 1);
                 Dimens.CameraPreview((Function1) this.action, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = q0.d_2.T(this.flags | 1);
+                int updatedFlags = runtime.RecomposeScopeCalls.updateChangedFlags(this.flags | 1);
                 ComposableLambda content = (ComposableLambda) this.action;
                 AppTheme.appTheme(this.flag, content, composer, updatedFlags);
                 return Unit.INSTANCE;

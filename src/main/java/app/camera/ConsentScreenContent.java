@@ -1,6 +1,6 @@
 package app.camera;
 
-import Z.i0_2;
+import layout.RowCalls;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import n0.E0_2;
-import n0.L_2;
-import n0.Z0_2;
+import material3.ProgressIndicatorCalls;
+import material3.ColorSchemeCalls;
+import material3.TextCalls;
 
 /**
  * Composable slot contents of the face screen, selected by {@code kind}: the progress hint
@@ -66,36 +66,36 @@ public final class ConsentScreenContent
 				AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p0;
 				Composer $composer = (Composer) p1;
 				((Number) p2).intValue();
-				R3.o_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
-				Alignment.Vertical verticalAlignment = C0.b_2.V;
-				Modifier.Companion modifier = C0.n_2.a;
+				stdlib.IntrinsicsCalls.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+				Alignment.Vertical verticalAlignment = composeui.Alignments.CENTER_VERTICALLY;
+				Modifier.Companion modifier = composeui.Modifiers.EMPTY;
 				// Row layout node holding the progress indicator and the hint text
-				MeasurePolicy measurePolicy = i0_2.b(Z.k_2.a, verticalAlignment, $composer, 48);
+				MeasurePolicy measurePolicy = RowCalls.rowMeasurePolicy(layout.Arrangements.START, verticalAlignment, $composer, 48);
 				int compositeKeyHash = $composer.getCompoundKeyHash();
 				CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
-				Modifier materialized = C0.a_2.d(modifier, $composer);
-				a1.k_2.f.getClass();
-				Function0 nodeFactory = a1.j_2.b;
+				Modifier materialized = composeui.ComposedModifierCalls.materializeModifier(modifier, $composer);
+				composeui.ComposeUiNodes.COMPANION.getClass();
+				Function0 nodeFactory = composeui.ComposeUiNodes.CONSTRUCTOR;
 				$composer.startReusableNode();
 				if ($composer.getInserting()) {
 					$composer.createNode(nodeFactory);
 				} else {
 					$composer.useNode();
 				}
-				q0.d_2.Q(a1.j_2.f, measurePolicy, $composer);
-				q0.d_2.Q(a1.j_2.e, localScope, $composer);
-				Function2 setCompositeKeyHash = a1.j_2.g;
+				runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, measurePolicy, $composer);
+				runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, localScope, $composer);
+				Function2 setCompositeKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
 				if ($composer.getInserting()
-						|| !R3.o_2.a($composer.rememberedValue(), compositeKeyHash)) {
-					J.d_2.q(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+						|| !stdlib.IntrinsicsCalls.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+					support.Outlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
 				}
-				q0.d_2.Q(a1.j_2.d, materialized, $composer);
-				E0_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 16), AppColorPalette.indicatorColor, 2, 0L, 0, $composer, 390, 24);
-				Z.c_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 8), $composer);
+				runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, $composer);
+				ProgressIndicatorCalls.CircularProgressIndicator(androidx.compose.foundation.layout.SizeCalls.size(modifier, 16), AppColorPalette.indicatorColor, 2, 0L, 0, $composer, 390, 24);
+				layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 8), $composer);
 				TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
 				// 65530 is 0xFFFA, with bits 2 and 16 clear, matching the supplied color (third
 				// argument) and textStyle (seventeenth); every other argument keeps its default.
-				Z0_2.b("Mantenha o movimento\u2026", null, (long) Mangled.callOn((ColorScheme) $composer.consume(L_2.a), "getOnSurfaceVariant-0d7_KjU"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0, 65530);
+				TextCalls.Text("Mantenha o movimento\u2026", null, (long) Mangled.callOn((ColorScheme) $composer.consume(ColorSchemeCalls.LOCAL_COLOR_SCHEME), "getOnSurfaceVariant-0d7_KjU"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0, 65530);
 				$composer.endNode();
 				return Unit.INSTANCE;
 			}
@@ -103,13 +103,13 @@ public final class ConsentScreenContent
 				RowScope $this$Button = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				R3.o_2.f($this$Button, "$this$Button");
+				stdlib.IntrinsicsCalls.checkNotNullParameter($this$Button, "$this$Button");
 				// ($changed & 17) == 16 means bit 0x1 is clear and bit 0x10 is set; only then, and
 				// when x() returns true, is the label skipped. Every button case uses this rule.
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
-					Z0_2.b("Continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+					TextCalls.Text("Continuar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
 				}
 
 				return Unit.INSTANCE;
@@ -118,11 +118,11 @@ public final class ConsentScreenContent
 					RowScope $this$Button = (RowScope) p0;
 					Composer $composer = (Composer) p1;
 					int $changed = ((Number) p2).intValue();
-					R3.o_2.f($this$Button, "$this$Button");
+					stdlib.IntrinsicsCalls.checkNotNullParameter($this$Button, "$this$Button");
 					if (($changed & 17) == 16 && $composer.getSkipping()) {
 						$composer.skipToGroupEnd();
 					} else {
-						Z0_2.b("Concluir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+						TextCalls.Text("Concluir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
 					}
 
 					return Unit.INSTANCE;
@@ -131,11 +131,11 @@ public final class ConsentScreenContent
 				RowScope $this$Button = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				R3.o_2.f($this$Button, "$this$Button");
+				stdlib.IntrinsicsCalls.checkNotNullParameter($this$Button, "$this$Button");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
-					Z0_2.b("Tentar de novo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+					TextCalls.Text("Tentar de novo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
 				}
 
 				return Unit.INSTANCE;
@@ -144,11 +144,11 @@ public final class ConsentScreenContent
 				RowScope $this$OutlinedButton = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				R3.o_2.f($this$OutlinedButton, "$this$OutlinedButton");
+				stdlib.IntrinsicsCalls.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
-					Z0_2.b("Cadastrar meu rosto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+					TextCalls.Text("Cadastrar meu rosto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
 				}
 
 				return Unit.INSTANCE;
@@ -157,11 +157,11 @@ public final class ConsentScreenContent
 				RowScope $this$Button = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				R3.o_2.f($this$Button, "$this$Button");
+				stdlib.IntrinsicsCalls.checkNotNullParameter($this$Button, "$this$Button");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
-					Z0_2.b("Permitir c\u00e2mera", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+					TextCalls.Text("Permitir c\u00e2mera", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
 				}
 
 				return Unit.INSTANCE;
@@ -170,13 +170,13 @@ public final class ConsentScreenContent
 				RowScope $this$TextButton = (RowScope) p0;
 				Composer $composer = (Composer) p1;
 				int $changed = ((Number) p2).intValue();
-				R3.o_2.f($this$TextButton, "$this$TextButton");
+				stdlib.IntrinsicsCalls.checkNotNullParameter($this$TextButton, "$this$TextButton");
 				if (($changed & 17) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
 					// 131038 differs from the usual 131070 only in bit 0x20, because the sixth
 					// argument is supplied here instead of defaulted.
-					Z0_2.b("Se negou antes, ajuste em Configura\u00e7\u00f5es do app", null, 0L, 0L, null, o1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+					TextCalls.Text("Se negou antes, ajuste em Configura\u00e7\u00f5es do app", null, 0L, 0L, null, composeui.FontWeights.LIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
 				}
 
 				return Unit.INSTANCE;

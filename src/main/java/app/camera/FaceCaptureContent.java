@@ -63,14 +63,14 @@ public final class FaceCaptureContent implements Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = C0.n_2.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(PaddingKt.padding(androidx.compose.foundation.layout.c_2.b, paddingValues), 24, 0.0f, 2);
-            Alignment.Horizontal alignment = C0.b_2.Y;
-            MeasurePolicy measurePolicy = Z.v.a(Z.k_2.c, alignment, composer, 48);
+            Modifier.Companion modifier = composeui.Modifiers.EMPTY;
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(PaddingKt.padding(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE, paddingValues), 24, 0.0f, 2);
+            Alignment.Horizontal alignment = composeui.Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = layout.ColumnCalls.columnMeasurePolicy(layout.Arrangements.TOP, alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = C0.a_2.d(paddedModifier, composer);
-            Function0 nodeFactory = a1.j_2.b;
+            Modifier materializedModifier = composeui.ComposedModifierCalls.materializeModifier(paddedModifier, composer);
+            Function0 nodeFactory = composeui.ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion; otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -78,20 +78,20 @@ public final class FaceCaptureContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            q0.d_2.Q(a1.j_2.f, measurePolicy, composer);
-            q0.d_2.Q(a1.j_2.e, localMap, composer);
-            Function2 setCompositeKeyHash = a1.j_2.g;
+            runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, measurePolicy, composer);
+            runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, localMap, composer);
+            Function2 setCompositeKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                J.d_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                support.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            q0.d_2.Q(a1.j_2.d, materializedModifier, composer);
+            runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materializedModifier, composer);
             composer.startReplaceGroup(-1728006770);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 8), composer);
             composer.startReplaceGroup(-1164120412);
             // Reading the permission state here makes a grant recompose this content.
             boolean granted = (Boolean) this.permissionGranted.getValue();
-            Object emptyValue = q0.l_2.a;
+            Object emptyValue = runtime.ComposerCalls.EMPTY;
             if (!granted) {
                 composer.startReplaceGroup(-1164118318);
                 ManagedActivityResultLauncher cameraLauncher = this.launcher;
@@ -141,9 +141,9 @@ public final class FaceCaptureContent implements Function3 {
                     Dimens.StatusIndicator(0, composer);
                     composer.endReplaceGroup();
                 }
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 16), composer);
                 Dimens.StatusMessage((FaceUiState) stateHolder.getValue(), composer, 0);
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20), composer);
                 FaceUiState faceUiState = (FaceUiState) stateHolder.getValue();
                 composer.startReplaceGroup(-1164090386);
                 boolean consentChanged = composer.changedInstance(faceCaptureViewModel);

@@ -1,6 +1,6 @@
 package app.camera;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 public final class FaceFailureException extends Exception {
     public final String code;
@@ -8,7 +8,7 @@ public final class FaceFailureException extends Exception {
 
     public FaceFailureException(String code, String message) {
         super(message);
-        o_2.f(message, "message");
+        IntrinsicsCalls.checkNotNullParameter(message, "message");
         this.code = code;
         this.detail = message;
     }

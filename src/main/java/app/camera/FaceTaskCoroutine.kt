@@ -9,8 +9,8 @@ import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreImpl
-import U.V_2
-import U1.G_2
+import animation.SeekableAnimateToBlock
+import datastore.TransformAndWriteBlock
 import br.com.nornelin.core.network.dto.FaceEnrollRequest
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -53,7 +53,7 @@ class FaceTaskCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun reset(form: Transition<*>, countdown: SeekableTransitionState<*>, value: Any?, state: FiniteAnimationSpec<*>): Unit {
-        coroutineScope(V_2(countdown, value, form, state, null) as suspend CoroutineScope.() -> Unit)
+        coroutineScope(SeekableAnimateToBlock(countdown, value, form, state, null) as suspend CoroutineScope.() -> Unit)
         // This runs only after every child of the scope has finished, and it is skipped if the
         // block throws.
         form.onTransitionEnd()
@@ -72,7 +72,7 @@ class FaceTaskCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun refresh(store: DataStoreImpl<Any?>, context: CoroutineContext, transform: (Any?, Any?) -> Any?): Any? {
         val data = store.readDataOrHandleCorruption(true)
-        val newData = withContext(context, G_2(transform, data, null) as suspend CoroutineScope.() -> Any?)
+        val newData = withContext(context, TransformAndWriteBlock(transform, data, null) as suspend CoroutineScope.() -> Any?)
         val current = data.value
         // data.c is compared with the current hash of the value that was read. A mismatch means
         // the value was changed in place during transform, so this fails instead of writing.

@@ -1,6 +1,6 @@
 package app.camera;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 /**
  * Immutable UI state of the face screen.
@@ -34,8 +34,8 @@ public final class FaceUiState {
             boolean isMock,
             boolean offerEnroll,
             boolean consentGiven) {
-        o_2.f(phase, "phase");
-        o_2.f(challengeLabel, "challengeLabel");
+        IntrinsicsCalls.checkNotNullParameter(phase, "phase");
+        IntrinsicsCalls.checkNotNullParameter(challengeLabel, "challengeLabel");
         this.phase = phase;
         this.challengeLabel = challengeLabel;
         this.message = message;
@@ -102,10 +102,10 @@ public final class FaceUiState {
         // The fields compared here must match those hashed in hashCode, so that equal states
         // always produce equal hashes.
         if (phase != that.phase) return false;
-        if (!o_2.a(challengeLabel, that.challengeLabel)) return false;
-        if (!o_2.a(message, that.message)) return false;
-        if (!o_2.a(qualityScore, that.qualityScore)) return false;
-        if (!o_2.a(occurredAtLabel, that.occurredAtLabel)) return false;
+        if (!IntrinsicsCalls.areEqual(challengeLabel, that.challengeLabel)) return false;
+        if (!IntrinsicsCalls.areEqual(message, that.message)) return false;
+        if (!IntrinsicsCalls.areEqual(qualityScore, that.qualityScore)) return false;
+        if (!IntrinsicsCalls.areEqual(occurredAtLabel, that.occurredAtLabel)) return false;
         if (rejected != that.rejected) return false;
         if (isMock != that.isMock) return false;
         if (offerEnroll != that.offerEnroll) return false;
@@ -116,7 +116,7 @@ public final class FaceUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0; a
         // field added to equals must also be added here.
-        int result = J.d_2.e(phase.hashCode() * 31, 31, challengeLabel);
+        int result = support.Outlines.hashStep(phase.hashCode() * 31, 31, challengeLabel);
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         result = (result + (qualityScore == null ? 0 : qualityScore.hashCode())) * 31;
         result = (result + (occurredAtLabel == null ? 0 : occurredAtLabel.hashCode())) * 31;

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the preview view for the given Context and schedules camera binding against it. The view
@@ -40,7 +41,7 @@ public final class PreviewViewFactory implements Function1 {
         Function1 function1 = this.onReady;
         LifecycleOwner owner = this.lifecycleOwner;
         // Binds the camera once the provider is available, on the main thread.
-        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), z4.d_2.u(context));
+        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), ContextCompat.getMainExecutor(context));
         return previewView;
     }
 }

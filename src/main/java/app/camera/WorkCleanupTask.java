@@ -33,7 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several small tasks selected by {@code taskKind}: frame encoding, callbacks,
@@ -104,7 +106,7 @@ public final class WorkCleanupTask
 					Matrix matrix = new Matrix();
 					matrix.postRotate((float) rotationDegrees);
 					rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-					R3.o_2.e(rotated, "createBitmap(...)");
+					stdlib.IntrinsicsCalls.checkNotNullExpressionValue(rotated, "createBitmap(...)");
 				}
 
 				Bitmap oriented = rotated;
@@ -128,7 +130,7 @@ public final class WorkCleanupTask
 					}
 
 					scaled = Bitmap.createScaledBitmap(oriented, nw, nh, true);
-					R3.o_2.e(scaled, "createScaledBitmap(...)");
+					stdlib.IntrinsicsCalls.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
 				}
 
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -145,7 +147,7 @@ public final class WorkCleanupTask
 				}
 				// Flag 2 is Base64.NO_WRAP, so the result contains no line breaks.
 				String encoded = Base64.encodeToString(out.toByteArray(), 2);
-				R3.o_2.e(encoded, "encodeToString(...)");
+				stdlib.IntrinsicsCalls.checkNotNullExpressionValue(encoded, "encodeToString(...)");
 				return encoded;
 			}
 			case 1: {
@@ -157,7 +159,7 @@ public final class WorkCleanupTask
 			}
 			case 2: {
 				DownloadingState downloadingState = (DownloadingState) input;
-				return a.a_2.s(downloadingState.progress, 0.0F, 1.0F);
+				return RangesKt.coerceIn(downloadingState.progress, 0.0F, 1.0F);
 			}
 			case 3: {
 				kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) input;
@@ -168,13 +170,13 @@ public final class WorkCleanupTask
 				return ((KType) ((ArrayList) input).get(0)).getClassifier();
 			case 5: {
 				SerialDescriptor descriptor = (SerialDescriptor) input;
-				return b0_2.e(descriptor, (SerialDescriptor[]) Mangled.field(descriptor, "typeParametersDescriptors"));
+				return PluginCalls.hashCodeImpl(descriptor, (SerialDescriptor[]) Mangled.field(descriptor, "typeParametersDescriptors"));
 			}
 			case 6:
 				return ((ObjectSerializer) input).getDescriptor();
 			case 7: {
 				WorkContinuationImpl workContinuation = (WorkContinuationImpl) input;
-				String tag = H2.a_2.a;
+				String tag = work.EnqueueRunnableCalls.TAG;
 				HashSet idSet = new HashSet<>();
 				idSet.addAll(workContinuation.getIds());
 				Set prerequisites = WorkContinuationImpl.prerequisitesFor(workContinuation);
@@ -197,8 +199,8 @@ public final class WorkCleanupTask
 				database.beginTransaction();
 				boolean needsScheduling;
 				try {
-					x2.C_2.h(database, configuration, workContinuation);
-					needsScheduling = H2.a_2.a(workContinuation);
+					work.EnqueueUtilsCalls.checkContentUriTriggerWorkerLimits(database, configuration, workContinuation);
+					needsScheduling = work.EnqueueRunnableCalls.processContinuation(workContinuation);
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();
@@ -213,20 +215,20 @@ public final class WorkCleanupTask
 			default: {
 				WorkManagerImpl workManagerImpl = (WorkManagerImpl) input;
 				int sdkInt = Build.VERSION.SDK_INT;
-				String tag = B2.g_2.Q;
+				String tag = work.SystemJobSchedulerCalls.TAG;
 				Context appContext = workManagerImpl.getApplicationContext();
-				// From SDK 34 on, cancelAll is also called on the result of B2.b_2.b, before jobs
+				// From SDK 34 on, cancelAll is also called on the result of getWmJobScheduler, before jobs
 				// are cancelled one by one.
 				if (sdkInt >= 34) {
-					B2.b_2.b(appContext).cancelAll();
+					JobSchedulerExtKt.getWmJobScheduler(appContext).cancelAll();
 				}
 				JobScheduler jobScheduler = (JobScheduler) appContext.getSystemService("jobscheduler");
-				ArrayList jobs = B2.g_2.e(appContext, jobScheduler);
+				ArrayList jobs = work.SystemJobSchedulerCalls.getPendingJobs(appContext, jobScheduler);
 				// A null or empty job list cancels nothing, but the statement and rescheduling
 				// below still run.
 				if (jobs != null && !jobs.isEmpty()) {
 					for (JobInfo jobInfo : (ArrayList<JobInfo>) jobs) {
-						B2.g_2.b(jobScheduler, jobInfo.getId());
+						work.SystemJobSchedulerCalls.cancelJobById(jobScheduler, jobInfo.getId());
 					}
 				}
 				WorkDatabase database = workManagerImpl.getWorkDatabase();

@@ -1,6 +1,6 @@
 package app.db;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 /**
  * Immutable value with equality and hashing over all twelve fields.
@@ -36,8 +36,8 @@ public final class PunchEntity {
    ) {
       // clientId and sync are the only required references. Passing null for either throws here,
       // while every other reference field may be null.
-      o_2.f(clientId, "clientId");
-      o_2.f(sync, "sync");
+      IntrinsicsCalls.checkNotNullParameter(clientId, "clientId");
+      IntrinsicsCalls.checkNotNullParameter(sync, "sync");
       this.clientId = clientId;
       this.occurredAtMs = occurredAtMs;
       this.latitude = latitude;
@@ -122,7 +122,7 @@ public final class PunchEntity {
          return false;
       } else {
          PunchEntity that = (PunchEntity) other;
-         if (!o_2.a(this.clientId, that.clientId)) {
+         if (!IntrinsicsCalls.areEqual(this.clientId, that.clientId)) {
             return false;
          } else if (this.occurredAtMs != that.occurredAtMs) {
             return false;
@@ -130,19 +130,19 @@ public final class PunchEntity {
             return false;
          } else if (Double.compare(this.longitude, that.longitude) != 0) {
             return false;
-         } else if (!o_2.a(this.accuracy, that.accuracy)) {
+         } else if (!IntrinsicsCalls.areEqual(this.accuracy, that.accuracy)) {
             return false;
          } else if (this.isMock != that.isMock) {
             return false;
-         } else if (!o_2.a(this.capturedAtMs, that.capturedAtMs)) {
+         } else if (!IntrinsicsCalls.areEqual(this.capturedAtMs, that.capturedAtMs)) {
             return false;
-         } else if (!o_2.a(this.deviceModel, that.deviceModel)) {
+         } else if (!IntrinsicsCalls.areEqual(this.deviceModel, that.deviceModel)) {
             return false;
-         } else if (!o_2.a(this.appVersion, that.appVersion)) {
+         } else if (!IntrinsicsCalls.areEqual(this.appVersion, that.appVersion)) {
             return false;
-         } else if (!o_2.a(this.sync, that.sync)) {
+         } else if (!IntrinsicsCalls.areEqual(this.sync, that.sync)) {
             return false;
-         } else if (!o_2.a(this.serverStatus, that.serverStatus)) {
+         } else if (!IntrinsicsCalls.areEqual(this.serverStatus, that.serverStatus)) {
             return false;
          } else {
             return this.createdAtMs == that.createdAtMs;

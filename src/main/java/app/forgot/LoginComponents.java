@@ -64,15 +64,15 @@ public final class LoginComponents {
                 $composer.skipToGroupEnd();
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = h2.b_2.a($composer);
+                ViewModelStoreOwner owner = lifecycle.LocalViewModelStoreOwnerCalls.getCurrent($composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = G2.f_2.u(owner, $composer);
+                ViewModelProvider.Factory factory = hilt.HiltViewModelCalls.createHiltViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                model = x2.C_2.O(LoginViewModel2.class, owner, factory, extras, $composer);
+                model = lifecycle.ViewModelCalls.viewModel(LoginViewModel2.class, owner, factory, extras, $composer);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
             }
@@ -117,17 +117,17 @@ public final class LoginComponents {
                 return Unit.INSTANCE;
             }
             Modifier insets = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(
-                    WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.b)));
-            Modifier scrolling = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.h(insets, 24, 18),
+                    WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE)));
+            Modifier scrolling = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(insets, 24, 18),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             column(scrolling, Alignment.Companion.getCenterHorizontally(), composer);
-            column(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.a, 460), Alignment.Companion.getStart(), composer);
+            column(androidx.compose.foundation.layout.SizeCalls.widthIn(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, 460), Alignment.Companion.getStart(), composer);
             IconButtonKt.IconButton(this.onBack, null, false, null, null, (Function2) ComposableSingletons.backButtonLambda, composer, 196608, 30);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 8), composer);
-            n0.U0_2.a(androidx.compose.foundation.layout.c_2.a, e0.e_2.a(28f), J0.L_2.d(4160749307L), 0L, 0.0f, 0.0f, null,
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(Modifier.Companion, 8), composer);
+            material3.SurfaceCalls.Surface(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, foundation.RoundedCornerShapes.roundedCornerShape(28f), composeui.GraphicsCalls.color(4160749307L), 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-1205917291, true, new LoginScreen(this.viewModel, 0, this.state), composer, 54),
                     composer, 12582918, 120);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 24), composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(Modifier.Companion, 24), composer);
             composer.endNode();
             composer.endNode();
             return Unit.INSTANCE;
@@ -136,22 +136,22 @@ public final class LoginComponents {
 
     /** Starts a Column node (top-arranged, with the given alignment); the caller adds children and ends the node. */
     static void column(Modifier modifier, Alignment.Horizontal alignment, Composer composer) {
-        MeasurePolicy policy = Z.v.a(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+        MeasurePolicy policy = layout.ColumnCalls.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(a1.j_2.b);
+            composer.createNode(composeui.ComposeUiNodes.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        q0.d_2.Q(a1.j_2.f, policy, composer);
-        q0.d_2.Q(a1.j_2.e, locals, composer);
+        runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, policy, composer);
+        runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, locals, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(Integer.valueOf(keyHash));
-            composer.apply(Integer.valueOf(keyHash), a1.j_2.g);
+            composer.apply(Integer.valueOf(keyHash), composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH);
         }
-        q0.d_2.Q(a1.j_2.d, materialized, composer);
+        runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, composer);
     }
 }

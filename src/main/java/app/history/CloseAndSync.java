@@ -23,7 +23,7 @@ public final class CloseAndSync implements Function0 {
         Boolean newValue = Boolean.FALSE;
         flag.setValue(newValue);
         PontoViewModel model = viewModel;
-        c4.y_2.s(
+        coroutines.BuildersCalls.launch(
                 ViewModelKt.getViewModelScope(model),
                 null,
                 null,

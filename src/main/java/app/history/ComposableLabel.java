@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.HistoryComponents;
+import app.home.FooterLink;
 
 /**
  * A restart lambda that reruns Label with the captured arguments.
@@ -39,7 +39,7 @@ public final class ComposableLabel implements Function2 {
       String text = this.label;
       boolean isEnabled = this.enabled;
       int defaults = this.flags;
-      HistoryComponents.Label(text, this.trailingProvider, this.style, isEnabled, composer, updatedFlags, defaults);
+      FooterLink.Label(text, this.trailingProvider, this.style, isEnabled, composer, updatedFlags, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -22,10 +22,10 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.compose.Mangled
 
-import historyui.AppTextComposables.HistoryDaySection
+import app.history.HistoryComposables.HistoryDaySection
 import kotlin.jvm.internal.Lambda
 
-import n0.G0_2
+import material3.DividerCalls
 
 /** Four-argument lambda whose body is selected by [kind]. */
 class DispatchLambda(
@@ -56,8 +56,8 @@ class DispatchLambda(
                     val country = (captured as List<*>)[index] as HistoryDay
                     _composer.startReplaceGroup(2105481176)
                     HistoryDaySection(country, _composer, 0)
-                    val base = (_composer.consume(n0.L_2.a) as ColorScheme).outlineVariant.value.toLong()
-                    G0_2.c(null, 0f, base, _composer, 0)
+                    val base = (_composer.consume(material3.ColorSchemeCalls.LOCAL_COLOR_SCHEME) as ColorScheme).outlineVariant.value.toLong()
+                    DividerCalls.HorizontalDivider(null, 0f, base, _composer, 0)
                     _composer.endReplaceGroup()
                 }
                 return Unit

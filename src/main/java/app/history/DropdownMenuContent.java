@@ -35,7 +35,7 @@ public final class DropdownMenuContent implements Function3 {
         ColumnScope $this$DropdownMenu = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        R3.o_2.f($this$DropdownMenu, "$this$DropdownMenu");
+        stdlib.IntrinsicsCalls.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
         // When ($changed & 0x11) is exactly 16 and $composer.getSkipping() holds, the whole menu body is
         // passed over through L().
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -44,8 +44,8 @@ public final class DropdownMenuContent implements Function3 {
             $composer.startReplaceGroup(885869784);
             // The face and enrol entries are shown unless punch mode is exactly "button_only".
             // With "both", "face_only" or any unknown value they appear.
-            boolean calculation = !R3.o_2.a((String) punchMode.getValue(), "button_only");
-            Object emptyComposerValue = q0.l_2.a;
+            boolean calculation = !stdlib.IntrinsicsCalls.areEqual((String) punchMode.getValue(), "button_only");
+            Object emptyComposerValue = runtime.ComposerCalls.EMPTY;
             MutableState mutableState = expanded;
             if (calculation) {
                 Function2 composableLambda = AppBarSlots.scanFaceSlot;
@@ -61,7 +61,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 Function0 function02 = (Function0) it;
                 $composer.endReplaceGroup();
-                n0.o_2.b(composableLambda, function02, null, AppBarSlots.homeSlot, null, false, null, null, null, $composer, 3078);
+                material3.MenuCalls.DropdownMenuItem(composableLambda, function02, null, AppBarSlots.homeSlot, null, false, null, null, null, $composer, 3078);
                 Function2 composableLambda2 = AppBarSlots.enrollSlot;
                 $composer.startReplaceGroup(885892233);
                 Function0 secondAction = onSecondAction;
@@ -73,7 +73,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 Function0 function03 = (Function0) it2;
                 $composer.endReplaceGroup();
-                n0.o_2.b(composableLambda2, function03, null, AppBarSlots.profileSlot, null, false, null, null, null, $composer, 3078);
+                material3.MenuCalls.DropdownMenuItem(composableLambda2, function03, null, AppBarSlots.profileSlot, null, false, null, null, null, $composer, 3078);
             }
             // This closes the group opened with Q(885869784). It stays outside the if so the group
             // is closed whichever way calculation went.
@@ -95,7 +95,7 @@ public final class DropdownMenuContent implements Function3 {
             }
             Function0 function04 = (Function0) it3;
             $composer.endReplaceGroup();
-            n0.o_2.b(composableLambda3, function04, null, AppBarSlots.navigateSlot, null, false, null, null, null, $composer, 3078);
+            material3.MenuCalls.DropdownMenuItem(composableLambda3, function04, null, AppBarSlots.navigateSlot, null, false, null, null, null, $composer, 3078);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.history;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import J.d_2;
+import support.Outlines;
 
 /**
  * An immutable snapshot of the history screen. Equality covers all five fields, so an unchanged
@@ -54,7 +54,7 @@ public final class HistoryUiState {
    public final int hashCode() {
       // Combines loading, refreshing, days and offline with multiplier 31, in the same field order
       // that equals compares them.
-      int hash = d_2.f((this.days.hashCode() + d_2.f(Boolean.hashCode(this.loading) * 31, 31, this.refreshing)) * 31, 31, this.offline);
+      int hash = Outlines.hashStep((this.days.hashCode() + Outlines.hashStep(Boolean.hashCode(this.loading) * 31, 31, this.refreshing)) * 31, 31, this.offline);
       String error = this.error;
       int errorHash = 0;
       // A null error adds 0 to the hash.
@@ -77,6 +77,6 @@ public final class HistoryUiState {
       builder.append(", offline=");
       builder.append(this.offline);
       builder.append(", error=");
-      return d_2.m(builder, this.error, ")");
+      return Outlines.endToString(builder, this.error, ")");
    }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-import c4.y_2;
+import coroutines.BuildersCalls;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,11 +41,11 @@ public final class HistoryViewModel extends ViewModel {
       // The upstream stays active for 5000 ms after the last subscriber leaves. The initial state
       // shows loading with no days until the first combine.
       this.uiState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], sources[4], loader), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new HistoryUiState(true, false, EmptyList.INSTANCE, false, null));
-      y_2.s(ViewModelKt.getViewModelScope(this), null, null, new MarkingHistoryRefresh(this, null), 3);
+      BuildersCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new MarkingHistoryRefresh(this, null), 3);
    }
 
    /** Reloads the server's marks (the top bar's refresh action). */
    public final void refresh() {
-      y_2.s(ViewModelKt.getViewModelScope(this), null, null, new MarkingHistoryRefresh(this, null), 3);
+      BuildersCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new MarkingHistoryRefresh(this, null), 3);
    }
 }

@@ -1,7 +1,7 @@
 package app.history;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Z.i0_2;
+import layout.RowCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -14,8 +14,8 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import n0.G0_2;
-import n0.Z0_2;
+import material3.IconButtonCalls;
+import material3.TextCalls;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -71,100 +71,100 @@ public final class PontoContent implements Function3 {
         PaddingValues innerPadding = (PaddingValues) obj;
         Composer $composer = (Composer) obj2;
         int num = ((Number) obj3).intValue();
-        R3.o_2.f(innerPadding, "innerPadding");
+        stdlib.IntrinsicsCalls.checkNotNullParameter(innerPadding, "innerPadding");
         if ((((num & 6) == 0 ? num | ($composer.changed(innerPadding) ? 4 : 2) : num) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = C0.n_2.a;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-                    AppColorPalette.surface, J0.L_2.a), innerPadding), 28, 18);
-            Alignment.Horizontal horizontal = C0.b_2.Y;
-            Arrangement.Vertical top = Z.k_2.c;
-            MeasurePolicy columnMeasurePolicy = Z.v.a(top, horizontal, $composer, 48);
+            Modifier.Companion modifierCompanion = composeui.Modifiers.EMPTY;
+            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE,
+                    AppColorPalette.surface, composeui.GraphicsCalls.RECTANGLE_SHAPE), innerPadding), 28, 18);
+            Alignment.Horizontal horizontal = composeui.Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = layout.Arrangements.TOP;
+            MeasurePolicy columnMeasurePolicy = layout.ColumnCalls.columnMeasurePolicy(top, horizontal, $composer, 48);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = C0.a_2.d(modifier, $composer);
-            a1.k_2.f.getClass();
-            Function0 constructor = a1.j_2.b;
+            Modifier materializedModifier = composeui.ComposedModifierCalls.materializeModifier(modifier, $composer);
+            composeui.ComposeUiNodes.COMPANION.getClass();
+            Function0 constructor = composeui.ComposeUiNodes.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = a1.j_2.f;
-            q0.d_2.Q(setMeasurePolicy, columnMeasurePolicy, $composer);
-            Function2 setCompositionLocals = a1.j_2.e;
-            q0.d_2.Q(setCompositionLocals, currentCompositionLocalMap, $composer);
-            Function2 setCompositeKey = a1.j_2.g;
-            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), currentCompositeKeyHash)) {
-                J.d_2.q(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
+            Function2 setMeasurePolicy = composeui.ComposeUiNodes.SET_MEASURE_POLICY;
+            runtime.UpdaterCalls.set(setMeasurePolicy, columnMeasurePolicy, $composer);
+            Function2 setCompositionLocals = composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS;
+            runtime.UpdaterCalls.set(setCompositionLocals, currentCompositionLocalMap, $composer);
+            Function2 setCompositeKey = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
+            if ($composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                support.Outlines.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
             }
-            Function2 setModifier = a1.j_2.d;
-            q0.d_2.Q(setModifier, materializedModifier, $composer);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            MeasurePolicy rowMeasurePolicy = i0_2.b(Z.k_2.f, C0.b_2.V, $composer, 54);
+            Function2 setModifier = composeui.ComposeUiNodes.SET_MODIFIER;
+            runtime.UpdaterCalls.set(setModifier, materializedModifier, $composer);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH;
+            MeasurePolicy rowMeasurePolicy = RowCalls.rowMeasurePolicy(layout.Arrangements.SPACE_BETWEEN, composeui.Alignments.CENTER_VERTICALLY, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = C0.a_2.d(fillMaxWidth, $composer);
+            Modifier rowModifier = composeui.ComposedModifierCalls.materializeModifier(fillMaxWidth, $composer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            q0.d_2.Q(setMeasurePolicy, rowMeasurePolicy, $composer);
-            q0.d_2.Q(setCompositionLocals, rowLocalMap, $composer);
-            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), rowKeyHash)) {
-                J.d_2.q(rowKeyHash, $composer, rowKeyHash, setCompositeKey);
+            runtime.UpdaterCalls.set(setMeasurePolicy, rowMeasurePolicy, $composer);
+            runtime.UpdaterCalls.set(setCompositionLocals, rowLocalMap, $composer);
+            if ($composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                support.Outlines.setCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKey);
             }
-            q0.d_2.Q(setModifier, rowModifier, $composer);
-            MeasurePolicy titleMeasurePolicy = Z.v.a(top, C0.b_2.X, $composer, 0);
+            runtime.UpdaterCalls.set(setModifier, rowModifier, $composer);
+            MeasurePolicy titleMeasurePolicy = layout.ColumnCalls.columnMeasurePolicy(top, composeui.Alignments.START, $composer, 0);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = C0.a_2.d(modifierCompanion, $composer);
+            Modifier titleModifier = composeui.ComposedModifierCalls.materializeModifier(modifierCompanion, $composer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            q0.d_2.Q(setMeasurePolicy, titleMeasurePolicy, $composer);
-            q0.d_2.Q(setCompositionLocals, titleLocalMap, $composer);
-            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), titleKeyHash)) {
-                J.d_2.q(titleKeyHash, $composer, titleKeyHash, setCompositeKey);
+            runtime.UpdaterCalls.set(setMeasurePolicy, titleMeasurePolicy, $composer);
+            runtime.UpdaterCalls.set(setCompositionLocals, titleLocalMap, $composer);
+            if ($composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual($composer.rememberedValue(), titleKeyHash)) {
+                support.Outlines.setCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setCompositeKey);
             }
-            q0.d_2.Q(setModifier, titleModifier, $composer);
+            runtime.UpdaterCalls.set(setModifier, titleModifier, $composer);
             long onSurface = AppColorPalette.onSurface;
-            Z0_2.b("Registrar ponto", null, onSurface, G2.f_2.C(18), null, o1.k_2.S, null, G2.f_2.B(-0.4), null, null, 0L, 0,
+            TextCalls.Text("Registrar ponto", null, onSurface, composeui.TextUnitCalls.sp(18), null, composeui.FontWeights.BOLD, null, composeui.TextUnitCalls.sp(-0.4), null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 199686, 0, 130898);
             MutableState count = unsyncedCount;
             // The unsynced badge is shown only while the count is above zero. The state itself is
             // passed on so the content reads the number.
-            androidx.compose.animation.a_2.c(((Number) count.getValue()).intValue() > 0, null, null, null, null,
-                    y0.f_2.b(-2069668640, new PontoScreenBody(count, 2), $composer), $composer, 1572870);
+            androidx.compose.animation.AnimatedVisibilityCalls.AnimatedVisibility(((Number) count.getValue()).intValue() > 0, null, null, null, null,
+                    runtime.ComposableLambdaCalls.rememberComposableLambda(-2069668640, new PontoScreenBody(count, 2), $composer), $composer, 1572870);
             $composer.endNode();
-            MeasurePolicy boxMeasurePolicy = Z.p_2.e(C0.b_2.L, false);
+            MeasurePolicy boxMeasurePolicy = layout.BoxCalls.maybeCachedBoxMeasurePolicy(composeui.Alignments.TOP_START, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = C0.a_2.d(modifierCompanion, $composer);
+            Modifier boxModifier = composeui.ComposedModifierCalls.materializeModifier(modifierCompanion, $composer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            q0.d_2.Q(setMeasurePolicy, boxMeasurePolicy, $composer);
-            q0.d_2.Q(setCompositionLocals, boxLocalMap, $composer);
-            if ($composer.getInserting() || !R3.o_2.a($composer.rememberedValue(), boxKeyHash)) {
-                J.d_2.q(boxKeyHash, $composer, boxKeyHash, setCompositeKey);
+            runtime.UpdaterCalls.set(setMeasurePolicy, boxMeasurePolicy, $composer);
+            runtime.UpdaterCalls.set(setCompositionLocals, boxLocalMap, $composer);
+            if ($composer.getInserting() || !stdlib.IntrinsicsCalls.areEqual($composer.rememberedValue(), boxKeyHash)) {
+                support.Outlines.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKey);
             }
-            q0.d_2.Q(setModifier, boxModifier, $composer);
+            runtime.UpdaterCalls.set(setModifier, boxModifier, $composer);
             $composer.startReplaceGroup(-737114258);
             // The open and close callbacks capture only the expanded flag. They are built once,
             // when the slot is empty, and are never rebuilt.
             Object openMenu = $composer.rememberedValue();
-            Object empty = q0.l_2.a;
+            Object empty = runtime.ComposerCalls.EMPTY;
             MutableState expanded = menuExpanded;
             if (openMenu == empty) {
                 openMenu = new FlagSetter(expanded, 0);
@@ -173,7 +173,7 @@ public final class PontoContent implements Function3 {
             Function0 onOpen = (Function0) openMenu;
             $composer.endReplaceGroup();
             // Opening goes through FlagSetter mode 0, which sets expanded to true.
-            G0_2.d(onOpen, null, false, null, null, AppBarSlots.menuSlot, $composer, 196614, 30);
+            IconButtonCalls.IconButton(onOpen, null, false, null, null, AppBarSlots.menuSlot, $composer, 196614, 30);
             boolean isExpanded = (Boolean) expanded.getValue();
             $composer.startReplaceGroup(-737107505);
             Object dismissMenu = $composer.rememberedValue();
@@ -191,41 +191,41 @@ public final class PontoContent implements Function3 {
             MutableState mode = punchMode;
             // The menu receives the expanded value as read in this composition. Entries inside it
             // close it through the same flag.
-            n0.o_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(-68443421, new DropdownMenuContent(facePunch, menuAction, model, dropdownAction, mode, expanded), $composer), $composer, 48, 48);
+            material3.MenuCalls.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    runtime.ComposableLambdaCalls.rememberComposableLambda(-68443421, new DropdownMenuContent(facePunch, menuAction, model, dropdownAction, mode, expanded), $composer), $composer, 48, 48);
             $composer.endNode();
             $composer.endNode();
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 42), $composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 42), $composer);
             // The pt-BR locale is fixed, so weekday and month names come out in Portuguese and in
             // lowercase whatever the device locale is.
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("EEEE, d 'de' MMMM", new Locale("pt", "BR"));
             String format = LocalDate.now().format(ofPattern);
-            R3.o_2.e(format, "format(...)");
+            stdlib.IntrinsicsCalls.checkNotNullExpressionValue(format, "format(...)");
             // The length check keeps charAt(0) from failing on an empty result. Only a lowercase
             // first character is replaced; the rest is appended unchanged.
             if (format.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char first = format.charAt(0);
                 StringBuilder append = builder.append(Character.isLowerCase(first)
-                        ? (Object) k3.a_2.z(first, new Locale("pt", "BR")) : (Object) String.valueOf(first));
+                        ? (Object) stdlib.CharsCalls.titlecase(first, new Locale("pt", "BR")) : (Object) String.valueOf(first));
                 String substring = format.substring(1);
-                R3.o_2.e(substring, "substring(...)");
+                stdlib.IntrinsicsCalls.checkNotNullExpressionValue(substring, "substring(...)");
                 format = append.append(substring).toString();
             }
-            Z0_2.b(format, null, AppColorPalette.onSurfaceVariant, G2.f_2.C(14), null, o1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(format, null, AppColorPalette.onSurfaceVariant, composeui.TextUnitCalls.sp(14), null, composeui.FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199680, 0, 131026);
             // HH:mm is a 24-hour clock with leading zeros, so 9:05 in the evening shows as "21:05"
             // and seconds are dropped.
             String time = ((LocalTime) currentTime.getValue()).format(DateTimeFormatter.ofPattern("HH:mm"));
-            R3.o_2.e(time, "format(...)");
+            stdlib.IntrinsicsCalls.checkNotNullExpressionValue(time, "format(...)");
             GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
-            Z0_2.b(time, null, onSurface, G2.f_2.C(50), null, o1.k_2.N, fontFamily, G2.f_2.B(-2.4), null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(time, null, onSurface, composeui.TextUnitCalls.sp(50), null, composeui.FontWeights.EXTRA_LIGHT, fontFamily, composeui.TextUnitCalls.sp(-2.4), null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199680, 0, 130834);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), $composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 10), $composer);
             State uiState = uiStateHolder;
             // uiStateHolder is read again at each use below, so each place sees the current value.
             PontoComponents.phaseIndicator((PontoUiState) uiState.getValue(), $composer, 0);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 34), $composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 34), $composer);
             PontoPhase phase = ((PontoUiState) uiState.getValue()).phase;
             // The button receives the mode as a plain value. The handler receives the state itself
             // and reads it at click time.
@@ -246,16 +246,16 @@ public final class PontoContent implements Function3 {
             PontoComponents.punchButton(phase, punchMode2, (Function0) handlerReference, $composer, 0);
             // The mock warning appears only when the phase is SUCCESS and mockWarning is set. In
             // any other phase it stays hidden even if the flag is true.
-            androidx.compose.animation.a_2.c(((PontoUiState) uiState.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) uiState.getValue()).mockWarning, null,
+            androidx.compose.animation.AnimatedVisibilityCalls.AnimatedVisibility(((PontoUiState) uiState.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) uiState.getValue()).mockWarning, null,
                     null, null, null, AppBarSlots.animatedSlot, $composer, 1572870);
-            Z.c_2.b(Z.y_2.a_3.a(true), $composer);
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
-            RoundedCornerShape shape = e0.e_2.a(12);
+            layout.SpacerCalls.Spacer(layout.ColumnScopeCalls.INSTANCE.a(true), $composer);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeCalls.height(fillMaxWidth, 50);
+            RoundedCornerShape shape = foundation.RoundedCornerShapes.roundedCornerShape(12);
             Function3 buttonContent = AppBarSlots.outlinedButtonSlot;
             // The outlined button and the footer share this same callback.
             Function0 onClick = onPunchButton;
             ButtonKt.OutlinedButton(onClick, buttonModifier, false, shape, null, null, null, null, null, buttonContent, $composer, 805306416, 500);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), $composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 14), $composer);
             PontoComponents.footer(onClick, onOpenMenu, $composer, 0);
             $composer.endNode();
         }

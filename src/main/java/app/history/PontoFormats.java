@@ -27,7 +27,7 @@ public abstract class PontoFormats {
    * DateTimeParseException.
    */
   public static final long parseIsoMillis(String iso) {
-    R3.o_2.f(iso, "iso");
+    stdlib.IntrinsicsCalls.checkNotNullParameter(iso, "iso");
     return OffsetDateTime.parse(iso).toInstant().toEpochMilli();
   }
 }

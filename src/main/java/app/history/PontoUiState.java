@@ -17,7 +17,7 @@ public final class PontoUiState {
     }
     // The default phase is applied before this check, so with bit 1 set a null phase argument
     // never reaches it.
-    R3.o_2.f(phase, "phase");
+    stdlib.IntrinsicsCalls.checkNotNullParameter(phase, "phase");
     if ((mask & 2) != 0) {
       message = null;
     }
@@ -41,7 +41,7 @@ public final class PontoUiState {
     if (this.phase != that.phase) {
       return false;
     }
-    if (!R3.o_2.a(this.message, that.message)) {
+    if (!stdlib.IntrinsicsCalls.areEqual(this.message, that.message)) {
       return false;
     }
     return this.mockWarning == that.mockWarning;

@@ -13,7 +13,7 @@ import app.flow.SessionStore;
 import br.com.nornelin.core.db.PontoDatabase_Impl;
 import br.com.nornelin.core.network.dto.PolicyArea;
 
-import f4.S_2;
+import coroutines.SharingStartedCalls;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.collections.CollectionsKt;
@@ -46,29 +46,29 @@ public final class PontoViewModel extends ViewModel {
       SessionStore sessionStore,
       ApiService api) {
     super();
-    R3.o_2.f(location, "location");
-    R3.o_2.f(repository, "repository");
-    R3.o_2.f(sessionStore, "sessionStore");
-    R3.o_2.f(api, "api");
+    stdlib.IntrinsicsCalls.checkNotNullParameter(location, "location");
+    stdlib.IntrinsicsCalls.checkNotNullParameter(repository, "repository");
+    stdlib.IntrinsicsCalls.checkNotNullParameter(sessionStore, "sessionStore");
+    stdlib.IntrinsicsCalls.checkNotNullParameter(api, "api");
     this.location = location;
     this.repository = repository;
     this.sessionStore = sessionStore;
     this.api = api;
     // Mask 7 starts the screen IDLE, with no message and no mock warning.
-    this.state = f4.O_2.c(new PontoUiState(null, null, false, 7));
+    this.state = coroutines.FlowCalls.MutableStateFlow(new PontoUiState(null, null, false, 7));
     this.uiState = FlowKt.asStateFlow(state);
     // Punch mode is "both" until something else sets it.
-    this.punchMode = f4.O_2.c("both");
+    this.punchMode = coroutines.FlowCalls.MutableStateFlow("both");
     this.punchModeState = FlowKt.asStateFlow(punchMode);
     List emptyList = (List) (this.policyAreas = CollectionsKt.emptyList());
     repository.scheduleSync();
-    c4.y_2.s(
+    coroutines.BuildersCalls.launch(
             ViewModelKt.getViewModelScope(this),
             null,
             null,
             new PolicyLoader(this, null),
             3);
-    f4.O_2.n(repository.observePunches(), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), emptyList);
+    coroutines.FlowCalls.stateIn(repository.observePunches(), ViewModelKt.getViewModelScope(this), SharingStartedCalls.WhileSubscribed(5000L, 2), emptyList);
     DatabaseHolder punchDao = (DatabaseHolder) repository.database;
     // Counts rows whose sync differs from 'synced'. Rows with a NULL sync are not counted, because
     // NULL != 'synced' is not true in SQL.
@@ -78,7 +78,7 @@ public final class PontoViewModel extends ViewModel {
     PontoDatabase_Impl database = (PontoDatabase_Impl) punchDao.database;
     Flow tableFlow = CoroutinesRoom.createFlow(database, false, tables, callable);
     // The count starts from the 0 passed here until the first query result arrives.
-    this.unsyncedCount = f4.O_2.n(tableFlow, ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), 0);
+    this.unsyncedCount = coroutines.FlowCalls.stateIn(tableFlow, ViewModelKt.getViewModelScope(this), SharingStartedCalls.WhileSubscribed(5000L, 2), 0);
   }
 
   /** Returns why the capture may not be punched, or null when it is accepted. */
@@ -136,14 +136,14 @@ public final class PontoViewModel extends ViewModel {
             && ((PontoUiState) stateFlow.getValue()).phase != PontoPhase.SUBMITTING) {
       // "face_only" also refuses this path and sets an ERROR state instead. Mask 4 forces
       // mockWarning to false.
-      if (R3.o_2.a(punchMode.getValue(), "face_only")) {
+      if (stdlib.IntrinsicsCalls.areEqual(punchMode.getValue(), "face_only")) {
         PontoUiState errorState = new PontoUiState(PontoPhase.ERROR, "Sua empresa exige bater o ponto por reconhecimento facial.", false, 4);
         stateFlow.getClass();
         stateFlow.setValue(errorState);
         return;
       }
       // RegistrationFlow is handed to the view model's scope, and punch returns after that call.
-      c4.y_2.s(
+      coroutines.BuildersCalls.launch(
               ViewModelKt.getViewModelScope(this),
               null,
               null,

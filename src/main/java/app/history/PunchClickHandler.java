@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class PunchClickHandler extends FunctionReferenceImpl implements Function0 {
     public final Function0 onPunch;
@@ -24,13 +25,13 @@ public final class PunchClickHandler extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         // In "face_only" mode the punch goes to onPunch and location permission is never looked
         // at.
-        if (R3.o_2.a((String) punchMode.getValue(), "face_only")) {
+        if (stdlib.IntrinsicsCalls.areEqual((String) punchMode.getValue(), "face_only")) {
             onPunch.invoke();
         } else {
             PontoViewModel model = viewModel;
             // Only the fine-location check is tested. When it does not return 0, both fine and
             // coarse are requested and punch() is not called on this tap.
-            if (z4.d_2.p(model.location.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(model.location.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 model.punch();
             } else {
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};

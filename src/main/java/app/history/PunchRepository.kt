@@ -23,6 +23,8 @@ import br.com.nornelin.core.sync.SyncPunchesWorker
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomSQLiteQuery
+import androidx.work.impl.WorkManagerImpl
 
 class PunchRepository(
     val context: Context,
@@ -38,7 +40,7 @@ class PunchRepository(
         // These casts require the concrete holder and database types. Any other implementation
         // throws ClassCastException.
         val dao = database as DatabaseHolder
-        val query = m2.u_2.h("SELECT * FROM punches ORDER BY occurredAtMs DESC", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM punches ORDER BY occurredAtMs DESC", 0)
         val tables = arrayOf("punches")
         val callable = PunchQueryCallable(dao, query, 0)
         val db = dao.database as PontoDatabase_Impl
@@ -83,16 +85,16 @@ class PunchRepository(
         val tag = Logger.tagWithPrefix("WorkSpec")
         // An out-of-range backoff only logs a warning; the value is clamped below.
         if (backoffMillis > 18000000L) {
-            x2.w_2.d().warning(tag, "Backoff delay duration exceeds maximum value")
+            work.LoggerCalls.get().warning(tag, "Backoff delay duration exceeds maximum value")
         }
         if (backoffMillis < 10000L) {
-            x2.w_2.d().warning(tag, "Backoff delay duration less than minimum value")
+            work.LoggerCalls.get().warning(tag, "Backoff delay duration less than minimum value")
         }
         // This bounds the backoff to between 10 s and 5 h. The 15 s set here is within range, so
         // no warning fires.
         builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Duration.ofMillis(backoffMillis.coerceIn(10000L, 18000000L)))
         val request = builder.build()
-        val workManager = y2.q_2.P(context)
+        val workManager = WorkManagerImpl.getInstance(context)
         val requests = listOf(request)
         // Every call uses the same unique work name, so repeated saves target one work entry.
         WorkContinuationImpl(workManager, "sync-punches", ExistingWorkPolicy.APPEND_OR_REPLACE, requests).enqueue()

@@ -24,7 +24,7 @@ public final class ScreenLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String title = this.content == FaceChallengeFlow.ENROLL ? "Cadastro do rosto" : "Ponto pelo rosto";
-            n0.Z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            material3.TextCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -16,8 +16,8 @@ import app.compose.Mangled;
 import java.lang.reflect.Field;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import sizing.ConstraintBits;
-import support.Helpers;
+import composeui.ConstraintsCalls;
+import foundation.ScrollCalls;
 
 /**
  * Measures one child with the scrolling axis unbounded, then publishes the overflow as the scroll
@@ -42,20 +42,20 @@ public abstract class ScrollMeasureNode extends Node implements LayoutModifierNo
     }
 
     public final MeasureResult measure(MeasureScope context, Measurable target, long constraints) {
-        Helpers.checkScrollConstraints(constraints, vertical ? Orientation.Vertical : Orientation.Horizontal);
+        ScrollCalls.checkScrollableContainerConstraints(constraints, vertical ? Orientation.Vertical : Orientation.Horizontal);
         // The scrolling axis is measured without an upper bound.
-        int maxHeight = vertical ? Integer.MAX_VALUE : ConstraintBits.maxHeight(constraints);
-        Placeable child = (Placeable) Mangled.callOn(target, "measure-BRTryo0", ConstraintBits.copy(constraints, 0,
-                vertical ? ConstraintBits.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        int maxHeight = vertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
+        Placeable child = (Placeable) Mangled.callOn(target, "measure-BRTryo0", ConstraintsCalls.copy(constraints, 0,
+                vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int width = child.getWidth();
-        int maxWidthLimit = ConstraintBits.maxWidth(constraints);
+        int maxWidthLimit = ConstraintsCalls.maxWidth(constraints);
         // Clamp the reported size to the incoming maximum; whatever the child exceeds it by
         // becomes scrollable.
         if (width > maxWidthLimit) {
             width = maxWidthLimit;
         }
         int height = child.getHeight();
-        int maxHeightLimit = ConstraintBits.maxHeight(constraints);
+        int maxHeightLimit = ConstraintsCalls.maxHeight(constraints);
         if (height > maxHeightLimit) {
             height = maxHeightLimit;
         }

@@ -101,7 +101,7 @@ public final class Dimens {
         FaceChallengeController model = viewModel;
         if (model == null) {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = h2.b_2.a(composer);
+            ViewModelStoreOwner owner = lifecycle.LocalViewModelStoreOwnerCalls.getCurrent(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -289,8 +289,8 @@ public final class Dimens {
         }
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         long frame = capturing ? (long) Mangled.callOn(colors, "getPrimary-0d7_KjU") : (long) Mangled.callOn(colors, "getOnSurfaceVariant-0d7_KjU");
-        Modifier modifier = k3.a_2.k(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 280f), e0.e_2.a(140f)),
-                capturing ? 4f : 1f, frame, e0.e_2.a(140f));
+        Modifier modifier = foundation.BorderCalls.border(ClipKt.clip(androidx.compose.foundation.layout.SizeCalls.size(Modifier.Companion, 280f), foundation.RoundedCornerShapes.roundedCornerShape(140f)),
+                capturing ? 4f : 1f, frame, foundation.RoundedCornerShapes.roundedCornerShape(140f));
         AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 0, 4);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -301,7 +301,7 @@ public final class Dimens {
     /** The spinner shown while the frames are sent (the caller passes $changed first). */
     public static void StatusIndicator(int changed, Composer composer) {
         composer.startReplaceGroup(-2015640617);
-        n0.E0_2.a(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 64f), 0L, 4f, 0L, 0, composer, 0, 26);
+        material3.ProgressIndicatorCalls.CircularProgressIndicator(androidx.compose.foundation.layout.SizeCalls.size(Modifier.Companion, 64f), 0L, 4f, 0L, 0, composer, 0, 26);
         composer.endReplaceGroup();
     }
 
@@ -409,11 +409,11 @@ public final class Dimens {
             (int) Mangled.callOn(TextAlign.Companion, "getCenter-e0LSkKk"));
 
     private static void text(String value, long color, TextStyle style, Composer composer) {
-        n0.Z0_2.b(value, null, color, 0L, null, null, null, 0L, null, CENTER, 0L, 0, false, 0, 0, null, style,
+        material3.TextCalls.Text(value, null, color, 0L, null, null, null, 0L, null, CENTER, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 0, 65018);
     }
 
     private static void spacer(float height, Composer composer) {
-        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, height), composer);
+        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(Modifier.Companion, height), composer);
     }
 }

@@ -46,6 +46,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.CallAdapter
 import retrofit2.DefaultCallAdapterFactory
+import androidx.camera.core.Logger
 
 class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewModelComponentBuilder {
 
@@ -164,7 +165,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     }
 
     fun c(view: View, matrix: FloatArray) {
-        J0.E_2.d(matrix)
+        composeui.MatrixCalls.reset(matrix)
         applyViewTransform(view, matrix)
     }
 
@@ -274,7 +275,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
                 names.add(entry.key)
             }
         }
-        y2.s_2.t("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
+        Logger.d("UseCaseAttachState", "All use case: " + names + " for camera: " + (first as String))
         return builder
     }
 
@@ -391,33 +392,33 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
             // Scroll is negated because content scrolled by +x is drawn x to the left.
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, scrollX, scrollY)
-            channel.consume.O_2.y(matrix, temp)
+            composeui.MatrixCalls.reset(temp)
+            composeui.MatrixCalls.translate(temp, scrollX, scrollY)
+            channel.consume.AndroidComposeViewCalls.preTransform(matrix, temp)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, left, top)
-            channel.consume.O_2.y(matrix, temp)
+            composeui.MatrixCalls.reset(temp)
+            composeui.MatrixCalls.translate(temp, left, top)
+            channel.consume.AndroidComposeViewCalls.preTransform(matrix, temp)
         } else {
             val location = second as IntArray
             view.getLocationInWindow(location)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, scrollX, scrollY)
-            channel.consume.O_2.y(matrix, temp)
+            composeui.MatrixCalls.reset(temp)
+            composeui.MatrixCalls.translate(temp, scrollX, scrollY)
+            channel.consume.AndroidComposeViewCalls.preTransform(matrix, temp)
             val x = location[0].toFloat()
             val y = location[1].toFloat()
-            J0.E_2.d(temp)
-            J0.E_2.i(temp, x, y)
-            channel.consume.O_2.y(matrix, temp)
+            composeui.MatrixCalls.reset(temp)
+            composeui.MatrixCalls.translate(temp, x, y)
+            channel.consume.AndroidComposeViewCalls.preTransform(matrix, temp)
         }
         val viewMatrix = view.matrix
         // An identity matrix would change nothing, so it is skipped.
         if (!viewMatrix.isIdentity) {
-            J0.L_2.x(viewMatrix, temp)
-            channel.consume.O_2.y(matrix, temp)
+            composeui.GraphicsCalls.setFrom(viewMatrix, temp)
+            channel.consume.AndroidComposeViewCalls.preTransform(matrix, temp)
         }
     }
 

@@ -13,7 +13,7 @@ import app.camera.FaceChallengeFlow;
 
 import androidx.navigation.NavHostController;
 
-import q0.l_2;
+import runtime.ComposerCalls;
 import androidx.compose.runtime.Composer;
 
 import app.ponto.AppTextComposables;
@@ -48,12 +48,12 @@ public final class NavGraphBuilder implements Function4 {
             case 0:
                 Composer composer = (Composer) obj3;
                 composer.startReplaceGroup(1436488388);
-                // A RouteAction is built only when changed(navigator) returns true or rememberedValue() yields l_2.a.
+                // A RouteAction is built only when changed(navigator) returns true or rememberedValue() yields ComposerCalls.EMPTY.
                 // Otherwise the stored instance is reused, so the callback passed to the screen
                 // stays the same object across calls while changed returns false.
                 boolean changed = composer.changed(this.navigator);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == l_2.a) {
+                if (changed || rememberedValue == ComposerCalls.EMPTY) {
                     rememberedValue = new RouteAction(this.navigator, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -64,7 +64,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer.startReplaceGroup(1436494790);
                 boolean changed2 = composer.changed(this.navigator);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == l_2.a) {
+                if (changed2 || rememberedValue2 == ComposerCalls.EMPTY) {
                     rememberedValue2 = new RouteAction(this.navigator, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -77,7 +77,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer2.startReplaceGroup(1436499965);
                 boolean changed3 = composer2.changed(this.navigator);
                 Object rememberedValue3 = composer2.rememberedValue();
-                if (changed3 || rememberedValue3 == l_2.a) {
+                if (changed3 || rememberedValue3 == ComposerCalls.EMPTY) {
                     rememberedValue3 = new RouteAction(this.navigator, 2);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
@@ -86,7 +86,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer2.startReplaceGroup(1436501853);
                 boolean changed4 = composer2.changed(this.navigator);
                 Object rememberedValue4 = composer2.rememberedValue();
-                if (changed4 || rememberedValue4 == l_2.a) {
+                if (changed4 || rememberedValue4 == ComposerCalls.EMPTY) {
                     rememberedValue4 = new RouteAction(this.navigator, 3);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
@@ -99,7 +99,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer3.startReplaceGroup(1436506724);
                 boolean changed5 = composer3.changed(this.navigator);
                 Object rememberedValue5 = composer3.rememberedValue();
-                if (changed5 || rememberedValue5 == l_2.a) {
+                if (changed5 || rememberedValue5 == ComposerCalls.EMPTY) {
                     rememberedValue5 = new RouteAction(this.navigator, 4);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
@@ -108,7 +108,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer3.startReplaceGroup(1436513031);
                 boolean changed6 = composer3.changed(this.navigator);
                 Object rememberedValue6 = composer3.rememberedValue();
-                if (changed6 || rememberedValue6 == l_2.a) {
+                if (changed6 || rememberedValue6 == ComposerCalls.EMPTY) {
                     rememberedValue6 = new RouteAction(this.navigator, 5);
                     composer3.updateRememberedValue(rememberedValue6);
                 }
@@ -117,7 +117,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer3.startReplaceGroup(1436515530);
                 boolean changed7 = composer3.changed(this.navigator);
                 Object rememberedValue7 = composer3.rememberedValue();
-                if (changed7 || rememberedValue7 == l_2.a) {
+                if (changed7 || rememberedValue7 == ComposerCalls.EMPTY) {
                     rememberedValue7 = new RouteAction(this.navigator, 6);
                     composer3.updateRememberedValue(rememberedValue7);
                 }
@@ -126,7 +126,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer3.startReplaceGroup(1436518155);
                 boolean changed8 = composer3.changed(this.navigator);
                 Object rememberedValue8 = composer3.rememberedValue();
-                if (changed8 || rememberedValue8 == l_2.a) {
+                if (changed8 || rememberedValue8 == ComposerCalls.EMPTY) {
                     rememberedValue8 = new RouteAction(this.navigator, 7);
                     composer3.updateRememberedValue(rememberedValue8);
                 }
@@ -135,7 +135,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer3.startReplaceGroup(1436520711);
                 boolean changed9 = composer3.changed(this.navigator);
                 Object rememberedValue9 = composer3.rememberedValue();
-                if (changed9 || rememberedValue9 == l_2.a) {
+                if (changed9 || rememberedValue9 == ComposerCalls.EMPTY) {
                     rememberedValue9 = new RouteAction(this.navigator, 8);
                     composer3.updateRememberedValue(rememberedValue9);
                 }
@@ -150,7 +150,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer4.startReplaceGroup(1436525181);
                 boolean changed10 = composer4.changed(this.navigator);
                 Object rememberedValue10 = composer4.rememberedValue();
-                if (changed10 || rememberedValue10 == l_2.a) {
+                if (changed10 || rememberedValue10 == ComposerCalls.EMPTY) {
                     rememberedValue10 = new RouteAction(this.navigator, 9);
                     composer4.updateRememberedValue(rememberedValue10);
                 }
@@ -162,7 +162,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer5.startReplaceGroup(1436529437);
                 boolean changed11 = composer5.changed(this.navigator);
                 Object rememberedValue11 = composer5.rememberedValue();
-                if (changed11 || rememberedValue11 == l_2.a) {
+                if (changed11 || rememberedValue11 == ComposerCalls.EMPTY) {
                     rememberedValue11 = new RouteAction(this.navigator, 10);
                     composer5.updateRememberedValue(rememberedValue11);
                 }
@@ -171,7 +171,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer5.startReplaceGroup(1436531620);
                 boolean changed12 = composer5.changed(this.navigator);
                 Object rememberedValue12 = composer5.rememberedValue();
-                if (changed12 || rememberedValue12 == l_2.a) {
+                if (changed12 || rememberedValue12 == ComposerCalls.EMPTY) {
                     rememberedValue12 = new RouteAction(this.navigator, 11);
                     composer5.updateRememberedValue(rememberedValue12);
                 }
@@ -187,7 +187,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer6.startReplaceGroup(1436541981);
                 boolean changed13 = composer6.changed(this.navigator);
                 Object rememberedValue13 = composer6.rememberedValue();
-                if (changed13 || rememberedValue13 == l_2.a) {
+                if (changed13 || rememberedValue13 == ComposerCalls.EMPTY) {
                     rememberedValue13 = new RouteAction(this.navigator, 12);
                     composer6.updateRememberedValue(rememberedValue13);
                 }
@@ -196,7 +196,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer6.startReplaceGroup(1436544207);
                 boolean changed14 = composer6.changed(this.navigator);
                 Object rememberedValue14 = composer6.rememberedValue();
-                if (changed14 || rememberedValue14 == l_2.a) {
+                if (changed14 || rememberedValue14 == ComposerCalls.EMPTY) {
                     rememberedValue14 = new RouteAction(this.navigator, 13);
                     composer6.updateRememberedValue(rememberedValue14);
                 }
@@ -210,7 +210,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer7.startReplaceGroup(1436554973);
                 boolean changed15 = composer7.changed(this.navigator);
                 Object rememberedValue15 = composer7.rememberedValue();
-                if (changed15 || rememberedValue15 == l_2.a) {
+                if (changed15 || rememberedValue15 == ComposerCalls.EMPTY) {
                     // Index 14 has no case in RouteAction, so this callback runs that class's
                     // default branch and calls popBackStack().
                     rememberedValue15 = new RouteAction(this.navigator, 14);
@@ -220,9 +220,9 @@ public final class NavGraphBuilder implements Function4 {
                 composer7.endReplaceGroup();
                 composer7.startReplaceGroup(1436557023);
                 // There is no changed check here because SerializerProvider(0) does not take the
-                // navigator. It is created once, when rememberedValue() returns l_2.a, and kept afterward.
+                // navigator. It is created once, when rememberedValue() returns ComposerCalls.EMPTY, and kept afterward.
                 Object rememberedValue16 = composer7.rememberedValue();
-                if (rememberedValue16 == l_2.a) {
+                if (rememberedValue16 == ComposerCalls.EMPTY) {
                     rememberedValue16 = new SerializerProvider(0);
                     composer7.updateRememberedValue(rememberedValue16);
                 }

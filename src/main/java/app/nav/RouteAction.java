@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.history.HistoryCallbacks;
 
 import androidx.navigation.NavHostController;
-import j2.A_2;
+import navigation.NavControllerCalls;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class RouteAction implements Function0 {
                 this.navigator.navigate("ponto", new HistoryCallbacks(1));
                 return Unit.INSTANCE;
             case 1:
-                A_2.m(this.navigator, "forgot", null, 6);
+                NavControllerCalls.navigate(this.navigator, "forgot", null, 6);
                 return Unit.INSTANCE;
             case 2:
                 this.navigator.popBackStack();
@@ -45,16 +45,16 @@ public final class RouteAction implements Function0 {
                 this.navigator.navigate("login", new HistoryCallbacks(3));
                 return Unit.INSTANCE;
             case 5:
-                A_2.m(this.navigator, "history", null, 6);
+                NavControllerCalls.navigate(this.navigator, "history", null, 6);
                 return Unit.INSTANCE;
             case 6:
-                A_2.m(this.navigator, "face_punch", null, 6);
+                NavControllerCalls.navigate(this.navigator, "face_punch", null, 6);
                 return Unit.INSTANCE;
             case 7:
-                A_2.m(this.navigator, "face_enroll", null, 6);
+                NavControllerCalls.navigate(this.navigator, "face_enroll", null, 6);
                 return Unit.INSTANCE;
             case 8:
-                A_2.m(this.navigator, "profile", null, 6);
+                NavControllerCalls.navigate(this.navigator, "profile", null, 6);
                 return Unit.INSTANCE;
             case 9:
                 this.navigator.popBackStack();

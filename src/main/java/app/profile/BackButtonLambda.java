@@ -3,7 +3,7 @@ package app.profile;
 import app.ui.AppColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n0.d0_2;
+import material3.IconCalls;
 import androidx.compose.runtime.Composer;
 
 public final class BackButtonLambda implements Function2 {
@@ -17,8 +17,8 @@ public final class BackButtonLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The literal and the flags 48 and 4 pass straight through to d0_2.a.
-            d0_2.a(k3.a_2.p(), "Voltar", null, AppColorPalette.contentColor, composer, 48, 4);
+            // The literal and the flags 48 and 4 pass straight through to IconCalls.Icon.
+            IconCalls.Icon(icons.IconVectors.arrowBack(), "Voltar", null, AppColorPalette.contentColor, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

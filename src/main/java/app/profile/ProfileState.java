@@ -1,6 +1,6 @@
 package app.profile;
 
-import J.d_2;
+import support.Outlines;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ProfileState {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over fields in declaration order; each null field adds 0.
-        int base = d_2.e(d_2.f(Boolean.hashCode(this.loading) * 31, 31, this.uploading), 31, this.name);
+        int base = Outlines.hashStep(Outlines.hashStep(Boolean.hashCode(this.loading) * 31, 31, this.uploading), 31, this.name);
         int i = 0;
         String companyName = this.companyName;
         int hash1 = (base + (companyName == null ? 0 : companyName.hashCode())) * 31;
@@ -95,6 +95,6 @@ public final class ProfileState {
         sb.append(this.avatar);
         sb.append(", error=");
         // Prints every field, error included, so logging state can expose error text.
-        return d_2.m(sb, this.error, ")");
+        return Outlines.endToString(sb, this.error, ")");
     }
 }

@@ -7,7 +7,7 @@ import app.update.InstallUpdate;
 import app.update.UpdateAvailableState;
 import app.update.UpdateViewModel;
 import br.com.nornelin.feature.update.AppVersion;
-import c4.y_2;
+import coroutines.BuildersCalls;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -48,20 +48,20 @@ public final class ProfileTask implements Function0 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 // The load is launched and second runs immediately, without waiting for the load
                 // to finish.
-                y_2.s(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileLoad(profileViewModel, (Continuation) null), 3);
+                BuildersCalls.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileLoad(profileViewModel, (Continuation) null), 3);
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 1:
                 AppVersion appVersion = ((UpdateAvailableState) this.second).version;
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.first;
-                y_2.s(ViewModelKt.getViewModelScope(updateViewModel), null, null, new InstallUpdate(updateViewModel, appVersion, (Continuation) null), 3);
+                BuildersCalls.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, new InstallUpdate(updateViewModel, appVersion, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 2:
                 // The roles swap from case 1: here first is the failed state and second the view
                 // model.
                 AppVersion failedVersion = ((FailedState) this.first).version;
                 UpdateViewModel retryViewModel = (UpdateViewModel) this.second;
-                y_2.s(ViewModelKt.getViewModelScope(retryViewModel), null, null, new InstallUpdate(retryViewModel, failedVersion, (Continuation) null), 3);
+                BuildersCalls.launch(ViewModelKt.getViewModelScope(retryViewModel), null, null, new InstallUpdate(retryViewModel, failedVersion, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 3:
                 EnumSerializer enumSource = (EnumSerializer) this.first;
@@ -84,7 +84,7 @@ public final class ProfileTask implements Function0 {
                 // Lowercasing applies only when json.a.m is set and the descriptor kind equals
                 // l4.h_2.h.
                 boolean useLowercase = ignoreCase && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
-                p4.j_2.k(serialDescriptor, json);
+                serialization.JsonNamesMapCalls.namingStrategy(serialDescriptor, json);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
@@ -106,7 +106,7 @@ public final class ProfileTask implements Function0 {
                                     str = str.toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
-                                p4.j_2.c(linkedHashMap, serialDescriptor, str, i);
+                                serialization.JsonNamesMapCalls.putOrThrow(linkedHashMap, serialDescriptor, str, i);
                             }
                         }
                     }
@@ -115,7 +115,7 @@ public final class ProfileTask implements Function0 {
                     if (useLowercase) {
                         String lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        p4.j_2.c(linkedHashMap, serialDescriptor, lowerCase, i);
+                        serialization.JsonNamesMapCalls.putOrThrow(linkedHashMap, serialDescriptor, lowerCase, i);
                     }
                 }
                 // An empty result returns the shared EmptyMap instead of the new LinkedHashMap.

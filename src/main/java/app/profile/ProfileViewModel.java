@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.flow.SessionStore;
 import app.session.ApiService;
-import c4.y_2;
+import coroutines.BuildersCalls;
 import kotlinx.coroutines.flow.StateFlow;
-import f4.O_2;
+import coroutines.FlowCalls;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
@@ -30,12 +30,12 @@ public final class ProfileViewModel extends ViewModel {
         this.api = apiService;
         this.sessionStore = sessionStore;
         // Starts with loading true and an empty name, since name must not be null.
-        MutableStateFlow stateFlow = O_2.c(new ProfileState(true, false, "", (String) null, (String) null, (ImageBitmap) null, (String) null));
+        MutableStateFlow stateFlow = FlowCalls.MutableStateFlow(new ProfileState(true, false, "", (String) null, (String) null, (ImageBitmap) null, (String) null));
         this.mutableState = stateFlow;
         // Readers get state; all writes go through mutableState.
         this.state = FlowKt.asStateFlow(stateFlow);
         // Launched last, after all fields are assigned, because InitialLoad receives this and may
         // read them at once.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, (Continuation) null), 3);
+        BuildersCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, (Continuation) null), 3);
     }
 }

@@ -7,7 +7,7 @@ import okio.FileSystem;
 
 import kotlin.jvm.functions.Function2;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import androidx.datastore.core.okio.Synchronizer;
 
@@ -25,7 +25,7 @@ public final class OkioStorage {
 
     public OkioStorage(FileSystem fileSystem, Function0 configActivity) {
         PathMapper pathMapper = PathMapper.INSTANCE;
-        o_2.f(fileSystem, "fileSystem");
+        IntrinsicsCalls.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.serializer = pathMapper;
         this.producePath = configActivity;

@@ -3,7 +3,7 @@ package app.storage;
 import okio.FileSystem;
 import okio.Path;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class PathMapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Path path = (Path) obj;
         FileSystem fileMetadata = (FileSystem) obj2;
-        o_2.f(path, "path");
-        o_2.f(fileMetadata, "<anonymous parameter 1>");
+        IntrinsicsCalls.checkNotNullParameter(path, "path");
+        IntrinsicsCalls.checkNotNullParameter(fileMetadata, "<anonymous parameter 1>");
         return new SingleProcessCoordinator(Path.get(path.toString(), true).toString());
     }
 }

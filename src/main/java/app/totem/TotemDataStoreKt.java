@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import support.Helpers;
+import datastore.PreferenceDataStoreCalls;
 
 public abstract class TotemDataStoreKt {
     public static final KProperty[] properties;
@@ -20,7 +20,7 @@ public abstract class TotemDataStoreKt {
                 "getTotemDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         properties = new KProperty[]{propertyRef};
         // Session data is kept in the store named totem_session.
-        totemSessionStore = Helpers.dataStoreNamed("totem_session");
+        totemSessionStore = PreferenceDataStoreCalls.preferencesDataStore("totem_session");
     }
 
     public static DataStore getTotemDataStore(Context context) {

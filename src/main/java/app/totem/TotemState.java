@@ -3,7 +3,7 @@ package app.totem;
 import br.com.nornelin.feature.totem.TotemEmployee;
 
 
-import J.d_2;
+import support.Outlines;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,14 +112,14 @@ public final class TotemState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order; a null loginError or selected
         // contributes 0.
-        int hash = d_2.f(this.auth.hashCode() * 31, 31, this.loginBusy);
+        int hash = Outlines.hashStep(this.auth.hashCode() * 31, 31, this.loginBusy);
         String loginError = this.loginError;
         int withError = (hash + (loginError == null ? 0 : loginError.hashCode())) * 31;
-        int withSearch = d_2.e((this.employees.hashCode() + withError) * 31, 31, this.search);
+        int withSearch = Outlines.hashStep((this.employees.hashCode() + withError) * 31, 31, this.search);
         int withPhase = (this.phase.hashCode() + withSearch) * 31;
         TotemEmployee selected = this.selected;
-        return d_2.e(
-                d_2.e((withPhase + (selected != null ? selected.hashCode() : 0)) * 31, 31,
+        return Outlines.hashStep(
+                Outlines.hashStep((withPhase + (selected != null ? selected.hashCode() : 0)) * 31, 31,
                         this.challengeLabel),
                 31, this.status);
     }
@@ -144,6 +144,6 @@ public final class TotemState {
         sb.append(this.challengeLabel);
         sb.append(", status=");
         // The text always ends with result=null.
-        return d_2.m(sb, this.status, ", result=null)");
+        return Outlines.endToString(sb, this.status, ", result=null)");
     }
 }

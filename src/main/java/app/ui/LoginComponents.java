@@ -40,13 +40,13 @@ public final class LoginComponents {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            n0.Z0_2.b(title, null, AppColorPalette.primaryText, TextUnitKt.getSp(30), null, FontWeight.Companion.getExtraBold(), null,
+            material3.TextCalls.Text(title, null, AppColorPalette.primaryText, TextUnitKt.getSp(30), null, FontWeight.Companion.getExtraBold(), null,
                     TextUnitKt.getSp(-1.2), null, null, TextUnitKt.getSp(34), 0, false, 0, 0, null, null, $composer,
                     ($dirty & 0xe) | 199680, 6, 129874);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 10), $composer);
-            n0.Z0_2.b(subtitle, null, AppColorPalette.secondaryText, TextUnitKt.getSp(15), null, FontWeight.Companion.getNormal(), null,
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(Modifier.Companion, 10), $composer);
+            material3.TextCalls.Text(subtitle, null, AppColorPalette.secondaryText, TextUnitKt.getSp(15), null, FontWeight.Companion.getNormal(), null,
                     0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer, (($dirty >> 3) & 0xe) | 199680, 6, 130002);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 24), $composer);
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(Modifier.Companion, 24), $composer);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -76,8 +76,8 @@ public final class LoginComponents {
             $composer.skipToGroupEnd();
         } else if (error != null) {
             $composer.startReplaceGroup(1106651021);
-            Z.c_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 12), $composer);
-            n0.U0_2.a(androidx.compose.foundation.layout.c_2.a, e0.e_2.a(14f), J0.L_2.d(4294962410L), 0L, 0.0f, 0.0f, null,
+            layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(Modifier.Companion, 12), $composer);
+            material3.SurfaceCalls.Surface(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, foundation.RoundedCornerShapes.roundedCornerShape(14f), composeui.GraphicsCalls.color(4294962410L), 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-2112553893, true, new TextContent(error, 1), $composer, 54),
                     $composer, 12583302, 120);
             $composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import app.components.AppTextComposables;
 import app.compose.ComposerEmpty;
@@ -10,7 +10,7 @@ import app.compose.ComposerHelper;
 import app.compose.Mangled;
 import app.fonts.FontWeights;
 import app.history.HistoryLazyListBuilder;
-import J.d_2;
+import support.Outlines;
 import app.history.HistoryUiState;
 import app.compose.node.ComposeNodeSetters;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ import app.layout.BoxLayout;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifierFactory;
 import app.profile.ProfileState;
-import n0.Z0_2;
+import material3.TextCalls;
 import app.theme.LocalColors;
 import app.theme.LocalTypography;
-import n0.E0_2;
+import material3.ProgressIndicatorCalls;
 import app.ui.AppColorPalette;
 import app.util.LazyColumnKt;
 
@@ -85,7 +85,7 @@ public final class PontoScreenBody implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillMaxSize = c_2.b;
+                        Modifier fillMaxSize = SizeCalls.FILL_MAX_SIZE;
                         Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
@@ -109,7 +109,7 @@ public final class PontoScreenBody implements Function3 {
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash is not set again on recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            d_2.q(keyHash, composer, keyHash, setKeyHash);
+                            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelper.set(setModifier, materialized, composer);
@@ -133,10 +133,10 @@ public final class PontoScreenBody implements Function3 {
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                                Outlines.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
-                            E0_2.a(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
+                            ProgressIndicatorCalls.CircularProgressIndicator(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
                             // end(true) closes the nested box node and end(false) closes the
                             // replace group. The order must mirror the starts.
                             composer.endNode();
@@ -173,7 +173,7 @@ public final class PontoScreenBody implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillMaxSize = c_2.b;
+                        Modifier fillMaxSize = SizeCalls.FILL_MAX_SIZE;
                         Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
                         // Children stack from the top and are centered horizontally. The order is
                         // the offline note, then the error, then the loading, empty or list
@@ -195,7 +195,7 @@ public final class PontoScreenBody implements Function3 {
                         ComposerHelper.set(setLocals, locals, composer);
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            d_2.q(keyHash, composer, keyHash, setKeyHash);
+                            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelper.set(setModifier, materialized, composer);
@@ -235,10 +235,10 @@ public final class PontoScreenBody implements Function3 {
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                                Outlines.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
-                            E0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            ProgressIndicatorCalls.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((HistoryUiState) historyState.getValue()).days.isEmpty()) {
@@ -256,11 +256,11 @@ public final class PontoScreenBody implements Function3 {
                             ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
                             ComposerHelper.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                                Outlines.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             ComposerHelper.set(setModifier, innerMaterialized, composer);
                             TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).getBodyMedium();
-                            Z0_2.b("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
+                            TextCalls.Text("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -294,7 +294,7 @@ public final class PontoScreenBody implements Function3 {
                     // every call.
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // The state value must be a Number. For example, 3 gives "3 aguardando envio".
-                    Z0_2.b(((Number) state.getValue()).intValue() + " aguardando envio", null, AppColorPalette.mutedText, TextUnitKt.getSp(12), null,
+                    TextCalls.Text(((Number) state.getValue()).intValue() + " aguardando envio", null, AppColorPalette.mutedText, TextUnitKt.getSp(12), null,
                             FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     return Unit.INSTANCE;
                 }
@@ -312,7 +312,7 @@ public final class PontoScreenBody implements Function3 {
                         State profileState = state;
                         // An upload in progress wins over the avatar check. Otherwise a non-null
                         // avatar picks the change label and a null avatar picks the add label.
-                        Z0_2.b(((ProfileState) profileState.getValue()).uploading ? "Enviando\u2026"
+                        TextCalls.Text(((ProfileState) profileState.getValue()).uploading ? "Enviando\u2026"
                                 : ((ProfileState) profileState.getValue()).avatar != null ? "Trocar foto" : "Adicionar foto", null,
                                 AppColorPalette.accent, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196608, 0, 131034);

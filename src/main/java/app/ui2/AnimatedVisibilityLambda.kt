@@ -58,7 +58,7 @@ class AnimatedVisibilityLambda(
                         effect = Mangled.create(Class.forName("androidx.compose.animation.AnimatedContentKt\$AnimatedContent\$6\$1\$5\$1\$1"), owner, target, host)
                         composer.updateRememberedValue(effect)
                     }
-                    q0.d_2.c(scope, effect as Function1<Any?, Nothing>, composer)
+                    runtime.EffectsCalls.DisposableEffect(scope, effect as Function1<Any?, Nothing>, composer)
                     (Mangled.callOn(host, "getTargetSizeMap\$animation_release") as MutableScatterMap<Any?, Any?>)[target] =
                         Mangled.callOn(scope, "getTargetSize\$animation_release")
                     // Replaced only while the slot holds Composer.Companion.Empty. Unlike the effect above, it is
@@ -90,7 +90,7 @@ class AnimatedVisibilityLambda(
                 val visibleBrush = !(brush is SolidColor && brush.value == Color.Unspecified)
                 val result: Modifier
                 // The cursor is drawn only when this lookup, focus.b(), the selection check and a
-                // visible brush all pass. Every other path returns C0.n_2.a, not base.
+                // visible brush all pass. Every other path returns composeui.Modifiers.EMPTY, not base.
                 if ((composer.consume(LocalWindowInfo) as WindowInfo).isWindowFocused) {
                     val focus = target as Any
                     if (Mangled.callOn(focus, "getHasFocus") as Boolean) {
@@ -105,7 +105,7 @@ class AnimatedVisibilityLambda(
                                 blink = Mangled.create(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt\$cursor\$1\$1\$1"), cursorState, null)
                                 composer.updateRememberedValue(blink)
                             }
-                            q0.d_2.f(value.annotatedString, range, blink as Function2<Any?, Any?, Nothing>, composer)
+                            runtime.EffectsCalls.LaunchedEffect(value.annotatedString, range, blink as Function2<Any?, Any?, Nothing>, composer)
                             val offsetMapping = contentSlot as OffsetMapping
                             val inputsChanged = composer.changedInstance(cursorState) or composer.changedInstance(offsetMapping) or
                                 composer.changed(value) or composer.changedInstance(focus)
@@ -123,17 +123,17 @@ class AnimatedVisibilityLambda(
                             // All three fallbacks use the same key and close their group at once.
                             composer.startReplaceGroup(809534830)
                             composer.endReplaceGroup()
-                            result = C0.n_2.a
+                            result = composeui.Modifiers.EMPTY
                         }
                     } else {
                         composer.startReplaceGroup(809534830)
                         composer.endReplaceGroup()
-                        result = C0.n_2.a
+                        result = composeui.Modifiers.EMPTY
                     }
                 } else {
                     composer.startReplaceGroup(809534830)
                     composer.endReplaceGroup()
-                    result = C0.n_2.a
+                    result = composeui.Modifiers.EMPTY
                 }
                 composer.endReplaceGroup()
                 result

@@ -54,7 +54,7 @@ class FlowOperator : FlowCollector<Any?> {
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
         this.kind = 3
         this.state = context
-        this.source = h4.a_2.m(context)
+        this.source = coroutines.ThreadContextCalls.threadContextElements(context)
         this.delegate = Mangled.create(Class.forName("kotlinx.coroutines.flow.internal.UndispatchedContextCollector\$emitRef\$1"), downstream, null)
     }
 
@@ -76,9 +76,9 @@ class FlowOperator : FlowCollector<Any?> {
                 // Forwards a value only when it differs from the previous one.
                 val previous = source as Ref.ObjectRef<Any?>
                 val last = previous.element
-                // A stored g4.c_2.b always lets the value through. Otherwise values are compared
+                // A stored coroutines.ChannelFlowCalls.NULL always lets the value through. Otherwise values are compared
                 // with equals, so equal but distinct objects are suppressed.
-                if (last === g4.c_2.b || last != it) {
+                if (last === coroutines.ChannelFlowCalls.NULL || last != it) {
                     previous.element = it
                     (delegate as FlowCollector<Any?>).emit(it)
                 }
@@ -98,7 +98,7 @@ class FlowOperator : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> g4.c_2.a(state as CoroutineContext, it, source, delegate as Function2<*, *, *>, cont) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> coroutines.ChannelFlowCalls.withContextUndispatched(state as CoroutineContext, it, source, delegate as Function2<*, *, *>, cont) }
             }
             else -> {
                 val event = it as BackEventCompat

@@ -103,6 +103,7 @@ import app.profile.ProfileViewModel
 import app.camera.PermissionRequester
 import app.ui.AppColorPalette
 import app.ui.PontoScreenBody
+import androidx.core.view.WindowCompat
 
 abstract class UiHelpers {
     @JvmField
@@ -336,9 +337,9 @@ abstract class UiHelpers {
             // API 35 and above and API 30 to 34 use separate calls. Older versions edit the system
             // UI visibility flags directly.
             if (sdkInt >= 35) {
-                A.d_2.h(window, dark)
+                WindowCompat.setDecorFitsSystemWindows(window, dark)
             } else if (sdkInt >= 30) {
-                A.d_2.g(window, dark)
+                WindowCompat.setDecorFitsSystemWindows(window, dark)
             } else {
                 val decorView = window.decorView
                 // dark clears the 0x700 bits; otherwise they are set. All other flags are kept.
@@ -411,7 +412,7 @@ abstract class UiHelpers {
             text.selectionStart = selection.min
             text.selectionEnd = selection.max
             // Flag 1 (single line) is set only when the text contains no newline.
-            text.flags = if (!Z3.j_2.b0(value.annotatedString.text, '\n')) 1 else 0
+            text.flags = if (!stdlib.StringsCalls.contains(value.annotatedString.text, '\n')) 1 else 0
             return text
         }
 
@@ -505,7 +506,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun logFine(task: Task, queue: TaskQueue, message: String) {
             // The message is padded to 22 characters so the task names line up in the log.
-            u4.d_2.j.fine("${queue.name} ${String.format("%-22s", *arrayOf<Any?>(message))}: ${task.name}")
+            okhttp.TaskRunnerCalls.LOGGER.fine("${queue.name} ${String.format("%-22s", *arrayOf<Any?>(message))}: ${task.name}")
         }
 
         // Outlined text field with a label.
@@ -551,13 +552,13 @@ abstract class UiHelpers {
                     // The default is applied only inside the body, after the skip test.
                     transformation = VisualTransformation.Companion.None
                 }
-                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
-                val shape = e0.e_2.a(16f)
+                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH
+                val shape = foundation.RoundedCornerShapes.roundedCornerShape(16f)
                 val primary = AppColorPalette.primary
                 val outline = AppColorPalette.outline
-                val white = J0.v.c
-                val colors = n0.o0_2.c(white, white, primary, primary, outline, primary, composer)
-                n0.v0_2.a(s, onClick, fillMaxWidth, false, false, null, y0.f_2.b(1354982583, TextContent(label, 2), composer), null, null, null, null,
+                val white = composeui.Colors.WHITE
+                val colors = material3.OutlinedTextFieldDefaultsCalls.colors(white, white, primary, primary, outline, primary, composer)
+                material3.OutlinedTextFieldCalls.OutlinedTextField(s, onClick, fillMaxWidth, false, false, null, runtime.ComposableLambdaCalls.rememberComposableLambda(1354982583, TextContent(label, 2), composer), null, null, null, null,
                     null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, shape, colors, composer,
                     (dirty and 0xe) or 0x180180 or (dirty and 0x70),
                     (0xe000 and dirty) or 0xc00000 or ((dirty shl 6) and 0x70000), 0)
@@ -580,11 +581,11 @@ abstract class UiHelpers {
             } else {
                 val photo = state.avatar
                 val center = Alignment.Companion.Center
-                val modifier = C0.n_2.a
+                val modifier = composeui.Modifiers.EMPTY
                 if (photo != null) {
                     composer.startReplaceGroup(2054330515)
                     val crop = ContentScale.Companion.Crop
-                    val imageModifier = G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f), e0.e_2.a)
+                    val imageModifier = composeui.ClipCalls.clip(androidx.compose.foundation.layout.SizeCalls.size(modifier, 128f), foundation.RoundedCornerShapes.CIRCLE)
                     val photoChanged = composer.changed(photo)
                     var painter: Any? = composer.rememberedValue()
                     // The painter is kept in the slot and rebuilt only when the photo differs or
@@ -597,17 +598,17 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(bitmapPainter)
                         painter = bitmapPainter
                     }
-                    y2.s_2.g(painter as BitmapPainter, imageModifier, center, crop, 1.0f, null, composer, 24624)
+                    foundation.ImageCalls.Image(painter as BitmapPainter, imageModifier, center, crop, 1.0f, null, composer, 24624)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2054562426)
-                    val boxModifier = androidx.compose.foundation.a_2.b(G2.f_2.q(androidx.compose.foundation.layout.c_2.g(modifier, 128f),
-                        e0.e_2.a), AppColorPalette.primary, J0.L_2.a)
-                    val boxPolicy = Z.p_2.e(center, false)
+                    val boxModifier = androidx.compose.foundation.BackgroundCalls.background(composeui.ClipCalls.clip(androidx.compose.foundation.layout.SizeCalls.size(modifier, 128f),
+                        foundation.RoundedCornerShapes.CIRCLE), AppColorPalette.primary, composeui.GraphicsCalls.RECTANGLE_SHAPE)
+                    val boxPolicy = layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = C0.a_2.d(boxModifier, composer)
-                    val constructor = a1.j_2.b
+                    val materialized = composeui.ComposedModifierCalls.materializeModifier(boxModifier, composer)
+                    val constructor = composeui.ComposeUiNodes.CONSTRUCTOR
                     composer.startReusableNode()
                     // On first composition (O set) a node is created; otherwise the existing one
                     // is reused. Measure policy, locals, key hash and modifier are then applied in
@@ -618,16 +619,16 @@ abstract class UiHelpers {
                     } else {
                         composer.useNode()
                     }
-                    q0.d_2.Q(a1.j_2.f, boxPolicy, composer)
-                    q0.d_2.Q(a1.j_2.e, locals, composer)
-                    val setKeyHash = a1.j_2.g
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, boxPolicy, composer)
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, locals, composer)
+                    val setKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        J.d_2.q(keyHash, composer, keyHash, setKeyHash)
+                        support.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    q0.d_2.Q(a1.j_2.d, materialized, composer)
+                    runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, composer)
                     // Whitespace is trimmed before taking the first letter. A blank name shows
                     // "?".
-                    val trimmed = Z3.j_2.A0(state.name).toString()
+                    val trimmed = stdlib.StringsCalls.trim(state.name).toString()
                     val first: Char?
                     if (trimmed.length == 0) {
                         first = null
@@ -641,7 +642,7 @@ abstract class UiHelpers {
                     } else {
                         initial = "?"
                     }
-                    n0.Z0_2.b(initial, null, J0.v.c, G2.f_2.C(48), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    material3.TextCalls.Text(initial, null, composeui.Colors.WHITE, composeui.TextUnitCalls.sp(48), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -678,68 +679,68 @@ abstract class UiHelpers {
                     horizontal = centerHorizontally
                 }
                 val columnChanged = (dirty shl 6) and 0x380
-                val modifier = C0.n_2.a
-                val columnPolicy = Z.v.a(Z.k_2.c, horizontal, composer, (columnChanged shr 3) and 0x70)
+                val modifier = composeui.Modifiers.EMPTY
+                val columnPolicy = layout.ColumnCalls.columnMeasurePolicy(layout.Arrangements.TOP, horizontal, composer, (columnChanged shr 3) and 0x70)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = C0.a_2.d(modifier, composer)
-                val constructor = a1.j_2.b
+                val columnModifier = composeui.ComposedModifierCalls.materializeModifier(modifier, composer)
+                val constructor = composeui.ComposeUiNodes.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = a1.j_2.f
-                q0.d_2.Q(setMeasurePolicy, columnPolicy, composer)
-                val setLocals = a1.j_2.e
-                q0.d_2.Q(setLocals, columnLocals, composer)
-                val setKeyHash = a1.j_2.g
+                val setMeasurePolicy = composeui.ComposeUiNodes.SET_MEASURE_POLICY
+                runtime.UpdaterCalls.set(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS
+                runtime.UpdaterCalls.set(setLocals, columnLocals, composer)
+                val setKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = a1.j_2.d
-                q0.d_2.Q(setModifier, columnModifier, composer)
+                val setModifier = composeui.ComposeUiNodes.SET_MODIFIER
+                runtime.UpdaterCalls.set(setModifier, columnModifier, composer)
                 val centerVertically = Alignment.Companion.CenterVertically
                 // The row centres its contents only when the column is centred; otherwise it packs
                 // them at the start.
-                val rowPolicy = Z.i0_2.b(if (horizontal == centerHorizontally) Z.k_2.e else Z.k_2.a, centerVertically, composer, 48)
+                val rowPolicy = layout.RowCalls.rowMeasurePolicy(if (horizontal == centerHorizontally) layout.Arrangements.CENTER else layout.Arrangements.START, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = C0.a_2.d(modifier, composer)
+                val rowModifier = composeui.ComposedModifierCalls.materializeModifier(modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                q0.d_2.Q(setMeasurePolicy, rowPolicy, composer)
-                q0.d_2.Q(setLocals, rowLocals, composer)
+                runtime.UpdaterCalls.set(setMeasurePolicy, rowPolicy, composer)
+                runtime.UpdaterCalls.set(setLocals, rowLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    J.d_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                q0.d_2.Q(setModifier, rowModifier, composer)
-                val iconFrame = androidx.compose.foundation.layout.c_2.g(modifier, 46f)
+                runtime.UpdaterCalls.set(setModifier, rowModifier, composer)
+                val iconFrame = androidx.compose.foundation.layout.SizeCalls.size(modifier, 46f)
                 val textPrimary = AppColorPalette.textPrimary
-                val iconBoxModifier = k3.a_2.k(iconFrame, 2f, textPrimary, e0.e_2.a)
-                val boxPolicy = Z.p_2.e(Alignment.Companion.Center, false)
+                val iconBoxModifier = foundation.BorderCalls.border(iconFrame, 2f, textPrimary, foundation.RoundedCornerShapes.CIRCLE)
+                val boxPolicy = layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = C0.a_2.d(iconBoxModifier, composer)
+                val boxModifier = composeui.ComposedModifierCalls.materializeModifier(iconBoxModifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                q0.d_2.Q(setMeasurePolicy, boxPolicy, composer)
-                q0.d_2.Q(setLocals, boxLocals, composer)
+                runtime.UpdaterCalls.set(setMeasurePolicy, boxPolicy, composer)
+                runtime.UpdaterCalls.set(setLocals, boxLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    J.d_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                q0.d_2.Q(setModifier, boxModifier, composer)
-                // The icon is built once and stored in z4.l_2.L. Later calls reuse it.
-                var icon = z4.l_2.L
+                runtime.UpdaterCalls.set(setModifier, boxModifier, composer)
+                // The icon is built once and stored in icons.IconVectors.schedule. Later calls reuse it.
+                var icon = icons.IconVectors.schedule
                 if (icon == null) {
                     val builder = ImageVector.Builder("Filled.Schedule", 24.dp, 24.dp, 24f, 24f, autoMirror = false)
                     val black = Color.Companion.Black
@@ -757,7 +758,7 @@ abstract class UiHelpers {
                     path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
                     path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f)
                     path.close()
-                    P0.d_2.a(builder, path.nodes, fill)
+                    composeui.ImageVectorCalls.addPath(builder, path.nodes, fill)
                     val handsFill = SolidColor(black)
                     val nodes = ArrayList<Any>(32)
                     nodes.add(PathNode.MoveTo(12.5f, 7.0f))
@@ -767,21 +768,21 @@ abstract class UiHelpers {
                     nodes.add(PathNode.RelativeLineTo(0.75f, -1.23f))
                     nodes.add(PathNode.RelativeLineTo(-4.5f, -2.67f))
                     nodes.add(PathNode.Close)
-                    P0.d_2.a(builder, nodes, handsFill)
+                    composeui.ImageVectorCalls.addPath(builder, nodes, handsFill)
                     icon = builder.build()
-                    z4.l_2.L = icon
+                    icons.IconVectors.schedule = icon
                 }
-                n0.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 25f), textPrimary, composer, 432, 0)
+                material3.IconCalls.Icon(icon, null, androidx.compose.foundation.layout.SizeCalls.size(modifier, 25f), textPrimary, composer, 432, 0)
                 composer.endNode()
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 12f), composer)
-                n0.Z0_2.b("brand.app.", null, textPrimary, G2.f_2.C(28), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(-1.6), null, null, 0L, 0, false,
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.size(modifier, 12f), composer)
+                material3.TextCalls.Text("brand.app.", null, textPrimary, composeui.TextUnitCalls.sp(28), null, FontWeight.Companion.ExtraBold, null, composeui.TextUnitCalls.sp(-1.6), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 130898)
                 composer.endNode()
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 10f), composer)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 10f), composer)
                 val textSecondary = AppColorPalette.textSecondary
                 // The text alignment code follows the same centred-or-not test as the row.
                 val textAlign = if (horizontal != centerHorizontally) TextAlign.Start else TextAlign.Center
-                n0.Z0_2.b("Ponto eletr\u00f4nico no ritmo de hoje.", null, textSecondary, G2.f_2.C(14), null, FontWeight.Companion.SemiBold, null, 0L, null,
+                material3.TextCalls.Text("Ponto eletr\u00f4nico no ritmo de hoje.", null, textSecondary, composeui.TextUnitCalls.sp(14), null, FontWeight.Companion.SemiBold, null, 0L, null,
                     textAlign, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130514)
                 composer.endNode()
             }
@@ -804,35 +805,35 @@ abstract class UiHelpers {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = C0.n_2.a
-                val translucentWhite = J0.v.b(0.86f, J0.v.c)
+                val modifier = composeui.Modifiers.EMPTY
+                val translucentWhite = composeui.Colors.copyWithAlpha(0.86f, composeui.Colors.WHITE)
                 val pillRadius = 999f
-                val pillModifier = androidx.compose.foundation.layout.a_2.h(k3.a_2.k(androidx.compose.foundation.a_2.b(modifier, translucentWhite,
-                    e0.e_2.a(pillRadius)), 1f, AppColorPalette.outline, e0.e_2.a(pillRadius)), 12f, 7f)
+                val pillModifier = androidx.compose.foundation.layout.PaddingCalls.padding(foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(modifier, translucentWhite,
+                    foundation.RoundedCornerShapes.roundedCornerShape(pillRadius)), 1f, AppColorPalette.outline, foundation.RoundedCornerShapes.roundedCornerShape(pillRadius)), 12f, 7f)
                 val centerVertically = Alignment.Companion.CenterVertically
-                val rowPolicy = Z.i0_2.b(Z.k_2.a, centerVertically, composer, 48)
+                val rowPolicy = layout.RowCalls.rowMeasurePolicy(layout.Arrangements.START, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = C0.a_2.d(pillModifier, composer)
-                val constructor = a1.j_2.b
+                val materialized = composeui.ComposedModifierCalls.materializeModifier(pillModifier, composer)
+                val constructor = composeui.ComposeUiNodes.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                q0.d_2.Q(a1.j_2.f, rowPolicy, composer)
-                q0.d_2.Q(a1.j_2.e, locals, composer)
-                val setKeyHash = a1.j_2.g
+                runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, rowPolicy, composer)
+                runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, locals, composer)
+                val setKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    J.d_2.q(keyHash, composer, keyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                q0.d_2.Q(a1.j_2.d, materialized, composer)
+                runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, composer)
                 val dotSize = 8f
-                Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize),
-                    J0.L_2.d(4281977232L), e0.e_2.a), composer, 0)
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize), composer)
-                n0.Z0_2.b(s, null, AppColorPalette.textSecondary, G2.f_2.C(11), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(1.1), null, null, 0L, 0, false, 1, 0,
+                layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.size(modifier, dotSize),
+                    composeui.GraphicsCalls.color(4281977232L), foundation.RoundedCornerShapes.CIRCLE), composer, 0)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.size(modifier, dotSize), composer)
+                material3.TextCalls.Text(s, null, AppColorPalette.textSecondary, composeui.TextUnitCalls.sp(11), null, FontWeight.Companion.ExtraBold, null, composeui.TextUnitCalls.sp(1.1), null, null, 0L, 0, false, 1, 0,
                     null, null, composer, (dirty and 0xe) or 0xc30c00, 3456, 118610)
                 composer.endNode()
             }
@@ -855,48 +856,48 @@ abstract class UiHelpers {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColorPalette.background, J0.L_2.a)
-                val boxPolicy = Z.p_2.e(Alignment.Companion.TopStart, false)
+                val rootModifier = androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE, AppColorPalette.background, composeui.GraphicsCalls.RECTANGLE_SHAPE)
+                val boxPolicy = layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = C0.a_2.d(rootModifier, composer)
-                val constructor = a1.j_2.b
+                val materialized = composeui.ComposedModifierCalls.materializeModifier(rootModifier, composer)
+                val constructor = composeui.ComposeUiNodes.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                q0.d_2.Q(a1.j_2.f, boxPolicy, composer)
-                q0.d_2.Q(a1.j_2.e, locals, composer)
-                val setKeyHash = a1.j_2.g
+                runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MEASURE_POLICY, boxPolicy, composer)
+                runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS, locals, composer)
+                val setKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    J.d_2.q(keyHash, composer, keyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                q0.d_2.Q(a1.j_2.d, materialized, composer)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
-                val topShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.TopEnd),
+                runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, composer)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.INSTANCE
+                val topShape = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.a(Alignment.Companion.TopEnd),
                     0.0f, 54f, 0.0f, 0.0f, 13), 160f)
                 val accent = AppColorPalette.accentShape
                 val largeCorner = 34f
                 val noCorner = 0f
-                Z.p_2.a(androidx.compose.foundation.a_2.b(topShape, accent,
+                layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(topShape, accent,
                     RoundedCornerShape(CornerSize(largeCorner.dp), CornerSize(noCorner.dp), CornerSize(noCorner.dp), CornerSize(largeCorner.dp))), composer, 0)
-                Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.BottomCenter),
-                    0.0f, 0.0f, 0.0f, 44f, 7), 280f), 92f), J0.v.b(0.88f, AppColorPalette.accentSoft), e0.e_2.a(30f)), composer, 0)
-                val bottomShape = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.j(boxScope.a(Alignment.Companion.BottomStart),
+                layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.a(Alignment.Companion.BottomCenter),
+                    0.0f, 0.0f, 0.0f, 44f, 7), 280f), 92f), composeui.Colors.copyWithAlpha(0.88f, AppColorPalette.accentSoft), foundation.RoundedCornerShapes.roundedCornerShape(30f)), composer, 0)
+                val bottomShape = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.a(Alignment.Companion.BottomStart),
                     26f, 0.0f, 0.0f, 18f, 6), 118f)
-                val tint = J0.v.b(0.16f, J0.L_2.d(4281977232L))
-                val circle = e0.e_2.a
-                Z.p_2.a(androidx.compose.foundation.a_2.b(bottomShape, tint, circle), composer, 0)
-                val glowModifier = androidx.compose.foundation.layout.c_2.g(boxScope.a(Alignment.Companion.Center), 320f)
+                val tint = composeui.Colors.copyWithAlpha(0.16f, composeui.GraphicsCalls.color(4281977232L))
+                val circle = foundation.RoundedCornerShapes.CIRCLE
+                layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(bottomShape, tint, circle), composer, 0)
+                val glowModifier = androidx.compose.foundation.layout.SizeCalls.size(boxScope.a(Alignment.Companion.Center), 320f)
                 val colors = arrayOfNulls<Color>(2)
-                val glowColor = J0.v.b(0.11f, AppColorPalette.primary)
+                val glowColor = composeui.Colors.copyWithAlpha(0.11f, AppColorPalette.primary)
                 colors[0] = Color(glowColor.toULong())
-                val transparent = J0.v.f
+                val transparent = composeui.Colors.TRANSPARENT
                 colors[1] = Color(transparent.toULong())
                 val colorList = listOf(*colors).map { it!! }
-                Z.p_2.a(glowModifier.background(
+                layout.BoxCalls.Box(glowModifier.background(
                     Brush.radialGradient(colorList, Offset.Unspecified, Float.POSITIVE_INFINITY, TileMode.Clamp), circle), composer, 0)
                 // Content is composed after the decorative shapes, so it is drawn above them. Only
                 // its own changed field (dirty and 0xe) is forwarded.
@@ -918,70 +919,70 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 // Caps the column width at 620.
-                val limitedModifier = androidx.compose.foundation.layout.c_2.l(modifier, 620f)
-                val top = Z.k_2.c
+                val limitedModifier = androidx.compose.foundation.layout.SizeCalls.widthIn(modifier, 620f)
+                val top = layout.Arrangements.TOP
                 val start = Alignment.Companion.Start
-                val columnPolicy = Z.v.a(top, start, composer, 0)
+                val columnPolicy = layout.ColumnCalls.columnMeasurePolicy(top, start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = C0.a_2.d(limitedModifier, composer)
-                val constructor = a1.j_2.b
+                val columnModifier = composeui.ComposedModifierCalls.materializeModifier(limitedModifier, composer)
+                val constructor = composeui.ComposeUiNodes.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = a1.j_2.f
-                q0.d_2.Q(setMeasurePolicy, columnPolicy, composer)
-                val setLocals = a1.j_2.e
-                q0.d_2.Q(setLocals, columnLocals, composer)
-                val setKeyHash = a1.j_2.g
+                val setMeasurePolicy = composeui.ComposeUiNodes.SET_MEASURE_POLICY
+                runtime.UpdaterCalls.set(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS
+                runtime.UpdaterCalls.set(setLocals, columnLocals, composer)
+                val setKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = a1.j_2.d
-                q0.d_2.Q(setModifier, columnModifier, composer)
+                val setModifier = composeui.ComposeUiNodes.SET_MODIFIER
+                runtime.UpdaterCalls.set(setModifier, columnModifier, composer)
                 // Passing 6 (binary 110) marks the alignment as static, so HomeHeader never
                 // compares it.
                 HomeHeader(start, composer, 6, 0)
-                val base = C0.n_2.a
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 30f), composer)
+                val base = composeui.Modifiers.EMPTY
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 30f), composer)
                 StatusBanner("REP-P homologado \u00b7 Portaria 671/2021 MTE", composer, 6)
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 24f), composer)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 24f), composer)
                 val textPrimary = AppColorPalette.textPrimary
-                val headlineSize = G2.f_2.C(56)
-                val headlineLineHeight = G2.f_2.C(58)
-                n0.Z0_2.b("Ponto pelo celular, com a mesma identidade do totem.", null, textPrimary, headlineSize, null, FontWeight.Companion.ExtraBold, null,
-                    G2.f_2.B(-2.2), null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 129874)
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 18f), composer)
+                val headlineSize = composeui.TextUnitCalls.sp(56)
+                val headlineLineHeight = composeui.TextUnitCalls.sp(58)
+                material3.TextCalls.Text("Ponto pelo celular, com a mesma identidade do totem.", null, textPrimary, headlineSize, null, FontWeight.Companion.ExtraBold, null,
+                    composeui.TextUnitCalls.sp(-2.2), null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6, 129874)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 18f), composer)
                 val textSecondary = AppColorPalette.textSecondary
-                val bodySize = G2.f_2.C(18)
-                val bodyLineHeight = G2.f_2.C(27)
-                n0.Z0_2.b("Uma experi\u00eancia simples para o colaborador entrar, bater ponto e seguir o dia sem fric\u00e7\u00e3o.",
+                val bodySize = composeui.TextUnitCalls.sp(18)
+                val bodyLineHeight = composeui.TextUnitCalls.sp(27)
+                material3.TextCalls.Text("Uma experi\u00eancia simples para o colaborador entrar, bater ponto e seguir o dia sem fric\u00e7\u00e3o.",
                     null, textSecondary, bodySize, null, FontWeight.Companion.Normal, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer, 199686, 6,
                     130002)
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 28f), composer)
-                val rowPolicy = Z.i0_2.b(Arrangement.spacedBy(12.dp), Alignment.Companion.Top, composer, 6)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 28f), composer)
+                val rowPolicy = layout.RowCalls.rowMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.Companion.Top, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = C0.a_2.d(base, composer)
+                val rowModifier = composeui.ComposedModifierCalls.materializeModifier(base, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                q0.d_2.Q(setMeasurePolicy, rowPolicy, composer)
-                q0.d_2.Q(setLocals, rowLocals, composer)
+                runtime.UpdaterCalls.set(setMeasurePolicy, rowPolicy, composer)
+                runtime.UpdaterCalls.set(setLocals, rowLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    J.d_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                q0.d_2.Q(setModifier, rowModifier, composer)
+                runtime.UpdaterCalls.set(setModifier, rowModifier, composer)
                 // 54 = 6 + 48 marks title and subtitle as static. The second call's 438 = 6 + 48 +
                 // 384 also marks its literal colour as static.
                 InfoRow("CPF", "acesso do funcion\u00e1rio", AppColorPalette.primary, composer, 54)
-                InfoRow("GPS", "registro seguro", J0.L_2.d(4281977232L), composer, 438)
+                InfoRow("GPS", "registro seguro", composeui.GraphicsCalls.color(4281977232L), composer, 438)
                 composer.endNode()
                 composer.endNode()
             }
@@ -998,8 +999,8 @@ abstract class UiHelpers {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                n0.U0_2.a(androidx.compose.foundation.layout.c_2.a, e0.e_2.a(14f), J0.L_2.d(4294962410L), 0L, 0.0f, 0.0f, null,
-                    y0.f_2.b(-1038903238, TextContent(s, 3), composer), composer, 12583302, 120)
+                material3.SurfaceCalls.Surface(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, foundation.RoundedCornerShapes.roundedCornerShape(14f), composeui.GraphicsCalls.color(4294962410L), 0L, 0.0f, 0.0f, null,
+                    runtime.ComposableLambdaCalls.rememberComposableLambda(-1038903238, TextContent(s, 3), composer), composer, 12583302, 120)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1025,11 +1026,11 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val radius = 24f
-                val shape = e0.e_2.a(radius)
-                val background = J0.v.b(0.84f, AppColorPalette.surface)
+                val shape = foundation.RoundedCornerShapes.roundedCornerShape(radius)
+                val background = composeui.Colors.copyWithAlpha(0.84f, AppColorPalette.surface)
                 val elevation = 0f
-                n0.U0_2.a(k3.a_2.k(androidx.compose.foundation.layout.c_2.k(C0.n_2.a, 180f), 1f, AppColorPalette.outline, e0.e_2.a(radius)), shape, background,
-                    0L, elevation, elevation, null, y0.f_2.b(-2105451122, AuthInfoContent(title, color, subtitle), composer), composer, 12804096, 72)
+                material3.SurfaceCalls.Surface(foundation.BorderCalls.border(androidx.compose.foundation.layout.SizeCalls.width(composeui.Modifiers.EMPTY, 180f), 1f, AppColorPalette.outline, foundation.RoundedCornerShapes.roundedCornerShape(radius)), shape, background,
+                    0L, elevation, elevation, null, runtime.ComposableLambdaCalls.rememberComposableLambda(-2105451122, AuthInfoContent(title, color, subtitle), composer), composer, 12804096, 72)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1059,10 +1060,10 @@ abstract class UiHelpers {
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val shape = e0.e_2.a(32f)
-                val container = J0.L_2.d(4160749307L)
+                val shape = foundation.RoundedCornerShapes.roundedCornerShape(32f)
+                val container = composeui.GraphicsCalls.color(4160749307L)
                 val elevation = 0f
-                n0.U0_2.a(modifier, shape, container, 0L, elevation, elevation, null, y0.f_2.b(2068276360, LoginScreenContent(uiState, viewModel, onAction), composer), composer,
+                material3.SurfaceCalls.Surface(modifier, shape, container, 0L, elevation, elevation, null, runtime.ComposableLambdaCalls.rememberComposableLambda(2068276360, LoginScreenContent(uiState, viewModel, onAction), composer), composer,
                     ((dirty shr 9) and 0xe) or 0xc36180, 72)
             }
             val scope = composer.endRestartGroup()
@@ -1100,18 +1101,18 @@ abstract class UiHelpers {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = h2.b_2.a(composer)
+                    val owner = lifecycle.LocalViewModelStoreOwnerCalls.getCurrent(composer)
                     if (owner == null) {
                         // With no ViewModelStoreOwner in the composition, the screen fails
                         // immediately.
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val factory = G2.f_2.u(owner, composer)
+                    val factory = hilt.HiltViewModelCalls.createHiltViewModelFactory(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                     // otherwise g2.a_2.b is used.
                     val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val created = x2.C_2.O(LoginViewModel::class.java, owner, factory, extras, composer)
+                    val created = lifecycle.ViewModelCalls.viewModel(LoginViewModel::class.java, owner, factory, extras, composer)
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                     model = created as LoginViewModel
@@ -1120,7 +1121,7 @@ abstract class UiHelpers {
                 // by the caller.
                 val dirtyAfterDefaults = dirty and 0x380.inv()
                 composer.endDefaults()
-                val state = z4.l_2.p(model!!.uiState, composer)
+                val state = runtime.SnapshotStateCalls.collectAsState(model!!.uiState, composer)
                 val loggedIn = (state.value as LoginUiState).success
                 composer.startReplaceGroup(1544048785)
                 // The effect is rebuilt when onLoggedIn is marked changed (field value 4) or the
@@ -1134,8 +1135,8 @@ abstract class UiHelpers {
                 val block = effect as Function2<*, *, *>
                 composer.endReplaceGroup()
                 // The effect is keyed on loggedIn, so it runs again whenever that flag flips.
-                q0.d_2.e(block, loggedIn, composer)
-                BackgroundDecor(y0.f_2.b(-1502034304, LoginScreenContent(model, onForgotPassword, state), composer), composer, 6)
+                runtime.EffectsCalls.LaunchedEffect(block, loggedIn, composer)
+                BackgroundDecor(runtime.ComposableLambdaCalls.rememberComposableLambda(-1502034304, LoginScreenContent(model, onForgotPassword, state), composer), composer, 6)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1163,12 +1164,12 @@ abstract class UiHelpers {
             if ((allDirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 58f)
-                val shape = e0.e_2.a(17f)
+                val buttonModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, 58f)
+                val shape = foundation.RoundedCornerShapes.roundedCornerShape(17f)
                 val primary = AppColorPalette.primary
-                val white = J0.v.c
-                n0.G0_2.b(onClick, buttonModifier, enabled, shape, n0.y_2.a(primary, white, J0.v.b(0.35f, primary), J0.v.b(0.82f, white), composer, 0), null, null, null, null,
-                    y0.f_2.b(-1637781055, ButtonContent(1, s, checked), composer), composer, ((allDirty shr 9) and 0xe) or 0x30000030 or (allDirty and 0x380), 480)
+                val white = composeui.Colors.WHITE
+                material3.ButtonCalls.Button(onClick, buttonModifier, enabled, shape, material3.ButtonDefaultsCalls.buttonColors(primary, white, composeui.Colors.copyWithAlpha(0.35f, primary), composeui.Colors.copyWithAlpha(0.82f, white), composer, 0), null, null, null, null,
+                    runtime.ComposableLambdaCalls.rememberComposableLambda(-1637781055, ButtonContent(1, s, checked), composer), composer, ((allDirty shr 9) and 0xe) or 0x30000030 or (allDirty and 0x380), 480)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1206,21 +1207,21 @@ abstract class UiHelpers {
                     dirtyAfterDefaults = dirty and 0x380.inv()
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = h2.b_2.a(composer)
+                    val owner = lifecycle.LocalViewModelStoreOwnerCalls.getCurrent(composer)
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val factory = G2.f_2.u(owner, composer)
+                    val factory = hilt.HiltViewModelCalls.createHiltViewModelFactory(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val created = x2.C_2.O(ProfileViewModel::class.java, owner, factory, extras, composer)
+                    val created = lifecycle.ViewModelCalls.viewModel(ProfileViewModel::class.java, owner, factory, extras, composer)
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                     model = created as ProfileViewModel
                     dirtyAfterDefaults = dirty and 0x380.inv()
                 }
                 composer.endDefaults()
-                val state = z4.l_2.p(model!!.state, composer)
+                val state = runtime.SnapshotStateCalls.collectAsState(model!!.state, composer)
                 val contract = ActivityResultContracts.PickVisualMedia()
                 composer.startReplaceGroup(1029736852)
                 val modelChanged = composer.changedInstance(model)
@@ -1233,99 +1234,99 @@ abstract class UiHelpers {
                 }
                 val resultCallback = onResult as Function1<*, *>
                 composer.endReplaceGroup()
-                val launcher = z4.d_2.z(contract, resultCallback, composer, 0)
-                val base = C0.n_2.a
-                val screenModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
-                    AppColorPalette.background, J0.L_2.a), 28f, 0.0f, 2)
+                val launcher = activity.ActivityResultCalls.rememberLauncherForActivityResult(contract, resultCallback, composer, 0)
+                val base = composeui.Modifiers.EMPTY
+                val screenModifier = androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE,
+                    AppColorPalette.background, composeui.GraphicsCalls.RECTANGLE_SHAPE), 28f, 0.0f, 2)
                 val centerHorizontally = Alignment.Companion.CenterHorizontally
-                val columnPolicy = Z.v.a(Z.k_2.c, centerHorizontally, composer, 48)
+                val columnPolicy = layout.ColumnCalls.columnMeasurePolicy(layout.Arrangements.TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = C0.a_2.d(screenModifier, composer)
-                val constructor = a1.j_2.b
+                val columnModifier = composeui.ComposedModifierCalls.materializeModifier(screenModifier, composer)
+                val constructor = composeui.ComposeUiNodes.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = a1.j_2.f
-                q0.d_2.Q(setMeasurePolicy, columnPolicy, composer)
-                val setLocals = a1.j_2.e
-                q0.d_2.Q(setLocals, columnLocals, composer)
-                val setKeyHash = a1.j_2.g
+                val setMeasurePolicy = composeui.ComposeUiNodes.SET_MEASURE_POLICY
+                runtime.UpdaterCalls.set(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = composeui.ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS
+                runtime.UpdaterCalls.set(setLocals, columnLocals, composer)
+                val setKeyHash = composeui.ComposeUiNodes.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    J.d_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = a1.j_2.d
-                q0.d_2.Q(setModifier, columnModifier, composer)
-                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
+                val setModifier = composeui.ComposeUiNodes.SET_MODIFIER
+                runtime.UpdaterCalls.set(setModifier, columnModifier, composer)
+                val fillMaxWidth: Modifier = androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH
                 val spacing = 12f
-                val headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
-                val boxPolicy = Z.p_2.e(Alignment.Companion.CenterStart, false)
+                val headerModifier = androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(fillMaxWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
+                val boxPolicy = layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Companion.CenterStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = C0.a_2.d(headerModifier, composer)
+                val boxModifier = composeui.ComposedModifierCalls.materializeModifier(headerModifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                q0.d_2.Q(setMeasurePolicy, boxPolicy, composer)
-                q0.d_2.Q(setLocals, boxLocals, composer)
+                runtime.UpdaterCalls.set(setMeasurePolicy, boxPolicy, composer)
+                runtime.UpdaterCalls.set(setLocals, boxLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    J.d_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    support.Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                q0.d_2.Q(setModifier, boxModifier, composer)
-                n0.G0_2.d(onBack, null, false, null, null, ProfileComposables.backIcon, composer, (dirtyAfterDefaults and 0xe) or 0x30000, 30)
+                runtime.UpdaterCalls.set(setModifier, boxModifier, composer)
+                material3.IconButtonCalls.IconButton(onBack, null, false, null, null, ProfileComposables.backIcon, composer, (dirtyAfterDefaults and 0xe) or 0x30000, 30)
                 val textPrimary = AppColorPalette.textPrimary
-                val titleSize = G2.f_2.C(18)
+                val titleSize = composeui.TextUnitCalls.sp(18)
                 val bold = FontWeight.Companion.Bold
-                n0.Z0_2.b("Perfil", fillMaxWidth, textPrimary, titleSize, null, bold, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer,
+                material3.TextCalls.Text("Perfil", fillMaxWidth, textPrimary, titleSize, null, bold, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer,
                     199734, 0, 130512)
                 composer.endNode()
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 36f), composer)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 36f), composer)
                 // While loading, only the progress indicator is shown. Avatar, texts and the photo
                 // button are skipped.
                 if ((state.value as ProfileState).loading) {
                     composer.startReplaceGroup(176217186)
-                    n0.E0_2.a(null, AppColorPalette.primary, 0.0f, 0L, 0, composer, 0, 29)
+                    material3.ProgressIndicatorCalls.CircularProgressIndicator(null, AppColorPalette.primary, 0.0f, 0L, 0, composer, 0, 29)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(176332072)
                     ProfileAvatar(state.value as ProfileState, composer, 0)
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 20f), composer)
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 20f), composer)
                     val name = (state.value as ProfileState).name
                     // A blank name is shown as "Funcionário".
-                    n0.Z0_2.b(if (Z3.j_2.j0(name)) "Funcion\u00e1rio" else name, null, textPrimary, G2.f_2.C(24), null, bold, null, 0L, null,
+                    material3.TextCalls.Text(if (stdlib.StringsCalls.isBlank(name)) "Funcion\u00e1rio" else name, null, textPrimary, composeui.TextUnitCalls.sp(24), null, bold, null, 0L, null,
                         TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514)
                     var subtitle: String? = (state.value as ProfileState).companyName
                     // A blank subtitle counts as absent, so neither its spacer nor its text is
                     // emitted.
-                    if (subtitle == null || Z3.j_2.j0(subtitle)) {
+                    if (subtitle == null || stdlib.StringsCalls.isBlank(subtitle)) {
                         subtitle = null
                     }
                     composer.startReplaceGroup(-1379774079)
                     if (subtitle != null) {
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 4f), composer)
-                        n0.Z0_2.b(subtitle, null, AppColorPalette.textSecondary, G2.f_2.C(14), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 4f), composer)
+                        material3.TextCalls.Text(subtitle, null, AppColorPalette.textSecondary, composeui.TextUnitCalls.sp(14), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026)
                     }
                     composer.endReplaceGroup()
                     var registration: String? = (state.value as ProfileState).registration
                     // A blank registration is handled the same way as the subtitle.
-                    if (registration == null || Z3.j_2.j0(registration)) {
+                    if (registration == null || stdlib.StringsCalls.isBlank(registration)) {
                         registration = null
                     }
                     composer.startReplaceGroup(-1379766864)
                     if (registration != null) {
-                        Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 2f), composer)
-                        n0.Z0_2.b("Matr\u00edcula ".plus(registration), null, AppColorPalette.textSecondary, G2.f_2.C(13), null, null, null, 0L, null, null,
+                        layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 2f), composer)
+                        material3.TextCalls.Text("Matr\u00edcula ".plus(registration), null, AppColorPalette.textSecondary, composeui.TextUnitCalls.sp(13), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     }
                     composer.endReplaceGroup()
-                    Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, spacing), composer)
+                    layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, spacing), composer)
                     composer.startReplaceGroup(-1379759765)
                     val launcherChanged = composer.changedInstance(launcher)
                     var pickPhoto: Any? = composer.rememberedValue()
@@ -1336,16 +1337,16 @@ abstract class UiHelpers {
                     val onPickPhoto = pickPhoto as Function0<Unit>
                     composer.endReplaceGroup()
                     // The photo button is disabled while isBusy is set.
-                    n0.G0_2.f(onPickPhoto, null, !(state.value as ProfileState).uploading, null, null, null, null, null, null,
-                        y0.f_2.b(-644058870, PontoScreenBody(state, 3), composer), composer, 805306368, 506)
+                    material3.ButtonCalls.TextButton(onPickPhoto, null, !(state.value as ProfileState).uploading, null, null, null, null, null, null,
+                        runtime.ComposableLambdaCalls.rememberComposableLambda(-644058870, PontoScreenBody(state, 3), composer), composer, 805306368, 506)
                     val message = (state.value as ProfileState).error
                     if (message != null) {
-                        n0.Z0_2.b(message, null, textPrimary, G2.f_2.C(12), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
+                        material3.TextCalls.Text(message, null, textPrimary, composeui.TextUnitCalls.sp(12), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546)
                     }
                     composer.endReplaceGroup()
                 }
-                Z.c_2.b(Z.y_2.a_3.a(true), composer)
+                layout.SpacerCalls.Spacer(layout.ColumnScopeCalls.INSTANCE.a(true), composer)
                 composer.startReplaceGroup(-1379739060)
                 // The logout lambda is rebuilt when the model changes or onLoggedOut is marked
                 // changed (field value 32).
@@ -1357,9 +1358,9 @@ abstract class UiHelpers {
                 }
                 val onLogout = logout as Function0<Unit>
                 composer.endReplaceGroup()
-                n0.G0_2.b(onLogout, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52f), false, e0.e_2.a(spacing),
-                    n0.y_2.a(textPrimary, 0L, 0L, 0L, composer, 14), null, null, null, null, ProfileComposables.logoutButtonContent, composer, 805306416, 484)
-                Z.c_2.b(androidx.compose.foundation.layout.c_2.b(base, 24f), composer)
+                material3.ButtonCalls.Button(onLogout, androidx.compose.foundation.layout.SizeCalls.height(fillMaxWidth, 52f), false, foundation.RoundedCornerShapes.roundedCornerShape(spacing),
+                    material3.ButtonDefaultsCalls.buttonColors(textPrimary, 0L, 0L, 0L, composer, 14), null, null, null, null, ProfileComposables.logoutButtonContent, composer, 805306416, 484)
+                layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(base, 24f), composer)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()

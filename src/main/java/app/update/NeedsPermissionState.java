@@ -2,7 +2,7 @@ package app.update;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 public final class NeedsPermissionState implements UpdateState {
     public final AppVersion version;
@@ -19,7 +19,7 @@ public final class NeedsPermissionState implements UpdateState {
             return false;
         }
         NeedsPermissionState needsPermissionState = (NeedsPermissionState) obj;
-        return o_2.a(version, needsPermissionState.version);
+        return IntrinsicsCalls.areEqual(version, needsPermissionState.version);
     }
 
     public final int hashCode() {

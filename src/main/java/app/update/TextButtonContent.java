@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import n0.Z0_2;
+import material3.TextCalls;
 
 import androidx.compose.runtime.Composer;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,11 +20,11 @@ public final class TextButtonContent implements Function3 {
         RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        o_2.f(buttonScope, "$this$TextButton");
+        IntrinsicsCalls.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Z0_2.b("Agora não", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextCalls.Text("Agora não", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.update;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 public final class UpdateAvailableState implements UpdateState {
     public final AppVersion version;
@@ -19,7 +19,7 @@ public final class UpdateAvailableState implements UpdateState {
             return false;
         }
         UpdateAvailableState updateAvailableState = (UpdateAvailableState) obj;
-        return o_2.a(version, updateAvailableState.version);
+        return IntrinsicsCalls.areEqual(version, updateAvailableState.version);
     }
 
     public final int hashCode() {

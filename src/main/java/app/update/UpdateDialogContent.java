@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.Unit;
 
-import n0.Z0_2;
+import material3.TextCalls;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class UpdateDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Z0_2.b("Baixando atualização", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextCalls.Text("Baixando atualização", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.Unit;
 
-import screens.LoginComponents;
+import app.update.UpdateDialog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,7 +32,7 @@ public final class UpdateScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int iT = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        LoginComponents.updateDialog(this.title, this.message, this.confirmLabel, this.onConfirm, this.onDismiss, composer, iT);
+        UpdateDialog.updateDialog(this.title, this.message, this.confirmLabel, this.onConfirm, this.onDismiss, composer, iT);
         return Unit.INSTANCE;
     }
 }

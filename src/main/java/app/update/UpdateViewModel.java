@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import br.com.nornelin.feature.update.AppVersion;
 
-import c4.y_2;
+import coroutines.BuildersCalls;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 
 import java.io.File;
@@ -36,11 +36,11 @@ public final class UpdateViewModel extends ViewModel {
 
     public UpdateViewModel(UpdateManager manager) {
         super();
-        o_2.f(manager, "manager");
+        IntrinsicsCalls.checkNotNullParameter(manager, "manager");
         this.manager = manager;
         this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.stateFlow = FlowKt.asStateFlow(this.state);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new UpdateCollector(this, null), 3);
+        BuildersCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCollector(this, null), 3);
     }
 
     public final void resetState() {
@@ -68,7 +68,7 @@ public final class UpdateViewModel extends ViewModel {
         Context context = update.context;
         MutableStateFlow momentaryStateFlow = this.state;
         if (packageManager.canRequestPackageInstalls()) {
-            o_2.f(file, "file");
+            IntrinsicsCalls.checkNotNullParameter(file, "file");
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String canonicalPath;
             try {
@@ -93,7 +93,7 @@ public final class UpdateViewModel extends ViewModel {
         } else {
             Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
             intent2.addFlags(268435456);
-            o_2.e(intent2, "addFlags(...)");
+            IntrinsicsCalls.checkNotNullExpressionValue(intent2, "addFlags(...)");
             context.startActivity(intent2);
             NeedsPermissionState needsPermissionState = new NeedsPermissionState(appVersion);
             momentaryStateFlow.getClass();

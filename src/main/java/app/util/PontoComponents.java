@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.HistoryComponents;
+import app.home.FooterLink;
 
 /** The home screen's status line, punch button and footer (composables in their compiled form). */
 public final class PontoComponents {
@@ -151,8 +151,8 @@ public final class PontoComponents {
                 $composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Mangled.call(Updater.class, "set-impl", $composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            HistoryComponents.Label("Meu hist\u00f3rico", onHistory, null, false, $composer, ($dirty << 3) & 112, 12);
-            HistoryComponents.Label("Meu perfil", onProfile, null, false, $composer, $dirty & 112, 12);
+            FooterLink.Label("Meu hist\u00f3rico", onHistory, null, false, $composer, ($dirty << 3) & 112, 12);
+            FooterLink.Label("Meu perfil", onProfile, null, false, $composer, $dirty & 112, 12);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.GlobalSnapshotManager;
 import app.compose.Mangled;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** R8 holder: androidx.compose.ui.platform.GlobalSnapshotManager; pending is its private sent flag. */
+/** Holder of androidx.compose.ui.platform.GlobalSnapshotManager; pending is its private sent flag. */
 public final class ConsumeSignal {
     /** GlobalSnapshotManager.sent, through its synthetic accessor. */
     public static final AtomicBoolean pending =

@@ -29,10 +29,10 @@ import app.ui.MainContentLambda;
 import app.ui.SessionViewModel;
 import app.ui4.UiHelpers;
 
-import b.G_2;
-import b.o_2;
+import activity.SystemBarStyleDefaults;
+import activity.EdgeToEdgeScrims;
 
-import c.d_2;
+import activity.ComponentActivityDefaults;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
@@ -122,9 +122,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         // Configura o modo edge-to-edge das barras do sistema
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(
-                0, 0, G_2.N);
+                0, 0, SystemBarStyleDefaults.DETECT_DARK_MODE);
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(
-                o_2.a, o_2.b, G_2.N);
+                EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM, EdgeToEdgeScrims.DEFAULT_DARK_SCRIM, SystemBarStyleDefaults.DETECT_DARK_MODE);
         // EdgeToEdge picks the implementation for the API level, sets the bars up and then
         // adjusts the cutout mode on the same window.
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
@@ -156,7 +156,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView, d_2.a);
+            setContentView(composeView, ComponentActivityDefaults.CONTENT_LAYOUT_PARAMS);
         }
     }
 

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -34,7 +34,7 @@ public final class TotemChallengeRequest {
         // is built without an id. The throw null is reached only if the call above returns, and
         // then raises NullPointerException.
         if (1 != (seenMask & 1)) {
-            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employeeId = employeeId;
@@ -49,7 +49,7 @@ public final class TotemChallengeRequest {
             return false;
         }
         TotemChallengeRequest request = (TotemChallengeRequest) o;
-        if (!o_2.a(employeeId, request.employeeId)) {
+        if (!IntrinsicsCalls.areEqual(employeeId, request.employeeId)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class TotemChallengeRequest {
 
     @Override
     public final String toString() {
-        return J.d_2.m(new StringBuilder("TotemChallengeRequest(employeeId="), employeeId, ")");
+        return support.Outlines.endToString(new StringBuilder("TotemChallengeRequest(employeeId="), employeeId, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly")
@@ -122,7 +122,7 @@ public final class TotemChallengeRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor index, in the order the names were added above.
-            return new KSerializer[]{p0_2.a};
+            return new KSerializer[]{StringSerializerHolder.INSTANCE};
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class TotemChallengeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +35,7 @@ public final class TotemChallengeResponse {
         // 1, not 3, so it is rejected before any field is set. throw null raises
         // NullPointerException only if the call above returns.
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;
@@ -52,10 +52,10 @@ public final class TotemChallengeResponse {
         }
         TotemChallengeResponse response = (TotemChallengeResponse) o;
         String nonce = response.nonce;
-        if (!o_2.a(this.nonce, nonce)) {
+        if (!IntrinsicsCalls.areEqual(this.nonce, nonce)) {
             return false;
         }
-        if (!o_2.a(challenge, response.challenge)) {
+        if (!IntrinsicsCalls.areEqual(challenge, response.challenge)) {
             return false;
         }
         return true;
@@ -140,7 +140,7 @@ public final class TotemChallengeResponse {
         public final KSerializer[] childSerializers() {
             // Both indices share the same serializer, one entry per descriptor index.
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = p0_2.a;
+            serializers[1] = serializers[0] = StringSerializerHolder.INSTANCE;
             return serializers;
         }
 
@@ -151,7 +151,7 @@ public final class TotemChallengeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

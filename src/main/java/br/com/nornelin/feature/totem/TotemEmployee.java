@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.f_2;
+import serialization.BooleanSerializerHolder;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -42,7 +42,7 @@ public final class TotemEmployee {
         // with id, name and active gives 1|2|8 = 11. Since 11 & 3 = 3, it passes, and registration
         // becomes null.
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -71,13 +71,13 @@ public final class TotemEmployee {
         }
         TotemEmployee employee = (TotemEmployee) o;
         String id = employee.id;
-        if (!o_2.a(this.id, id)) {
+        if (!IntrinsicsCalls.areEqual(this.id, id)) {
             return false;
         }
-        if (!o_2.a(name, employee.name)) {
+        if (!IntrinsicsCalls.areEqual(name, employee.name)) {
             return false;
         }
-        if (!o_2.a(registration, employee.registration)) {
+        if (!IntrinsicsCalls.areEqual(registration, employee.registration)) {
             return false;
         }
         return active == employee.active;
@@ -86,7 +86,7 @@ public final class TotemEmployee {
     @Override
     public final int hashCode() {
         // A null registration contributes 0 instead of calling hashCode on null.
-        int partial = J.d_2.e(id.hashCode() * 31, 31, name);
+        int partial = support.Outlines.hashStep(id.hashCode() * 31, 31, name);
         String registration = this.registration;
         int result = (partial + (registration == null ? 0 : registration.hashCode())) * 31;
         return Boolean.hashCode(active) + result;
@@ -139,7 +139,7 @@ public final class TotemEmployee {
                                 seenMask |= 8;
                                 continue;
                             }
-                            registration = (String) input.decodeNullableSerializableElement(descriptor, 2, p0_2.a, registration);
+                            registration = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializerHolder.INSTANCE, registration);
                             seenMask |= 4;
                             continue;
                         }
@@ -167,7 +167,7 @@ public final class TotemEmployee {
             boolean alwaysEncodeRegistration = output.shouldEncodeElementDefault(descriptor, 2);
             String registration = value.registration;
             if (alwaysEncodeRegistration || registration != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, p0_2.a, registration);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializerHolder.INSTANCE, registration);
             }
             // active defaults to true, so normally only false is written. An employee with
             // registration null and active true serializes as just id and name, and decoding
@@ -189,10 +189,10 @@ public final class TotemEmployee {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
             // registration's entry is wrapped with getNullable so it can carry null. Entries
             // follow the descriptor indices 0 to 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), f_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializerHolder.INSTANCE};
         }
 
         @Override
@@ -202,7 +202,7 @@ public final class TotemEmployee {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

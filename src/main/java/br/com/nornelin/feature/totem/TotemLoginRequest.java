@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +35,7 @@ public final class TotemLoginRequest {
         // not 3, so construction stops before either field is set. throw null raises
         // NullPointerException only if the call above returns.
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -52,10 +52,10 @@ public final class TotemLoginRequest {
         }
         TotemLoginRequest request = (TotemLoginRequest) o;
         String email = request.email;
-        if (!o_2.a(this.email, email)) {
+        if (!IntrinsicsCalls.areEqual(this.email, email)) {
             return false;
         }
-        if (!o_2.a(password, request.password)) {
+        if (!IntrinsicsCalls.areEqual(password, request.password)) {
             return false;
         }
         return true;
@@ -141,7 +141,7 @@ public final class TotemLoginRequest {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = p0_2.a;
+            serializers[1] = serializers[0] = StringSerializerHolder.INSTANCE;
             return serializers;
         }
 
@@ -152,7 +152,7 @@ public final class TotemLoginRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,7 @@ package br.com.nornelin.feature.totem;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -34,7 +34,7 @@ public final class TotemLoginResponse {
         // built without a token. throw null raises NullPointerException only if the call above
         // returns.
         if (1 != (seenMask & 1)) {
-            b0_2.j(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -49,7 +49,7 @@ public final class TotemLoginResponse {
             return false;
         }
         TotemLoginResponse response = (TotemLoginResponse) o;
-        if (!o_2.a(token, response.token)) {
+        if (!IntrinsicsCalls.areEqual(token, response.token)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class TotemLoginResponse {
 
     @Override
     public final String toString() {
-        return J.d_2.m(new StringBuilder("TotemLoginResponse(token="), token, ")");
+        return support.Outlines.endToString(new StringBuilder("TotemLoginResponse(token="), token, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly")
@@ -123,7 +123,7 @@ public final class TotemLoginResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry for the single descriptor index.
-            return new KSerializer[]{p0_2.a};
+            return new KSerializer[]{StringSerializerHolder.INSTANCE};
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class TotemLoginResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import J.d_2;
+import support.Outlines;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,7 +58,7 @@ public final class TotemPunchRequest {
         // any of these bits is clear, the constructor never returns normally, so every decoded
         // request carried all five keys.
         if (47 != (mask & 47)) {
-            b0_2.j(mask, 47, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(mask, 47, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employeeId = employeeId;
@@ -119,17 +119,17 @@ public final class TotemPunchRequest {
     public final int hashCode() {
         // Covers the same seven fields as equals, in the same order, and a null challenge or
         // deviceModel adds 0. A field added to equals must be added here too.
-        int result = d_2.e(d_2.e(this.employeeId.hashCode() * 31, 31, this.clientId), 31, this.occurredAt);
+        int result = Outlines.hashStep(Outlines.hashStep(this.employeeId.hashCode() * 31, 31, this.clientId), 31, this.occurredAt);
         result = (this.framesB64.hashCode() + result) * 31;
         final String challenge = this.challenge;
-        result = d_2.e((result + (challenge == null ? 0 : challenge.hashCode())) * 31, 31, this.nonce);
+        result = Outlines.hashStep((result + (challenge == null ? 0 : challenge.hashCode())) * 31, 31, this.nonce);
         final String deviceModel = this.deviceModel;
         return result + (deviceModel != null ? deviceModel.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return d_2.m(new StringBuilder("TotemPunchRequest(employeeId=").append(this.employeeId)
+        return Outlines.endToString(new StringBuilder("TotemPunchRequest(employeeId=").append(this.employeeId)
                 .append(", clientId=").append(this.clientId)
                 .append(", occurredAt=").append(this.occurredAt)
                 .append(", framesB64=").append(this.framesB64)
@@ -189,7 +189,7 @@ public final class TotemPunchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -124,7 +124,7 @@ public final class TotemPunchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,11 +16,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import J.d_2;
+import support.Outlines;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,7 +48,7 @@ public final class AppVersion {
         // 7 is 1+2+4, the bits of versionCode, versionName and url. All three must be present, or
         // the constructor never returns normally.
         if (7 != (mask & 7)) {
-            b0_2.j(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -98,14 +98,14 @@ public final class AppVersion {
     @Override
     public final int hashCode() {
         // Same five fields as equals, in the same order, and a null notes adds 0.
-        final int result = d_2.f(d_2.e(d_2.e(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.mandatory);
+        final int result = Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.mandatory);
         final String notes = this.notes;
         return result + (notes != null ? notes.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return d_2.m(new StringBuilder("AppVersion(versionCode=").append(this.versionCode)
+        return Outlines.endToString(new StringBuilder("AppVersion(versionCode=").append(this.versionCode)
                 .append(", versionName=").append(this.versionName)
                 .append(", url=").append(this.url)
                 .append(", mandatory=").append(this.mandatory)
@@ -158,7 +158,7 @@ public final class AppVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

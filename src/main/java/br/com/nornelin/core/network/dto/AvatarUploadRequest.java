@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-import J.d_2;
+import support.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 /**
  * Request body that carries the avatar image in a single string field, which decoding requires.
@@ -55,7 +55,7 @@ public final class AvatarUploadRequest {
     @NonNull
     @Override
     public final String toString() {
-        return d_2.m(new StringBuilder("AvatarUploadRequest(imageB64="), imageB64, ")");
+        return Outlines.endToString(new StringBuilder("AvatarUploadRequest(imageB64="), imageB64, ")");
     }
 
     public AvatarUploadRequest(@NonNull String imageB64) {
@@ -69,7 +69,7 @@ public final class AvatarUploadRequest {
      */
     public AvatarUploadRequest(String imageB64, int seen1) {
         if ((seen1 & 1) == 0) {
-            b0_2.j(seen1, 1, AvatarUploadRequest.$serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seen1, 1, AvatarUploadRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageB64 = imageB64;
@@ -139,7 +139,7 @@ public final class AvatarUploadRequest {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

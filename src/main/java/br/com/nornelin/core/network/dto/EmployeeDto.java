@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-import J.d_2;
+import support.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 /**
  * Employee record with three required string fields.
@@ -55,14 +55,14 @@ public final class EmployeeDto {
     @Override
     public final int hashCode() {
         int h = id.hashCode() * 31;
-        h = d_2.e(h, 31, name);
+        h = Outlines.hashStep(h, 31, name);
         return h + companyName.hashCode();
     }
 
     @NonNull
     @Override
     public final String toString() {
-        return d_2.m(new StringBuilder("EmployeeDto(id=").append(id).append(", name=").append(name).append(", companyName="), companyName, ")");
+        return Outlines.endToString(new StringBuilder("EmployeeDto(id=").append(id).append(", name=").append(name).append(", companyName="), companyName, ")");
     }
 
     /**
@@ -71,7 +71,7 @@ public final class EmployeeDto {
      */
     public EmployeeDto(int seen1, @NonNull String id, @NonNull String name, @NonNull String companyName) {
         if ((seen1 & 7) != 7) {
-            b0_2.j(seen1, 7, EmployeeDto.$serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seen1, 7, EmployeeDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -157,7 +157,7 @@ public final class EmployeeDto {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

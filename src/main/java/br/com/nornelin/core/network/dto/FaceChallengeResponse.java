@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 /**
  * Response holding a nonce and a challenge, both required when decoding.
@@ -66,7 +66,7 @@ public final class FaceChallengeResponse {
      */
     public FaceChallengeResponse(int seen1, @NonNull String nonce, @NonNull String challenge) {
         if ((seen1 & 3) != 3) {
-            b0_2.j(seen1, 3, FaceChallengeResponse.$serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seen1, 3, FaceChallengeResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;
@@ -144,7 +144,7 @@ public final class FaceChallengeResponse {
         @Override
         @NonNull
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
         private $serializer() {
         }

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -33,7 +33,7 @@ public final class FaceEnrollRequest {
     public static final Companion Companion = new Companion();
 
     /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(p0_2.a), null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializerHolder.INSTANCE), null, null};
 
     /** Frames do rosto em base64. */
     public final List<String> frames;
@@ -70,12 +70,12 @@ public final class FaceEnrollRequest {
             KSerializer[] fieldSerializers = FaceEnrollRequest.serializers;
             // These follow index order: the list serializer from serializers[0], then one for
             // challenge and one for nonce.
-            return new KSerializer[]{fieldSerializers[0], p0_2.a, p0_2.a};
+            return new KSerializer[]{fieldSerializers[0], StringSerializerHolder.INSTANCE, StringSerializerHolder.INSTANCE};
         }
 
         @Override
         public final FaceEnrollRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FaceEnrollRequest.serializers;
@@ -119,8 +119,8 @@ public final class FaceEnrollRequest {
         }
 
         public final void serialize(Encoder encoder, FaceEnrollRequest faceEnrollRequest) {
-            o_2.f(encoder, "encoder");
-            o_2.f(faceEnrollRequest, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(faceEnrollRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, FaceEnrollRequest.serializers[0], faceEnrollRequest.frames);
@@ -136,7 +136,7 @@ public final class FaceEnrollRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -152,7 +152,7 @@ public final class FaceEnrollRequest {
      */
     public FaceEnrollRequest(int seenMask, List frames, String challenge, String nonce) {
         if (7 != (seenMask & 7)) {
-            b0_2.j(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.frames = frames;
@@ -164,8 +164,8 @@ public final class FaceEnrollRequest {
      * Only challenge and nonce are checked here; the list is stored as given.
      */
     public FaceEnrollRequest(List list, String challenge, String nonce) {
-        o_2.f(challenge, "challenge");
-        o_2.f(nonce, "nonce");
+        IntrinsicsCalls.checkNotNullParameter(challenge, "challenge");
+        IntrinsicsCalls.checkNotNullParameter(nonce, "nonce");
         this.frames = list;
         this.challenge = challenge;
         this.nonce = nonce;
@@ -178,19 +178,19 @@ public final class FaceEnrollRequest {
         }
         if (other instanceof FaceEnrollRequest) {
             FaceEnrollRequest faceEnrollRequest = (FaceEnrollRequest) other;
-            return o_2.a(this.frames, faceEnrollRequest.frames) && o_2.a(this.challenge, faceEnrollRequest.challenge) && o_2.a(this.nonce, faceEnrollRequest.nonce);
+            return IntrinsicsCalls.areEqual(this.frames, faceEnrollRequest.frames) && IntrinsicsCalls.areEqual(this.challenge, faceEnrollRequest.challenge) && IntrinsicsCalls.areEqual(this.nonce, faceEnrollRequest.nonce);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.nonce.hashCode() + J.d_2.e(this.frames.hashCode() * 31, 31, this.challenge);
+        return this.nonce.hashCode() + support.Outlines.hashStep(this.frames.hashCode() * 31, 31, this.challenge);
     }
 
     @Override
     public final String toString() {
         // This prints the whole frame list and the nonce.
-        return J.d_2.m(new StringBuilder("FaceEnrollRequest(framesB64=").append(this.frames).append(", challenge=").append(this.challenge).append(", nonce="), this.nonce, ")");
+        return support.Outlines.endToString(new StringBuilder("FaceEnrollRequest(framesB64=").append(this.frames).append(", challenge=").append(this.challenge).append(", nonce="), this.nonce, ")");
     }
 }

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,9 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.b0_2;
-import n4.p0_2;
-import n4.t_2;
+import serialization.PluginCalls;
+import serialization.StringSerializerHolder;
+import serialization.DoubleSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -53,12 +53,12 @@ public final class FaceEnrollResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{p0_2.a, t_2.a};
+            return new KSerializer[]{StringSerializerHolder.INSTANCE, DoubleSerializerHolder.INSTANCE};
         }
 
         @Override
         public final FaceEnrollResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
@@ -93,8 +93,8 @@ public final class FaceEnrollResponse {
         }
 
         public final void serialize(Encoder encoder, FaceEnrollResponse faceEnrollResponse) {
-            o_2.f(encoder, "encoder");
-            o_2.f(faceEnrollResponse, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(faceEnrollResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, faceEnrollResponse.id);
@@ -109,7 +109,7 @@ public final class FaceEnrollResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -125,7 +125,7 @@ public final class FaceEnrollResponse {
      */
     public FaceEnrollResponse(int seenMask, String id, double qualityScore) {
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -142,7 +142,7 @@ public final class FaceEnrollResponse {
         }
         FaceEnrollResponse faceEnrollResponse = (FaceEnrollResponse) other;
         // Double.compare treats NaN as equal to NaN and treats 0.0 as different from -0.0.
-        return o_2.a(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
+        return IntrinsicsCalls.areEqual(this.id, faceEnrollResponse.id) && Double.compare(this.qualityScore, faceEnrollResponse.qualityScore) == 0;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.nornelin.core.network.dto;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.f_2;
+import serialization.BooleanSerializerHolder;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import n4.t_2;
+import serialization.DoubleSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +35,7 @@ public final class FacePunchRequest {
     public static final Companion Companion = new Companion();
 
     /** Serializador proprio de cada campo; so a lista de frames precisa de um. */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(p0_2.a), null, null, null,
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializerHolder.INSTANCE), null, null, null,
             null};
 
     public final String clientId;
@@ -98,16 +98,16 @@ public final class FacePunchRequest {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = FacePunchRequest.serializers;
-            StringSerializer stringSerializer = p0_2.a;
-            DoubleSerializer doubleSerializer = t_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializerHolder.INSTANCE;
             // Optional elements 4, 9 and 10 get nullable wrappers. isMock at index 5 is optional
             // but not nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), f_2.a, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BooleanSerializerHolder.INSTANCE, fieldSerializers[6], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final FacePunchRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FacePunchRequest.serializers;
@@ -150,7 +150,7 @@ public final class FacePunchRequest {
                         seen |= 8;
                         break;
                     case 4:
-                        accuracy = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, t_2.a, accuracy);
+                        accuracy = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializerHolder.INSTANCE, accuracy);
                         seen |= 16;
                         break;
                     case 5:
@@ -170,11 +170,11 @@ public final class FacePunchRequest {
                         seen |= 256;
                         break;
                     case 9:
-                        deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, p0_2.a, deviceModel);
+                        deviceModel = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializerHolder.INSTANCE, deviceModel);
                         seen |= 512;
                         break;
                     case 10:
-                        appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, p0_2.a, appVersion);
+                        appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializerHolder.INSTANCE, appVersion);
                         seen |= 1024;
                         break;
                     default:
@@ -191,8 +191,8 @@ public final class FacePunchRequest {
         }
 
         public final void serialize(Encoder encoder, FacePunchRequest facePunchRequest) {
-            o_2.f(encoder, "encoder");
-            o_2.f(facePunchRequest, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(facePunchRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, facePunchRequest.clientId);
@@ -202,7 +202,7 @@ public final class FacePunchRequest {
             // An optional field is written only when output.y returns true or the field differs
             // from its default, which is null here.
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || facePunchRequest.accuracy != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, t_2.a, facePunchRequest.accuracy);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializerHolder.INSTANCE, facePunchRequest.accuracy);
             }
             // isMock=false is left out unless output.y returns true. The constructor then puts
             // false back in on decoding.
@@ -213,10 +213,10 @@ public final class FacePunchRequest {
             output.encodeStringElement(serialDescriptor, 7, facePunchRequest.challenge);
             output.encodeStringElement(serialDescriptor, 8, facePunchRequest.nonce);
             if (output.shouldEncodeElementDefault(serialDescriptor, 9) || facePunchRequest.deviceModel != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, p0_2.a, facePunchRequest.deviceModel);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializerHolder.INSTANCE, facePunchRequest.deviceModel);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 10) || facePunchRequest.appVersion != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 10, p0_2.a, facePunchRequest.appVersion);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializerHolder.INSTANCE, facePunchRequest.appVersion);
             }
             output.endStructure(serialDescriptor);
         }
@@ -228,7 +228,7 @@ public final class FacePunchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -243,7 +243,7 @@ public final class FacePunchRequest {
         // frames, challenge and nonce. With every bit set except nonce, the mask is 1791, and 1791
         // & 463 = 207, so construction never completes.
         if (463 != (seenMask & 463)) {
-            b0_2.j(seenMask, 463, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 463, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;
@@ -284,17 +284,17 @@ public final class FacePunchRequest {
             return false;
         }
         FacePunchRequest facePunchRequest = (FacePunchRequest) other;
-        return o_2.a(this.clientId, facePunchRequest.clientId) && o_2.a(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && o_2.a(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && o_2.a(this.frames, facePunchRequest.frames) && o_2.a(this.challenge, facePunchRequest.challenge) && o_2.a(this.nonce, facePunchRequest.nonce) && o_2.a(this.deviceModel, facePunchRequest.deviceModel) && o_2.a(this.appVersion, facePunchRequest.appVersion);
+        return IntrinsicsCalls.areEqual(this.clientId, facePunchRequest.clientId) && IntrinsicsCalls.areEqual(this.occurredAt, facePunchRequest.occurredAt) && Double.compare(this.latitude, facePunchRequest.latitude) == 0 && Double.compare(this.longitude, facePunchRequest.longitude) == 0 && IntrinsicsCalls.areEqual(this.accuracy, facePunchRequest.accuracy) && this.isMock == facePunchRequest.isMock && IntrinsicsCalls.areEqual(this.frames, facePunchRequest.frames) && IntrinsicsCalls.areEqual(this.challenge, facePunchRequest.challenge) && IntrinsicsCalls.areEqual(this.nonce, facePunchRequest.nonce) && IntrinsicsCalls.areEqual(this.deviceModel, facePunchRequest.deviceModel) && IntrinsicsCalls.areEqual(this.appVersion, facePunchRequest.appVersion);
     }
 
     @Override
     public final int hashCode() {
-        int headHash = J.d_2.e(this.clientId.hashCode() * 31, 31, this.occurredAt);
+        int headHash = support.Outlines.hashStep(this.clientId.hashCode() * 31, 31, this.occurredAt);
         int latitudeHash = Double.hashCode(this.latitude);
         int longitudeHash = Double.hashCode(this.longitude);
         Double accuracy = this.accuracy;
         // Null optional fields add 0 to the hash.
-        int middleHash = J.d_2.e(J.d_2.e((this.frames.hashCode() + J.d_2.f((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock)) * 31, 31, this.challenge), 31, this.nonce);
+        int middleHash = support.Outlines.hashStep(support.Outlines.hashStep((this.frames.hashCode() + support.Outlines.hashStep((((longitudeHash + ((latitudeHash + headHash) * 31)) * 31) + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock)) * 31, 31, this.challenge), 31, this.nonce);
         String deviceModel = this.deviceModel;
         int deviceHash = (middleHash + (deviceModel == null ? 0 : deviceModel.hashCode())) * 31;
         String appVersion = this.appVersion;
@@ -325,7 +325,7 @@ public final class FacePunchRequest {
         sb.append(", deviceModel=");
         sb.append(this.deviceModel);
         sb.append(", appVersion=");
-        return J.d_2.m(sb, this.appVersion, ")");
+        return support.Outlines.endToString(sb, this.appVersion, ")");
     }
 
     /**
@@ -333,8 +333,8 @@ public final class FacePunchRequest {
      * is stored as given.
      */
     public FacePunchRequest(String clientId, String occurredAt, double latitude, double longitude, Double accuracy, boolean isMock, List frames, String challenge, String nonce, String deviceModel) {
-        o_2.f(challenge, "challenge");
-        o_2.f(nonce, "nonce");
+        IntrinsicsCalls.checkNotNullParameter(challenge, "challenge");
+        IntrinsicsCalls.checkNotNullParameter(nonce, "nonce");
         this.clientId = clientId;
         this.occurredAt = occurredAt;
         this.latitude = latitude;

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -52,13 +52,13 @@ public final class ForgotPasswordRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final ForgotPasswordRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String company = null;
@@ -91,8 +91,8 @@ public final class ForgotPasswordRequest {
         }
 
         public final void serialize(Encoder encoder, ForgotPasswordRequest forgotPasswordRequest) {
-            o_2.f(encoder, "encoder");
-            o_2.f(forgotPasswordRequest, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(forgotPasswordRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are written in index order, company then cpf, and neither is ever
@@ -109,7 +109,7 @@ public final class ForgotPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -125,7 +125,7 @@ public final class ForgotPasswordRequest {
      */
     public ForgotPasswordRequest(int seenMask, String company, String cpf) {
         if (3 != (seenMask & 3)) {
-            b0_2.j(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.company = company;
@@ -141,7 +141,7 @@ public final class ForgotPasswordRequest {
             return false;
         }
         ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) other;
-        return o_2.a(this.company, forgotPasswordRequest.company) && o_2.a(this.cpf, forgotPasswordRequest.cpf);
+        return IntrinsicsCalls.areEqual(this.company, forgotPasswordRequest.company) && IntrinsicsCalls.areEqual(this.cpf, forgotPasswordRequest.cpf);
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class ForgotPasswordRequest {
      * Both company and cpf are checked here.
      */
     public ForgotPasswordRequest(String company, String cpf) {
-        o_2.f(company, "company");
-        o_2.f(cpf, "cpf");
+        IntrinsicsCalls.checkNotNullParameter(company, "company");
+        IntrinsicsCalls.checkNotNullParameter(cpf, "cpf");
         this.company = company;
         this.cpf = cpf;
     }

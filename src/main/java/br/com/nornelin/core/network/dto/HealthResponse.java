@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,8 +36,8 @@ public final class HealthResponse {
         // Mask 3 covers bit 1 (status) and bit 2 (version). For example, seenFields 1 means
         // version never arrived, so the check fails.
         if (3 != (seenFields & 3)) {
-            b0_2.j(seenFields, 3, $serializer.INSTANCE.getDescriptor());
-            // This runs only if b0_2.j returns. Throwing null raises a NullPointerException, so a
+            PluginCalls.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            // This runs only if PluginCalls.throwMissingFieldException returns. Throwing null raises a NullPointerException, so a
             // partly filled object is never built.
             throw null;
         }
@@ -54,10 +54,10 @@ public final class HealthResponse {
             return false;
         }
         HealthResponse other = (HealthResponse) obj;
-        if (!o_2.a(this.status, other.status)) {
+        if (!IntrinsicsCalls.areEqual(this.status, other.status)) {
             return false;
         }
-        return o_2.a(this.version, other.version);
+        return IntrinsicsCalls.areEqual(this.version, other.version);
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class HealthResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class HealthResponse {
 
         @Override
         public final HealthResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String status = null;
@@ -145,8 +145,8 @@ public final class HealthResponse {
         }
 
         public final void serialize(Encoder encoder, HealthResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.status);

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,8 +36,8 @@ public final class LoginRequest {
         // Mask 7 needs bits 1, 2 and 4, one per field. For example, seenFields 5 means cpf never
         // arrived.
         if (7 != (seenFields & 7)) {
-            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
-            // This runs only if b0_2.j returns. Throwing null still stops construction with a
+            PluginCalls.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            // This runs only if PluginCalls.throwMissingFieldException returns. Throwing null still stops construction with a
             // NullPointerException.
             throw null;
         }
@@ -50,9 +50,9 @@ public final class LoginRequest {
      * Builds a request in code. It skips the seenFields check entirely.
      */
     public LoginRequest(String company, String cpf, String password) {
-        o_2.f(company, "company");
-        o_2.f(cpf, "cpf");
-        o_2.f(password, "password");
+        IntrinsicsCalls.checkNotNullParameter(company, "company");
+        IntrinsicsCalls.checkNotNullParameter(cpf, "cpf");
+        IntrinsicsCalls.checkNotNullParameter(password, "password");
         this.company = company;
         this.cpf = cpf;
         this.password = password;
@@ -67,20 +67,20 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest other = (LoginRequest) obj;
-        if (!o_2.a(this.company, other.company)) {
+        if (!IntrinsicsCalls.areEqual(this.company, other.company)) {
             return false;
         }
-        if (!o_2.a(this.cpf, other.cpf)) {
+        if (!IntrinsicsCalls.areEqual(this.cpf, other.cpf)) {
             return false;
         }
-        return o_2.a(this.password, other.password);
+        return IntrinsicsCalls.areEqual(this.password, other.password);
     }
 
     @Override
     public final int hashCode() {
         // Fields are combined in the order company, cpf, password, matching the order equals
         // compares them.
-        int partial = J.d_2.e(this.company.hashCode() * 31, 31, this.cpf);
+        int partial = support.Outlines.hashStep(this.company.hashCode() * 31, 31, this.cpf);
         return this.password.hashCode() + partial;
     }
 
@@ -91,7 +91,7 @@ public final class LoginRequest {
         sb.append(", cpf=");
         sb.append(this.cpf);
         sb.append(", password=");
-        return J.d_2.m(sb, this.password, ")");
+        return support.Outlines.endToString(sb, this.password, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly")
@@ -105,13 +105,13 @@ public final class LoginRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class LoginRequest {
 
         @Override
         public final LoginRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String company = null;
@@ -167,8 +167,8 @@ public final class LoginRequest {
         }
 
         public final void serialize(Encoder encoder, LoginRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields are written in index order 0, 1, 2, as the descriptor declares. All three are

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,8 +36,8 @@ public final class LoginResponse {
         // Bit 1 is accessToken, bit 2 is refreshToken and bit 4 is employee. For example,
         // seenFields 3 means employee was missing.
         if (7 != (seenFields & 7)) {
-            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
-            // This runs only if b0_2.j returns. Throwing null keeps a response with an absent
+            PluginCalls.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            // This runs only if PluginCalls.throwMissingFieldException returns. Throwing null keeps a response with an absent
             // field from being built.
             throw null;
         }
@@ -55,18 +55,18 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse other = (LoginResponse) obj;
-        if (!o_2.a(this.accessToken, other.accessToken)) {
+        if (!IntrinsicsCalls.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!o_2.a(this.refreshToken, other.refreshToken)) {
+        if (!IntrinsicsCalls.areEqual(this.refreshToken, other.refreshToken)) {
             return false;
         }
-        return o_2.a(this.employee, other.employee);
+        return IntrinsicsCalls.areEqual(this.employee, other.employee);
     }
 
     @Override
     public final int hashCode() {
-        int partial = J.d_2.e(this.accessToken.hashCode() * 31, 31, this.refreshToken);
+        int partial = support.Outlines.hashStep(this.accessToken.hashCode() * 31, 31, this.refreshToken);
         // The hash takes accessToken, then refreshToken, then employee, matching the comparison
         // order in equals.
         return this.employee.hashCode() + partial;
@@ -88,7 +88,7 @@ public final class LoginResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
             // The child order must match the descriptor: two strings, then the EmployeeDto
             // serializer at index 2.
             return new KSerializer[]{stringSerializer, stringSerializer, EmployeeDto.$serializer.INSTANCE};
@@ -96,7 +96,7 @@ public final class LoginResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class LoginResponse {
 
         @Override
         public final LoginResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String accessToken = null;
@@ -151,8 +151,8 @@ public final class LoginResponse {
         }
 
         public final void serialize(Encoder encoder, LoginResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.accessToken);

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,10 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.b0_2;
-import n4.f_2;
-import n4.p0_2;
-import n4.t_2;
+import serialization.PluginCalls;
+import serialization.BooleanSerializerHolder;
+import serialization.StringSerializerHolder;
+import serialization.DoubleSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -45,7 +45,7 @@ public final class MarkingHistoryItem {
         // Only the low three bits are checked, so bits 8 through 128 may be absent. For example,
         // seenFields 7 gives all defaults, while seenFields 3 fails because occurredAt is missing.
         if (7 != (seenFields & 7)) {
-            b0_2.j(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -89,25 +89,25 @@ public final class MarkingHistoryItem {
             return false;
         }
         MarkingHistoryItem other = (MarkingHistoryItem) obj;
-        if (!o_2.a(this.id, other.id)) {
+        if (!IntrinsicsCalls.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!o_2.a(this.source, other.source)) {
+        if (!IntrinsicsCalls.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!o_2.a(this.occurredAt, other.occurredAt)) {
+        if (!IntrinsicsCalls.areEqual(this.occurredAt, other.occurredAt)) {
             return false;
         }
-        if (!o_2.a(this.method, other.method)) {
+        if (!IntrinsicsCalls.areEqual(this.method, other.method)) {
             return false;
         }
-        if (!o_2.a(this.accuracy, other.accuracy)) {
+        if (!IntrinsicsCalls.areEqual(this.accuracy, other.accuracy)) {
             return false;
         }
         if (this.isMock != other.isMock) {
             return false;
         }
-        if (!o_2.a(this.status, other.status)) {
+        if (!IntrinsicsCalls.areEqual(this.status, other.status)) {
             return false;
         }
         return this.disregarded == other.disregarded;
@@ -117,11 +117,11 @@ public final class MarkingHistoryItem {
     public final int hashCode() {
         // The required strings are combined first. Nullable method, accuracy and status add 0 when
         // null, and the two booleans are folded in last. Keep this in step with equals.
-        int partial = J.d_2.e(J.d_2.e(this.id.hashCode() * 31, 31, this.source), 31, this.occurredAt);
+        int partial = support.Outlines.hashStep(support.Outlines.hashStep(this.id.hashCode() * 31, 31, this.source), 31, this.occurredAt);
         String method = this.method;
         int withMethod = (partial + (method == null ? 0 : method.hashCode())) * 31;
         Double accuracy = this.accuracy;
-        int withMock = J.d_2.f((withMethod + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
+        int withMock = support.Outlines.hashStep((withMethod + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
         String status = this.status;
         return Boolean.hashCode(this.disregarded) + ((withMock + (status != null ? status.hashCode() : 0)) * 31);
     }
@@ -159,15 +159,15 @@ public final class MarkingHistoryItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = p0_2.a;
+            StringSerializer stringSerializer = StringSerializerHolder.INSTANCE;
             // The nullable wrappers at indexes 3, 4 and 6 let method, accuracy and status be null.
-            // f_2.a serves the booleans at 5 and 7. The order must match the descriptor.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(t_2.a), f_2.a, BuiltinSerializersKt.getNullable(stringSerializer), f_2.a};
+            // BooleanSerializerHolder.INSTANCE serves the booleans at 5 and 7. The order must match the descriptor.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializerHolder.INSTANCE), BooleanSerializerHolder.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializerHolder.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -194,7 +194,7 @@ public final class MarkingHistoryItem {
 
         @Override
         public final MarkingHistoryItem deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seenFields = 0;
@@ -232,11 +232,11 @@ public final class MarkingHistoryItem {
                     case 3:
                         // An explicit null sets bit 8 and stores null, which ends up the same as
                         // an absent method. The earlier value is passed in.
-                        method = (String) composite.decodeNullableSerializableElement(descriptor, 3, p0_2.a, method);
+                        method = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializerHolder.INSTANCE, method);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        accuracy = (Double) composite.decodeNullableSerializableElement(descriptor, 4, t_2.a, accuracy);
+                        accuracy = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializerHolder.INSTANCE, accuracy);
                         seenFields |= 16;
                         continue;
                     case 5:
@@ -244,7 +244,7 @@ public final class MarkingHistoryItem {
                         seenFields |= 32;
                         continue;
                     case 6:
-                        status = (String) composite.decodeNullableSerializableElement(descriptor, 6, p0_2.a, status);
+                        status = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializerHolder.INSTANCE, status);
                         seenFields |= 64;
                         continue;
                     case 7:
@@ -260,8 +260,8 @@ public final class MarkingHistoryItem {
         }
 
         public final void serialize(Encoder encoder, MarkingHistoryItem value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
@@ -273,12 +273,12 @@ public final class MarkingHistoryItem {
             // A null method is skipped unless y asks for defaults. Since null is the default, the
             // skipped field decodes back to the same value.
             if (encodeMethod || method != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, p0_2.a, method);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializerHolder.INSTANCE, method);
             }
             boolean encodeAccuracy = output.shouldEncodeElementDefault(descriptor, 4);
             Double accuracy = value.accuracy;
             if (encodeAccuracy || accuracy != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, t_2.a, accuracy);
+                output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializerHolder.INSTANCE, accuracy);
             }
             boolean encodeMock = output.shouldEncodeElementDefault(descriptor, 5);
             boolean isMock = value.isMock;
@@ -290,7 +290,7 @@ public final class MarkingHistoryItem {
             boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 6);
             String status = value.status;
             if (encodeStatus || status != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, p0_2.a, status);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializerHolder.INSTANCE, status);
             }
             boolean encodeDisregarded = output.shouldEncodeElementDefault(descriptor, 7);
             boolean disregarded = value.disregarded;

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,10 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.b0_2;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -62,9 +62,9 @@ public final class MeResponse {
         if (this == other) return true;
         if (!(other instanceof MeResponse)) return false;
         MeResponse that = (MeResponse) other;
-        if (!o_2.a(this.name, that.name)) return false;
-        if (!o_2.a(this.registration, that.registration)) return false;
-        if (!o_2.a(this.companyName, that.companyName)) return false;
+        if (!IntrinsicsCalls.areEqual(this.name, that.name)) return false;
+        if (!IntrinsicsCalls.areEqual(this.registration, that.registration)) return false;
+        if (!IntrinsicsCalls.areEqual(this.companyName, that.companyName)) return false;
         return true;
     }
 
@@ -97,7 +97,7 @@ public final class MeResponse {
 
         @Override
         public final MeResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
@@ -116,11 +116,11 @@ public final class MeResponse {
                         seenFields |= 0x1;
                         break;
                     case 1:
-                        registration = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, p0_2.a, registration);
+                        registration = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializerHolder.INSTANCE, registration);
                         seenFields |= 0x2;
                         break;
                     case 2:
-                        companyName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, p0_2.a, companyName);
+                        companyName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializerHolder.INSTANCE, companyName);
                         seenFields |= 0x4;
                         break;
                     case -1:
@@ -137,21 +137,21 @@ public final class MeResponse {
         }
 
         public final void serialize(Encoder encoder, MeResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from the constructor default or when y
             // returns true. The default compared here must stay identical to the constructor's, or
             // an omitted field would decode to a different value.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !o_2.a(value.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !IntrinsicsCalls.areEqual(value.name, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.registration != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, p0_2.a, value.registration);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializerHolder.INSTANCE, value.registration);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.companyName != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, p0_2.a, value.companyName);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializerHolder.INSTANCE, value.companyName);
             }
             output.endStructure(serialDescriptor);
         }
@@ -167,16 +167,16 @@ public final class MeResponse {
             // Slots follow element indices 0..2. Slot 0 is non-nullable and slots 1 and 2 are
             // nullable, matching the field types.
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = p0_2.a;
-            property = p0_2.a;
+            kSerializerArr[0] = StringSerializerHolder.INSTANCE;
+            property = StringSerializerHolder.INSTANCE;
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(property);
-            kSerializerArr[2] = BuiltinSerializersKt.getNullable(p0_2.a);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(StringSerializerHolder.INSTANCE);
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.J_2;
-import n4.b0_2;
+import serialization.IntSerializerHolder;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.t_2;
+import serialization.DoubleSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,10 +35,10 @@ public final class PolicyArea {
     // Usado pelo serializador: os três campos são obrigatórios.
     public PolicyArea(int seen0, double lat, double lng, int radiusM) {
         // Mask 7 covers all three fields. For example, seen0 = 3 (lat and lng, no radiusM) gives 3
-        // != 7, so construction never completes: b0_2.j is called, and if it returns, throw null
+        // != 7, so construction never completes: PluginCalls.throwMissingFieldException is called, and if it returns, throw null
         // raises NullPointerException.
         if (7 != (seen0 & 7)) {
-            b0_2.j(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lat = lat;
@@ -87,7 +87,7 @@ public final class PolicyArea {
 
         @Override
         public final PolicyArea deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
@@ -126,8 +126,8 @@ public final class PolicyArea {
         }
 
         public final void serialize(Encoder encoder, PolicyArea value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // All three fields are always written, with no default skipping, because none is
@@ -148,15 +148,15 @@ public final class PolicyArea {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = t_2.a;
-            kSerializerArr[1] = t_2.a;
-            kSerializerArr[2] = J_2.a;
+            kSerializerArr[0] = DoubleSerializerHolder.INSTANCE;
+            kSerializerArr[1] = DoubleSerializerHolder.INSTANCE;
+            kSerializerArr[2] = IntSerializerHolder.INSTANCE;
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

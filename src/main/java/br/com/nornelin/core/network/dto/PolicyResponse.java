@@ -1,8 +1,8 @@
 package br.com.nornelin.core.network.dto;
 
-import E3.u_2;
+import kotlin.collections.EmptyList;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.b0_2;
-import n4.f_2;
-import n4.p0_2;
+import serialization.PluginCalls;
+import serialization.BooleanSerializerHolder;
+import serialization.StringSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Geofence policy. An empty payload decodes to punchMode "both", geofenceEnabled false and areas
- * u_2.L.
+ * EmptyList.INSTANCE.
  */
 @Serializable
 public final class PolicyResponse {
@@ -51,7 +51,7 @@ public final class PolicyResponse {
             this.geofenceEnabled = geofenceEnabled;
         }
         if ((seen0 & 0x4) == 0) {
-            this.areas = u_2.L;
+            this.areas = EmptyList.INSTANCE;
         } else {
             this.areas = areas;
         }
@@ -62,9 +62,9 @@ public final class PolicyResponse {
         if (this == other) return true;
         if (!(other instanceof PolicyResponse)) return false;
         PolicyResponse that = (PolicyResponse) other;
-        if (!o_2.a(this.punchMode, that.punchMode)) return false;
+        if (!IntrinsicsCalls.areEqual(this.punchMode, that.punchMode)) return false;
         if (this.geofenceEnabled != that.geofenceEnabled) return false;
-        if (!o_2.a(this.areas, that.areas)) return false;
+        if (!IntrinsicsCalls.areEqual(this.areas, that.areas)) return false;
         return true;
     }
 
@@ -103,7 +103,7 @@ public final class PolicyResponse {
 
         @Override
         public final PolicyResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Read from the outer class, so its static block has already filled slot 2 before
@@ -146,21 +146,21 @@ public final class PolicyResponse {
         }
 
         public final void serialize(Encoder encoder, PolicyResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // The defaults compared here ("both", false and u_2.L) must stay identical to the
+            // The defaults compared here ("both", false and EmptyList.INSTANCE) must stay identical to the
             // constructor's, so a field left out on write decodes back to the same value.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !o_2.a(value.punchMode, "both")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !IntrinsicsCalls.areEqual(value.punchMode, "both")) {
                 output.encodeStringElement(serialDescriptor, 0, value.punchMode);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.geofenceEnabled) {
                 output.encodeBooleanElement(serialDescriptor, 1, value.geofenceEnabled);
             }
-            // The comparison uses areEqual, so a list equal in content to u_2.L is omitted too,
+            // The comparison uses areEqual, so a list equal in content to EmptyList.INSTANCE is omitted too,
             // unless y returns true.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !o_2.a(value.areas, u_2.L)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !IntrinsicsCalls.areEqual(value.areas, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, PolicyResponse.serializers[2], value.areas);
             }
             output.endStructure(serialDescriptor);
@@ -175,8 +175,8 @@ public final class PolicyResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = PolicyResponse.serializers;
             KSerializer[] kSerializerArr2 = new KSerializer[3];
-            kSerializerArr2[0] = p0_2.a;
-            kSerializerArr2[1] = f_2.a;
+            kSerializerArr2[0] = StringSerializerHolder.INSTANCE;
+            kSerializerArr2[1] = BooleanSerializerHolder.INSTANCE;
             // Slot 2 reuses the shared array entry, so decoding and the descriptor see the same
             // areas serializer.
             kSerializerArr2[2] = kSerializerArr[2];
@@ -185,7 +185,7 @@ public final class PolicyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -209,7 +209,7 @@ public final class PolicyResponse {
     }
 
     static {
-        // Slots 0 and 1 stay null. childSerializers supplies p0_2.a and f_2.a for those fields
+        // Slots 0 and 1 stay null. childSerializers supplies StringSerializerHolder.INSTANCE and BooleanSerializerHolder.INSTANCE for those fields
         // directly.
         KSerializer[] arrayOf = new KSerializer[3];
         // The element serializer for areas is built from PolicyArea's serializer, so each entry

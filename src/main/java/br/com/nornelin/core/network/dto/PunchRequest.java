@@ -2,7 +2,7 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,14 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import n4.O_2;
-import n4.b0_2;
+import serialization.LongSerializerHolder;
+import serialization.PluginCalls;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import n4.f_2;
+import serialization.BooleanSerializerHolder;
 import kotlinx.serialization.internal.StringSerializer;
-import n4.p0_2;
+import serialization.StringSerializerHolder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import n4.t_2;
+import serialization.DoubleSerializerHolder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -58,7 +58,7 @@ public final class PunchRequest {
         // seen0 = 0x1F passes and keeps accuracy. With seen0 = 0x17, 0x17 & 15 = 7 because
         // longitude is missing, so construction never completes.
         if (15 != (seen0 & 15)) {
-            b0_2.j(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;
@@ -101,7 +101,7 @@ public final class PunchRequest {
     public PunchRequest(String clientId, String occurredAt, double latitude, double longitude,
                         Double accuracy, boolean isMock, Long capturedAtMs,
                         String deviceModel, String appVersion) {
-        o_2.f(clientId, "clientId");
+        IntrinsicsCalls.checkNotNullParameter(clientId, "clientId");
         this.clientId = clientId;
         this.occurredAt = occurredAt;
         this.latitude = latitude;
@@ -118,17 +118,17 @@ public final class PunchRequest {
         if (this == other) return true;
         if (!(other instanceof PunchRequest)) return false;
         PunchRequest that = (PunchRequest) other;
-        if (!o_2.a(this.clientId, that.clientId)) return false;
-        if (!o_2.a(this.occurredAt, that.occurredAt)) return false;
+        if (!IntrinsicsCalls.areEqual(this.clientId, that.clientId)) return false;
+        if (!IntrinsicsCalls.areEqual(this.occurredAt, that.occurredAt)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
         // Double.hashCode below agrees with this.
         if (Double.compare(this.latitude, that.latitude) != 0) return false;
         if (Double.compare(this.longitude, that.longitude) != 0) return false;
-        if (!o_2.a(this.accuracy, that.accuracy)) return false;
+        if (!IntrinsicsCalls.areEqual(this.accuracy, that.accuracy)) return false;
         if (this.isMock != that.isMock) return false;
-        if (!o_2.a(this.capturedAtMs, that.capturedAtMs)) return false;
-        if (!o_2.a(this.deviceModel, that.deviceModel)) return false;
-        if (!o_2.a(this.appVersion, that.appVersion)) return false;
+        if (!IntrinsicsCalls.areEqual(this.capturedAtMs, that.capturedAtMs)) return false;
+        if (!IntrinsicsCalls.areEqual(this.deviceModel, that.deviceModel)) return false;
+        if (!IntrinsicsCalls.areEqual(this.appVersion, that.appVersion)) return false;
         return true;
     }
 
@@ -172,7 +172,7 @@ public final class PunchRequest {
 
         @Override
         public final PunchRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int nextIndex;
@@ -211,7 +211,7 @@ public final class PunchRequest {
                     case 4:
                         // The nullable fields pass their current value along with the serializer.
                         // The required scalars are read without it.
-                        accuracy = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, t_2.a, accuracy);
+                        accuracy = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializerHolder.INSTANCE, accuracy);
                         seenFields |= 0x10;
                         break;
                     case 5:
@@ -219,15 +219,15 @@ public final class PunchRequest {
                         seenFields |= 0x20;
                         break;
                     case 6:
-                        capturedAtMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, O_2.a, capturedAtMs);
+                        capturedAtMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializerHolder.INSTANCE, capturedAtMs);
                         seenFields |= 0x40;
                         break;
                     case 7:
-                        deviceModel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, p0_2.a, deviceModel);
+                        deviceModel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializerHolder.INSTANCE, deviceModel);
                         seenFields |= 0x80;
                         break;
                     case 8:
-                        appVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, p0_2.a, appVersion);
+                        appVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializerHolder.INSTANCE, appVersion);
                         seenFields |= 0x100;
                         break;
                     case -1:
@@ -244,8 +244,8 @@ public final class PunchRequest {
         }
 
         public final void serialize(Encoder encoder, PunchRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The four required fields are always written. The five below are written only when
@@ -255,7 +255,7 @@ public final class PunchRequest {
             output.encodeDoubleElement(serialDescriptor, 2, value.latitude);
             output.encodeDoubleElement(serialDescriptor, 3, value.longitude);
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.accuracy != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, t_2.a, value.accuracy);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializerHolder.INSTANCE, value.accuracy);
             }
             // false is treated as the default, matching the constructor, so a false isMock is
             // normally left out and decodes back to false.
@@ -263,13 +263,13 @@ public final class PunchRequest {
                 output.encodeBooleanElement(serialDescriptor, 5, value.isMock);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.capturedAtMs != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, O_2.a, value.capturedAtMs);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializerHolder.INSTANCE, value.capturedAtMs);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.deviceModel != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 7, p0_2.a, value.deviceModel);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializerHolder.INSTANCE, value.deviceModel);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.appVersion != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 8, p0_2.a, value.appVersion);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializerHolder.INSTANCE, value.appVersion);
             }
             output.endStructure(serialDescriptor);
         }
@@ -287,24 +287,24 @@ public final class PunchRequest {
             // Nine slots in index order. Slots 4, 6, 7 and 8 are nullable, matching the Double,
             // Long and String fields. Slot 5 is the plain boolean.
             KSerializer[] kSerializerArr = new KSerializer[9];
-            kSerializerArr[0] = p0_2.a;
-            property2 = p0_2.a;
+            kSerializerArr[0] = StringSerializerHolder.INSTANCE;
+            property2 = StringSerializerHolder.INSTANCE;
             kSerializerArr[1] = property2;
-            kSerializerArr[2] = t_2.a;
-            kSerializerArr[3] = t_2.a;
-            property3 = t_2.a;
+            kSerializerArr[2] = DoubleSerializerHolder.INSTANCE;
+            kSerializerArr[3] = DoubleSerializerHolder.INSTANCE;
+            property3 = DoubleSerializerHolder.INSTANCE;
             kSerializerArr[4] = BuiltinSerializersKt.getNullable(property3);
-            kSerializerArr[5] = f_2.a;
-            kSerializerArr[6] = BuiltinSerializersKt.getNullable(O_2.a);
-            property = p0_2.a;
+            kSerializerArr[5] = BooleanSerializerHolder.INSTANCE;
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(LongSerializerHolder.INSTANCE);
+            property = StringSerializerHolder.INSTANCE;
             kSerializerArr[7] = BuiltinSerializersKt.getNullable(property);
-            kSerializerArr[8] = BuiltinSerializersKt.getNullable(p0_2.a);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(StringSerializerHolder.INSTANCE);
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -2,10 +2,10 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 
-import J.d_2;
+import support.Outlines;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -102,12 +102,12 @@ public final class PunchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PunchResponse deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean isMock = false;
@@ -173,8 +173,8 @@ public final class PunchResponse {
         }
 
         public void serialize(Encoder encoder, PunchResponse value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
@@ -216,7 +216,7 @@ public final class PunchResponse {
     public PunchResponse(int mask, String id, String occurredAt, String receivedAt, double latitude, double longitude, Double accuracy, boolean isMock, String status) {
         // Bits 0-4 and 7 mark the fields that must be present.
         if (159 != (mask & 159)) {
-            b0_2.j(mask, 159, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(mask, 159, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when a required bit is clear,
             // even if the preceding call returns.
             throw null;
@@ -251,15 +251,15 @@ public final class PunchResponse {
         }
         PunchResponse punchResponse = (PunchResponse) other;
         otherId = punchResponse.id;
-        if (!o_2.a(this.id, otherId)) {
+        if (!IntrinsicsCalls.areEqual(this.id, otherId)) {
             return false;
         }
         String otherOccurredAt = punchResponse.occurredAt;
-        if (!o_2.a(this.occurredAt, otherOccurredAt)) {
+        if (!IntrinsicsCalls.areEqual(this.occurredAt, otherOccurredAt)) {
             return false;
         }
         String otherReceivedAt = punchResponse.receivedAt;
-        if (!o_2.a(this.receivedAt, otherReceivedAt)) {
+        if (!IntrinsicsCalls.areEqual(this.receivedAt, otherReceivedAt)) {
             return false;
         }
         double otherLatitude = punchResponse.latitude;
@@ -273,7 +273,7 @@ public final class PunchResponse {
             return false;
         }
         Double otherAccuracy = punchResponse.accuracy;
-        if (!o_2.a(this.accuracy, otherAccuracy)) {
+        if (!IntrinsicsCalls.areEqual(this.accuracy, otherAccuracy)) {
             return false;
         }
         boolean otherIsMock = punchResponse.isMock;
@@ -281,19 +281,19 @@ public final class PunchResponse {
             return false;
         }
         String otherStatus = punchResponse.status;
-        return o_2.a(this.status, otherStatus);
+        return IntrinsicsCalls.areEqual(this.status, otherStatus);
     }
 
     public final int hashCode() {
         // id and status are dereferenced directly here, so both must be non-null. Fields are
         // folded in declaration order with multiplier 31.
-        int hash = d_2.e(d_2.e(this.id.hashCode() * 31, 31, this.occurredAt), 31, this.receivedAt);
+        int hash = Outlines.hashStep(Outlines.hashStep(this.id.hashCode() * 31, 31, this.occurredAt), 31, this.receivedAt);
         int latitudeHash = (Double.hashCode(this.latitude) + hash) * 31;
         int longitudeHash = (Double.hashCode(this.longitude) + latitudeHash) * 31;
         Double accuracy = this.accuracy;
         // A null accuracy contributes 0, which matches equals treating two null accuracies as
         // equal.
-        return this.status.hashCode() + d_2.f((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
+        return this.status.hashCode() + Outlines.hashStep((longitudeHash + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.isMock);
     }
 
     public final String toString() {
@@ -320,6 +320,6 @@ public final class PunchResponse {
         builder.append(", isMock=");
         builder.append(isMock);
         builder.append(", status=");
-        return d_2.m(builder, status, ")");
+        return Outlines.endToString(builder, status, ")");
     }
 }

@@ -2,10 +2,10 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 
-import J.d_2;
+import support.Outlines;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -64,12 +64,12 @@ public final class RefreshRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public RefreshRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String refreshToken = null;
@@ -96,8 +96,8 @@ public final class RefreshRequest {
         }
 
         public void serialize(Encoder encoder, RefreshRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.refreshToken);
@@ -132,7 +132,7 @@ public final class RefreshRequest {
     public RefreshRequest(String refreshToken, int mask) {
         // Bit 0 marks the required refresh token.
         if (1 != (mask & 1)) {
-            b0_2.j(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when bit 0 is clear, even if the
             // preceding call returns.
             throw null;
@@ -149,7 +149,7 @@ public final class RefreshRequest {
             return false;
         }
         otherRefreshToken = ((RefreshRequest) other).refreshToken;
-        return o_2.a(this.refreshToken, otherRefreshToken);
+        return IntrinsicsCalls.areEqual(this.refreshToken, otherRefreshToken);
     }
 
     public final int hashCode() {
@@ -157,6 +157,6 @@ public final class RefreshRequest {
     }
 
     public final String toString() {
-        return d_2.m(new StringBuilder("RefreshRequest(refreshToken="), this.refreshToken, ")");
+        return Outlines.endToString(new StringBuilder("RefreshRequest(refreshToken="), this.refreshToken, ")");
     }
 }

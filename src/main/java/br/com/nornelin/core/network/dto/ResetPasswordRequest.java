@@ -2,10 +2,10 @@ package br.com.nornelin.core.network.dto;
 
 import kotlin.Deprecated;
 
-import R3.o_2;
+import stdlib.IntrinsicsCalls;
 
 
-import J.d_2;
+import support.Outlines;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import n4.b0_2;
+import serialization.PluginCalls;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -73,12 +73,12 @@ public final class ResetPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return PluginCalls.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public ResetPasswordRequest deserialize(Decoder decoder) {
-            o_2.f(decoder, "decoder");
+            IntrinsicsCalls.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
@@ -117,8 +117,8 @@ public final class ResetPasswordRequest {
         }
 
         public void serialize(Encoder encoder, ResetPasswordRequest value) {
-            o_2.f(encoder, "encoder");
-            o_2.f(value, "value");
+            IntrinsicsCalls.checkNotNullParameter(encoder, "encoder");
+            IntrinsicsCalls.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.company);
@@ -142,12 +142,12 @@ public final class ResetPasswordRequest {
     }
 
     /**
-     * Only company, cpf and password are passed through o_2.f here. code is stored as given.
+     * Only company, cpf and password are passed through IntrinsicsCalls.checkNotNullParameter here. code is stored as given.
      */
     public ResetPasswordRequest(String company, String cpf, String code, String password) {
-        o_2.f(company, "company");
-        o_2.f(cpf, "cpf");
-        o_2.f(password, "password");
+        IntrinsicsCalls.checkNotNullParameter(company, "company");
+        IntrinsicsCalls.checkNotNullParameter(cpf, "cpf");
+        IntrinsicsCalls.checkNotNullParameter(password, "password");
         this.company = company;
         this.cpf = cpf;
         this.code = code;
@@ -157,7 +157,7 @@ public final class ResetPasswordRequest {
     public ResetPasswordRequest(int mask, String company, String cpf, String code, String password) {
         // All four fields are required.
         if (15 != (mask & 15)) {
-            b0_2.j(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginCalls.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // Because of throw null, construction never completes when any required bit is clear,
             // even if the preceding call returns.
             throw null;
@@ -178,26 +178,26 @@ public final class ResetPasswordRequest {
         }
         ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest) other;
         otherCompany = resetPasswordRequest.company;
-        if (!o_2.a(this.company, otherCompany)) {
+        if (!IntrinsicsCalls.areEqual(this.company, otherCompany)) {
             return false;
         }
         String otherCpf = resetPasswordRequest.cpf;
-        if (!o_2.a(this.cpf, otherCpf)) {
+        if (!IntrinsicsCalls.areEqual(this.cpf, otherCpf)) {
             return false;
         }
         String otherCode = resetPasswordRequest.code;
-        if (!o_2.a(this.code, otherCode)) {
+        if (!IntrinsicsCalls.areEqual(this.code, otherCode)) {
             return false;
         }
         String otherPassword = resetPasswordRequest.password;
-        return o_2.a(this.password, otherPassword);
+        return IntrinsicsCalls.areEqual(this.password, otherPassword);
     }
 
     public final int hashCode() {
         // company and password are dereferenced directly, so both must be non-null, while cpf and
         // code go through ComposeHelpers.addStringHash. password is added last, without a
         // multiplier.
-        return this.password.hashCode() + d_2.e(d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.code);
+        return this.password.hashCode() + Outlines.hashStep(Outlines.hashStep(this.company.hashCode() * 31, 31, this.cpf), 31, this.code);
     }
 
     public final String toString() {

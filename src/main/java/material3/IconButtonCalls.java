@@ -1,0 +1,21 @@
+package material3;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Holder of androidx.compose.material3.IconButtonKt. */
+public final class IconButtonCalls {
+    private IconButtonCalls() {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default). */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}
