@@ -46,9 +46,9 @@ public final class LoginUiState {
     }
 
     public final boolean getCanSubmit() {
-        // Needs company failing StringsCalls.isBlank, a cpf of at least 11 characters and no submit in
+        // Needs company failing stdlib.StringsCalls.isBlank, a cpf of at least 11 characters and no submit in
         // progress. First access also needs at least 8 password characters, otherwise the password
-        // only has to fail StringsCalls.isBlank. Example: a 7-character password blocks first access but not
+        // only has to fail stdlib.StringsCalls.isBlank. Example: a 7-character password blocks first access but not
         // a normal login.
         return (stdlib.StringsCalls.isBlank(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : stdlib.StringsCalls.isBlank(this.password) ^ true) && !this.isSubmitting);
     }

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.db.PunchEntity;
-import ui.PunchMapping;
 
 // Merges the cached items with the local punches not yet synced, groups them by day and builds the UI state.
 public final class DaysLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {

@@ -75,12 +75,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // requireNonNull throws if the delegate is null, so the returned wrapper never holds a
         // null delegate.
         ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory();
-        ComponentEntryPoint ep = (ComponentEntryPoint) (ActivityEntryPoint)
+        ComponentEntryPoint entryPoint = (ComponentEntryPoint) (ActivityEntryPoint)
                 UiHelpers.unwrapComponent(ActivityEntryPoint.class, this);
         return new HiltViewModelFactory(
-                ep.getViewModelKeys(),
+                entryPoint.getViewModelKeys(),
                 Objects.requireNonNull(delegate),
-                new LoginCoordinator(ep.dependencies, 2, ep.owner));
+                new LoginCoordinator(entryPoint.dependencies, 2, entryPoint.owner));
     }
 
     @NonNull

@@ -36,14 +36,14 @@ public final class PontoApplication extends Application
         // assigned before super.onCreate.
         if (!injected) {
             injected = true;
-            ApplicationComponent ep = (ApplicationComponent)
+            ApplicationComponent component = (ApplicationComponent)
                     ((ApplicationEntryPoint) componentManager.generatedComponent());
             // The key must equal the worker's fully qualified class name, because
             // HiltWorkerFactory looks workers up by that name. Only SyncPunchesWorker is
             // registered here.
             workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.singletonMap(
                     "br.com.nornelin.core.sync.SyncPunchesWorker",
-                    ep.workerProviders));
+                    component.workerProviders));
         }
         super.onCreate();
     }

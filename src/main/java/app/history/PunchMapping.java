@@ -1,4 +1,4 @@
-package ui;
+package app.history;
 
 import app.db.PunchEntity;
 import app.history.HistoryItem;
