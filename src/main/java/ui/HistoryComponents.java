@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.Mangled;
-import app.history.ComposableLabel;
+import app.history.FooterLabelRestart;
 import app.ui.AppColorPalette;
 
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class HistoryComponents {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLabel(label, onClick, modifier2, enabled2, changed, defaults));
+            scope.updateScope(new FooterLabelRestart(label, onClick, modifier2, enabled2, changed, defaults));
         }
     }
 

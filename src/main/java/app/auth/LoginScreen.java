@@ -2,8 +2,8 @@ package app.auth;
 
 import app.camera.FaceChallengeFlow;
 
-import app.history.ButtonLambda;
-import app.history.ScreenLambda;
+import app.history.FaceTopBarBackButton;
+import app.history.FaceTopBarTitle;
 
 import app.compose.Mangled;
 
@@ -200,8 +200,8 @@ public final class LoginScreen implements Function2 {
                 } else {
                     // The top bar's title and back icon are built from owner and extra; the colors
                     // come from the theme read through localColors.
-                    ComposableLambda title = y0.f_2.b(707512265, new ScreenLambda(1, (FaceChallengeFlow) owner), composer2);
-                    ComposableLambda navigationIcon = y0.f_2.b(-164898297, new ButtonLambda((Function0) extra, 1), composer2);
+                    ComposableLambda title = y0.f_2.b(707512265, new FaceTopBarTitle(1, (FaceChallengeFlow) owner), composer2);
+                    ComposableLambda navigationIcon = y0.f_2.b(-164898297, new FaceTopBarBackButton((Function0) extra, 1), composer2);
                     float appBarHeight = b1_2.a;
                     ProvidableCompositionLocal localColors = n0.L_2.a;
                     long containerColor = (long) Mangled.callOn(composer2.consume(localColors), "getBackground-0d7_KjU");

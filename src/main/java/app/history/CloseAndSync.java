@@ -5,23 +5,24 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
+/** The menu's "Sair" entry: closes the menu, clears the session and calls onLogout. */
 public final class CloseAndSync implements Function0 {
     public final PontoViewModel viewModel;
-    public final Function0 next;
-    public final MutableState flag;
+    public final Function0 onLogout;
+    public final MutableState menuExpanded;
 
-    public CloseAndSync(PontoViewModel viewModel, Function0 next, MutableState flag) {
+    public CloseAndSync(PontoViewModel viewModel, Function0 onLogout, MutableState menuExpanded) {
         this.viewModel = viewModel;
-        this.next = next;
-        this.flag = flag;
+        this.onLogout = onLogout;
+        this.menuExpanded = menuExpanded;
     }
 
     @Override
     public final Object invoke() {
-        // The flag is cleared first, then the refresh is handed to the view model's scope, and
-        // only then does next run.
+        // The flag is cleared first, then the logout is handed to the view model's scope, and
+        // only then does onLogout run.
         Boolean newValue = Boolean.FALSE;
-        flag.setValue(newValue);
+        menuExpanded.setValue(newValue);
         PontoViewModel model = viewModel;
         c4.y_2.s(
                 ViewModelKt.getViewModelScope(model),
@@ -29,8 +30,8 @@ public final class CloseAndSync implements Function0 {
                 null,
                 new StateRefresher(model, null),
                 3);
-        // next runs once the scope call has returned.
-        next.invoke();
+        // onLogout runs once the scope call has returned.
+        onLogout.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 import app.home.HistoryComponents;
 
 /**
- * A restart lambda that reruns Screen with the captured arguments.
+ * A restart lambda that reruns HistoryScreen with the captured arguments.
  */
 public final class ComposableScreen implements Function2 {
-   public final Function0 titleProvider;
-   public final Function0 subtitleProvider;
-   public final Function0 iconProvider;
-   public final Function0 actionProvider;
-   public final Function0 bodyProvider;
-   public final PontoViewModel state;
+   public final Function0 onLogout;
+   public final Function0 onHistory;
+   public final Function0 onFacePunch;
+   public final Function0 onFaceEnroll;
+   public final Function0 onProfile;
+   public final PontoViewModel viewModel;
    public final int changedBits;
 
-   public ComposableScreen(Function0 title, Function0 subtitle, Function0 icon, Function0 action, Function0 body, PontoViewModel state, int changedBits) {
-      this.titleProvider = title;
-      this.subtitleProvider = subtitle;
-      this.iconProvider = icon;
-      this.actionProvider = action;
-      this.bodyProvider = body;
-      this.state = state;
+   public ComposableScreen(Function0 onLogout, Function0 onHistory, Function0 onFacePunch, Function0 onFaceEnroll, Function0 onProfile, PontoViewModel viewModel, int changedBits) {
+      this.onLogout = onLogout;
+      this.onHistory = onHistory;
+      this.onFacePunch = onFacePunch;
+      this.onFaceEnroll = onFaceEnroll;
+      this.onProfile = onProfile;
+      this.viewModel = viewModel;
       this.changedBits = changedBits;
    }
 
@@ -37,8 +37,8 @@ public final class ComposableScreen implements Function2 {
       // The incoming changed value is ignored. The captured changedBits, with the low bit set, are
       // passed through updateChangedFlags instead.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      Function0 body = this.bodyProvider;
-      HistoryComponents.HistoryScreen(this.titleProvider, this.subtitleProvider, this.iconProvider, this.actionProvider, body, this.state, composer, flags);
+      Function0 onProfile = this.onProfile;
+      HistoryComponents.HistoryScreen(this.onLogout, this.onHistory, this.onFacePunch, this.onFaceEnroll, onProfile, this.viewModel, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -7,27 +7,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+/** The home screen menu's entries: face punch and face enrolment (unless punch mode is "button_only") and "Sair". */
 public final class DropdownMenuContent implements Function3 {
-    public final Function0 onFirstAction;
+    public final Function0 onFacePunch;
 
-    public final Function0 onSecondAction;
+    public final Function0 onFaceEnroll;
 
     public final PontoViewModel viewModel;
 
-    public final Function0 onThirdAction;
+    public final Function0 onLogout;
 
     public final MutableState punchMode;
 
     public final MutableState expanded;
 
     public DropdownMenuContent(
-            Function0 function0, Function0 function02, PontoViewModel pontoViewModel, Function0 function03, MutableState mutableState, MutableState mutableState2) {
-        onFirstAction = function0;
-        onSecondAction = function02;
-        viewModel = pontoViewModel;
-        onThirdAction = function03;
-        punchMode = mutableState;
-        expanded = mutableState2;
+            Function0 facePunch, Function0 faceEnroll, PontoViewModel model, Function0 logout, MutableState mode, MutableState menuExpanded) {
+        onFacePunch = facePunch;
+        onFaceEnroll = faceEnroll;
+        viewModel = model;
+        onLogout = logout;
+        punchMode = mode;
+        expanded = menuExpanded;
     }
 
     @Override
@@ -37,65 +38,65 @@ public final class DropdownMenuContent implements Function3 {
         int $changed = ((Number) obj3).intValue();
         R3.o_2.f($this$DropdownMenu, "$this$DropdownMenu");
         // When ($changed & 0x11) is exactly 16 and $composer.getSkipping() holds, the whole menu body is
-        // passed over through L().
+        // passed over through skipToGroupEnd().
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(885869784);
             // The face and enrol entries are shown unless punch mode is exactly "button_only".
             // With "both", "face_only" or any unknown value they appear.
-            boolean calculation = !R3.o_2.a((String) punchMode.getValue(), "button_only");
+            boolean showFaceEntries = !R3.o_2.a((String) punchMode.getValue(), "button_only");
             Object emptyComposerValue = q0.l_2.a;
-            MutableState mutableState = expanded;
-            if (calculation) {
-                Function2 composableLambda = AppBarSlots.scanFaceSlot;
+            MutableState expandedFlag = expanded;
+            if (showFaceEntries) {
+                Function2 facePunchText = PontoScreenSlots.facePunchText;
                 $composer.startReplaceGroup(885878376);
-                Function0 function0 = onFirstAction;
-                // The callback is cached in the composer. It is rebuilt only when onFirstAction
+                Function0 facePunch = onFacePunch;
+                // The callback is cached in the composer. It is rebuilt only when onFacePunch
                 // changed or nothing is cached yet, so recomposition reuses the same instance.
-                boolean changed = $composer.changed(function0);
-                Object it = $composer.rememberedValue();
-                if (changed || it == emptyComposerValue) {
-                    it = new FlagResetAndRun(function0, mutableState, 0);
-                    $composer.updateRememberedValue(it);
+                boolean changed = $composer.changed(facePunch);
+                Object facePunchClick = $composer.rememberedValue();
+                if (changed || facePunchClick == emptyComposerValue) {
+                    facePunchClick = new FlagResetAndRun(facePunch, expandedFlag, 0);
+                    $composer.updateRememberedValue(facePunchClick);
                 }
-                Function0 function02 = (Function0) it;
+                Function0 onFacePunchClick = (Function0) facePunchClick;
                 $composer.endReplaceGroup();
-                n0.o_2.b(composableLambda, function02, null, AppBarSlots.homeSlot, null, false, null, null, null, $composer, 3078);
-                Function2 composableLambda2 = AppBarSlots.enrollSlot;
+                n0.o_2.b(facePunchText, onFacePunchClick, null, PontoScreenSlots.facePunchIcon, null, false, null, null, null, $composer, 3078);
+                Function2 faceEnrollText = PontoScreenSlots.faceEnrollText;
                 $composer.startReplaceGroup(885892233);
-                Function0 secondAction = onSecondAction;
-                boolean changed2 = $composer.changed(secondAction);
-                Object it2 = $composer.rememberedValue();
-                if (changed2 || it2 == emptyComposerValue) {
-                    it2 = new FlagResetAndRun(secondAction, mutableState, 1);
-                    $composer.updateRememberedValue(it2);
+                Function0 faceEnroll = onFaceEnroll;
+                boolean faceEnrollChanged = $composer.changed(faceEnroll);
+                Object faceEnrollClick = $composer.rememberedValue();
+                if (faceEnrollChanged || faceEnrollClick == emptyComposerValue) {
+                    faceEnrollClick = new FlagResetAndRun(faceEnroll, expandedFlag, 1);
+                    $composer.updateRememberedValue(faceEnrollClick);
                 }
-                Function0 function03 = (Function0) it2;
+                Function0 onFaceEnrollClick = (Function0) faceEnrollClick;
                 $composer.endReplaceGroup();
-                n0.o_2.b(composableLambda2, function03, null, AppBarSlots.profileSlot, null, false, null, null, null, $composer, 3078);
+                n0.o_2.b(faceEnrollText, onFaceEnrollClick, null, PontoScreenSlots.faceEnrollIcon, null, false, null, null, null, $composer, 3078);
             }
-            // This closes the group opened with Q(885869784). It stays outside the if so the group
-            // is closed whichever way calculation went.
+            // This closes the group opened with startReplaceGroup(885869784). It stays outside the if so the group
+            // is closed whichever way showFaceEntries went.
             $composer.endReplaceGroup();
-            Function2 composableLambda3 = AppBarSlots.exitSlot;
+            Function2 logoutText = PontoScreenSlots.logoutText;
             $composer.startReplaceGroup(885908491);
             PontoViewModel model = viewModel;
             boolean modelChanged = $composer.changedInstance(model);
-            Function0 thirdAction = onThirdAction;
-            // CloseAndSync captures both the view model and onThirdAction, so a change to either
+            Function0 logout = onLogout;
+            // CloseAndSync captures both the view model and onLogout, so a change to either
             // one rebuilds it.
-            boolean changed3 = modelChanged | $composer.changed(thirdAction);
-            Object it3 = $composer.rememberedValue();
-            if (changed3 || it3 == emptyComposerValue) {
+            boolean logoutChanged = modelChanged | $composer.changed(logout);
+            Object logoutClick = $composer.rememberedValue();
+            if (logoutChanged || logoutClick == emptyComposerValue) {
                 // All three entries share the expanded flag, so choosing any of them closes the
                 // menu before its action runs.
-                it3 = new CloseAndSync(model, thirdAction, mutableState);
-                $composer.updateRememberedValue(it3);
+                logoutClick = new CloseAndSync(model, logout, expandedFlag);
+                $composer.updateRememberedValue(logoutClick);
             }
-            Function0 function04 = (Function0) it3;
+            Function0 onLogoutClick = (Function0) logoutClick;
             $composer.endReplaceGroup();
-            n0.o_2.b(composableLambda3, function04, null, AppBarSlots.navigateSlot, null, false, null, null, null, $composer, 3078);
+            n0.o_2.b(logoutText, onLogoutClick, null, PontoScreenSlots.logoutIcon, null, false, null, null, null, $composer, 3078);
         }
         return kotlin.Unit.INSTANCE;
     }

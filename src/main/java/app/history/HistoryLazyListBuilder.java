@@ -35,10 +35,10 @@ public final class HistoryLazyListBuilder implements Function1 {
          case 0:
             LazyListIntervalContent content = (LazyListIntervalContent)arg;
             Intrinsics.checkNotNullParameter(content, "$this$LazyColumn");
-            ComposableLambda singleton = HistoryScreenSingletons.contentLambda;
+            ComposableLambda header = HistoryScreenSingletons.header;
             Function1 headerKey = (Function1) lambda("LazyListIntervalContent$item$1", "header");
             Function1 headerType = (Function1) lambda("LazyListIntervalContent$item$2", new Object[] {null});
-            Function4 headerItem = (Function4) lambda("LazyListIntervalContent$item$3", singleton);
+            Function4 headerItem = (Function4) lambda("LazyListIntervalContent$item$3", header);
             Function4 headerBlock = new ComposableLambdaImpl(-1010194746, true, headerItem);
             LazyListInterval headerInterval = new LazyListInterval(headerKey, headerType, headerBlock);
             MutableIntervalList intervals = content.getIntervals();

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class HistoryScreenSingletons {
     public static final ComposableLambda title;
-    public static final ComposableLambda contentLambda;
+    public static final ComposableLambda header;
 
     static {
         title = ComposableLambdaKt.composableLambdaInstance(-1263848017, false, new Title());
-        contentLambda = ComposableLambdaKt.composableLambdaInstance(1487295540, false, new Header());
+        header = ComposableLambdaKt.composableLambdaInstance(1487295540, false, new Header());
     }
 
     /** The top bar title "Histórico". */

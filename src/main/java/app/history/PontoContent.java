@@ -41,28 +41,28 @@ public final class PontoContent implements Function3 {
     public final Function0 onFacePunch;
     public final PontoViewModel viewModel;
     public final ManagedActivityResultLauncher permissionLauncher;
-    public final Function0 onPunchButton;
-    public final Function0 onOpenMenu;
+    public final Function0 onHistory;
+    public final Function0 onProfile;
     public final MutableState unsyncedCount;
     public final MutableState menuExpanded;
-    public final Function0 onMenuAction;
-    public final Function0 onDropdownAction;
+    public final Function0 onFaceEnroll;
+    public final Function0 onLogout;
     public final MutableState currentTime;
-    public final MutableState uiStateHolder;
+    public final MutableState uiState;
 
-    public PontoContent(MutableState punchMode, Function0 onFacePunch, PontoViewModel viewModel, ManagedActivityResultLauncher permissionLauncher, Function0 onPunchButton, Function0 onOpenMenu, MutableState unsyncedCount, MutableState menuExpanded, Function0 onMenuAction, Function0 onDropdownAction, MutableState currentTime, MutableState uiStateHolder) {
+    public PontoContent(MutableState punchMode, Function0 onFacePunch, PontoViewModel viewModel, ManagedActivityResultLauncher permissionLauncher, Function0 onHistory, Function0 onProfile, MutableState unsyncedCount, MutableState menuExpanded, Function0 onFaceEnroll, Function0 onLogout, MutableState currentTime, MutableState uiState) {
         this.punchMode = punchMode;
         this.onFacePunch = onFacePunch;
         this.viewModel = viewModel;
         this.permissionLauncher = permissionLauncher;
-        this.onPunchButton = onPunchButton;
-        this.onOpenMenu = onOpenMenu;
+        this.onHistory = onHistory;
+        this.onProfile = onProfile;
         this.unsyncedCount = unsyncedCount;
         this.menuExpanded = menuExpanded;
-        this.onMenuAction = onMenuAction;
-        this.onDropdownAction = onDropdownAction;
+        this.onFaceEnroll = onFaceEnroll;
+        this.onLogout = onLogout;
         this.currentTime = currentTime;
-        this.uiStateHolder = uiStateHolder;
+        this.uiState = uiState;
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class PontoContent implements Function3 {
             Function0 onOpen = (Function0) openMenu;
             $composer.endReplaceGroup();
             // Opening goes through FlagSetter mode 0, which sets expanded to true.
-            G0_2.d(onOpen, null, false, null, null, AppBarSlots.menuSlot, $composer, 196614, 30);
+            G0_2.d(onOpen, null, false, null, null, PontoScreenSlots.menuIcon, $composer, 196614, 30);
             boolean isExpanded = (Boolean) expanded.getValue();
             $composer.startReplaceGroup(-737107505);
             Object dismissMenu = $composer.rememberedValue();
@@ -185,14 +185,11 @@ public final class PontoContent implements Function3 {
             Function0 onDismiss = (Function0) dismissMenu;
             $composer.endReplaceGroup();
             PontoViewModel model = viewModel;
-            Function0 facePunch = onFacePunch;
-            Function0 menuAction = onMenuAction;
-            Function0 dropdownAction = onDropdownAction;
             MutableState mode = punchMode;
             // The menu receives the expanded value as read in this composition. Entries inside it
             // close it through the same flag.
             n0.o_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(-68443421, new DropdownMenuContent(facePunch, menuAction, model, dropdownAction, mode, expanded), $composer), $composer, 48, 48);
+                    y0.f_2.b(-68443421, new DropdownMenuContent(onFacePunch, onFaceEnroll, model, onLogout, mode, expanded), $composer), $composer, 48, 48);
             $composer.endNode();
             $composer.endNode();
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 42), $composer);
@@ -222,41 +219,41 @@ public final class PontoContent implements Function3 {
             Z0_2.b(time, null, onSurface, G2.f_2.C(50), null, o1.k_2.N, fontFamily, G2.f_2.B(-2.4), null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199680, 0, 130834);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), $composer);
-            State uiState = uiStateHolder;
-            // uiStateHolder is read again at each use below, so each place sees the current value.
-            PontoComponents.phaseIndicator((PontoUiState) uiState.getValue(), $composer, 0);
+            State state = uiState;
+            // The state is read again at each use below, so each place sees the current value.
+            PontoComponents.phaseIndicator((PontoUiState) state.getValue(), $composer, 0);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 34), $composer);
-            PontoPhase phase = ((PontoUiState) uiState.getValue()).phase;
+            PontoPhase phase = ((PontoUiState) state.getValue()).phase;
             // The button receives the mode as a plain value. The handler receives the state itself
             // and reads it at click time.
-            String punchMode2 = (String) mode.getValue();
+            String currentMode = (String) mode.getValue();
             $composer.startReplaceGroup(82161291);
             // The handler captures the mode, the face callback, the view model and the launcher. A
             // change to any of them creates a new PunchClickHandler.
-            boolean changed = $composer.changed(mode) | $composer.changed(facePunch) | $composer.changedInstance(model);
+            boolean changed = $composer.changed(mode) | $composer.changed(onFacePunch) | $composer.changedInstance(model);
             ManagedActivityResultLauncher launcher = permissionLauncher;
             boolean changedAny = changed | $composer.changedInstance(launcher);
             Object handler = $composer.rememberedValue();
             if (changedAny || handler == empty) {
-                handler = new PunchClickHandler(facePunch, model, launcher, mode);
+                handler = new PunchClickHandler(onFacePunch, model, launcher, mode);
                 $composer.updateRememberedValue(handler);
             }
             FunctionReferenceImpl handlerReference = (FunctionReferenceImpl) handler;
             $composer.endReplaceGroup();
-            PontoComponents.punchButton(phase, punchMode2, (Function0) handlerReference, $composer, 0);
+            PontoComponents.punchButton(phase, currentMode, (Function0) handlerReference, $composer, 0);
             // The mock warning appears only when the phase is SUCCESS and mockWarning is set. In
             // any other phase it stays hidden even if the flag is true.
-            androidx.compose.animation.a_2.c(((PontoUiState) uiState.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) uiState.getValue()).mockWarning, null,
-                    null, null, null, AppBarSlots.animatedSlot, $composer, 1572870);
+            androidx.compose.animation.a_2.c(((PontoUiState) state.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) state.getValue()).mockWarning, null,
+                    null, null, null, PontoScreenSlots.mockWarning, $composer, 1572870);
             Z.c_2.b(Z.y_2.a_3.a(true), $composer);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 50);
             RoundedCornerShape shape = e0.e_2.a(12);
-            Function3 buttonContent = AppBarSlots.outlinedButtonSlot;
+            Function3 buttonContent = PontoScreenSlots.historyButtonLabel;
             // The outlined button and the footer share this same callback.
-            Function0 onClick = onPunchButton;
+            Function0 onClick = onHistory;
             ButtonKt.OutlinedButton(onClick, buttonModifier, false, shape, null, null, null, null, null, buttonContent, $composer, 805306416, 500);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), $composer);
-            PontoComponents.footer(onClick, onOpenMenu, $composer, 0);
+            PontoComponents.footer(onClick, onProfile, $composer, 0);
             $composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

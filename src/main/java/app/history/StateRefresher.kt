@@ -3,14 +3,14 @@ package app.history
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class StateRefresher(val owner: PontoViewModel) : suspend (CoroutineScope) -> Unit {
+class StateRefresher(val viewModel: PontoViewModel) : suspend (CoroutineScope) -> Unit {
     // Started from Java as a launch block: new StateRefresher(model, null).
-    constructor(owner: PontoViewModel, completion: Continuation<*>?) : this(owner)
+    constructor(viewModel: PontoViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = refresh()
+    override suspend fun invoke(scope: CoroutineScope) = clearSession()
 
-    suspend fun refresh() {
+    suspend fun clearSession() {
         // This only delegates, and failures from the session store reach the caller.
-        owner.sessionStore.clear()
+        viewModel.sessionStore.clear()
     }
 }

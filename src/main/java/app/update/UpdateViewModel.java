@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class UpdateViewModel extends ViewModel {
-    private static final ViewModelCompanion Companion = new ViewModelCompanion();
+    private static final UpdateViewModelCompanion Companion = new UpdateViewModelCompanion();
 
     public final UpdateManager manager;
     public final MutableStateFlow state;

@@ -1,5 +1,5 @@
 package app.update;
 
 /** The companion object of UpdateViewModel; it holds nothing. */
-public final class ViewModelCompanion {
+public final class UpdateViewModelCompanion {
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Top-bar navigation lambda; kind 1 is the face screen's back button. */
-public final class ButtonLambda implements Function2 {
+public final class FaceTopBarBackButton implements Function2 {
     public final Function0 onClick;
     public final int kind;
 
-    public ButtonLambda(Function0 onClick, int kind) {
+    public FaceTopBarBackButton(Function0 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

@@ -27,27 +27,27 @@ import kotlin.jvm.functions.Function3;
  * entries' texts and leading icons, the mock-location warning and the history button's label
  * (ComposableLambdas, typed as the content functions they are passed as).
  */
-public abstract class AppBarSlots {
-    public static final Function2 menuSlot;
-    public static final Function2 scanFaceSlot;
-    public static final Function2 homeSlot;
-    public static final Function2 enrollSlot;
-    public static final Function2 profileSlot;
-    public static final Function2 exitSlot;
-    public static final Function2 navigateSlot;
-    public static final Function3 animatedSlot;
-    public static final Function3 outlinedButtonSlot;
+public abstract class PontoScreenSlots {
+    public static final Function2 menuIcon;
+    public static final Function2 facePunchText;
+    public static final Function2 facePunchIcon;
+    public static final Function2 faceEnrollText;
+    public static final Function2 faceEnrollIcon;
+    public static final Function2 logoutText;
+    public static final Function2 logoutIcon;
+    public static final Function3 mockWarning;
+    public static final Function3 historyButtonLabel;
 
     static {
-        menuSlot = ComposableLambdaKt.composableLambdaInstance(-1530931606, false, new Slot(0));
-        scanFaceSlot = ComposableLambdaKt.composableLambdaInstance(1186473219, false, new Slot(1));
-        homeSlot = ComposableLambdaKt.composableLambdaInstance(-1871493794, false, new Slot(2));
-        enrollSlot = ComposableLambdaKt.composableLambdaInstance(803218948, false, new Slot(3));
-        profileSlot = ComposableLambdaKt.composableLambdaInstance(-2038171811, false, new Slot(4));
-        exitSlot = ComposableLambdaKt.composableLambdaInstance(-1094916581, false, new Slot(5));
-        navigateSlot = ComposableLambdaKt.composableLambdaInstance(1560478524, false, new Slot(6));
-        animatedSlot = ComposableLambdaKt.composableLambdaInstance(-1421337415, false, new ScopedSlot(0));
-        outlinedButtonSlot = ComposableLambdaKt.composableLambdaInstance(1254950842, false, new ScopedSlot(1));
+        menuIcon = ComposableLambdaKt.composableLambdaInstance(-1530931606, false, new Slot(0));
+        facePunchText = ComposableLambdaKt.composableLambdaInstance(1186473219, false, new Slot(1));
+        facePunchIcon = ComposableLambdaKt.composableLambdaInstance(-1871493794, false, new Slot(2));
+        faceEnrollText = ComposableLambdaKt.composableLambdaInstance(803218948, false, new Slot(3));
+        faceEnrollIcon = ComposableLambdaKt.composableLambdaInstance(-2038171811, false, new Slot(4));
+        logoutText = ComposableLambdaKt.composableLambdaInstance(-1094916581, false, new Slot(5));
+        logoutIcon = ComposableLambdaKt.composableLambdaInstance(1560478524, false, new Slot(6));
+        mockWarning = ComposableLambdaKt.composableLambdaInstance(-1421337415, false, new ScopedSlot(0));
+        historyButtonLabel = ComposableLambdaKt.composableLambdaInstance(1254950842, false, new ScopedSlot(1));
     }
 
     /** Slots without a receiver; kind picks the body: 0 menu icon, 1/3/5 entry texts, 2/4/6 entry icons. */

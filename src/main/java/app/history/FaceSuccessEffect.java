@@ -15,11 +15,11 @@ import app.camera.FaceUiState;
 import app.result.ResultActions;
 
 // Triggers a refresh once the current operation state reports success.
-public final class StatusRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FaceSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context appContext;
    public final MutableState state;
 
-   public StatusRefreshEffect(Context context, MutableState state, Continuation continuation) {
+   public FaceSuccessEffect(Context context, MutableState state, Continuation continuation) {
       super(2, continuation);
       this.appContext = context;
       this.state = state;
@@ -29,7 +29,7 @@ public final class StatusRefreshEffect extends SuspendLambda implements Function
    public final Object invoke(Object scopeArg, Object continuation) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
       // Each call makes a fresh copy bound to the given continuation and then runs the body once.
-      StatusRefreshEffect effect = (StatusRefreshEffect)this.create(scope, (Continuation)continuation);
+      FaceSuccessEffect effect = (FaceSuccessEffect)this.create(scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
@@ -38,7 +38,7 @@ public final class StatusRefreshEffect extends SuspendLambda implements Function
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       MutableState currentState = this.state;
-      return new StatusRefreshEffect(this.appContext, currentState, continuation);
+      return new FaceSuccessEffect(this.appContext, currentState, continuation);
    }
 
    @Override

@@ -12,21 +12,21 @@ import ui.HistoryComponents;
 /**
  * A restart lambda that reruns Label with the captured arguments.
  */
-public final class ComposableLabel implements Function2 {
+public final class FooterLabelRestart implements Function2 {
    public final String label;
-   public final Function0 trailingProvider;
-   public final Modifier style;
+   public final Function0 onClick;
+   public final Modifier modifier;
    public final boolean enabled;
    public final int changedBits;
-   public final int flags;
+   public final int defaults;
 
-   public ComposableLabel(String label, Function0 trailing, Modifier style, boolean enabled, int changedBits, int flags) {
+   public FooterLabelRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, int changedBits, int defaults) {
       this.label = label;
-      this.trailingProvider = trailing;
-      this.style = style;
+      this.onClick = onClick;
+      this.modifier = modifier;
       this.enabled = enabled;
       this.changedBits = changedBits;
-      this.flags = flags;
+      this.defaults = defaults;
    }
 
    @Override
@@ -34,12 +34,12 @@ public final class ComposableLabel implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
       // The incoming changed value is ignored. The captured changedBits with the low bit set are
-      // used, while flags pass through unchanged.
+      // used, while defaults pass through unchanged.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       String text = this.label;
       boolean isEnabled = this.enabled;
-      int defaults = this.flags;
-      HistoryComponents.Label(text, this.trailingProvider, this.style, isEnabled, composer, updatedFlags, defaults);
+      int defaults = this.defaults;
+      HistoryComponents.Label(text, this.onClick, this.modifier, isEnabled, composer, updatedFlags, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Top-bar title lambda; kind 1 is the face screen's title, by its flow. */
-public final class ScreenLambda implements Function2 {
+public final class FaceTopBarTitle implements Function2 {
     public final int kind;
-    public final Object content;
+    public final Object flow;
 
-    public ScreenLambda(int kind, Object content) {
+    public FaceTopBarTitle(int kind, Object flow) {
         this.kind = kind;
-        this.content = content;
+        this.flow = flow;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ScreenLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = this.content == FaceChallengeFlow.ENROLL ? "Cadastro do rosto" : "Ponto pelo rosto";
+            String title = this.flow == FaceChallengeFlow.ENROLL ? "Cadastro do rosto" : "Ponto pelo rosto";
             n0.Z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
