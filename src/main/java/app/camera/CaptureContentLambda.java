@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
  * composer argument of invoke is used.
  */
 public final class CaptureContentLambda implements Function2 {
-    public final FaceChallengeFlow faceMode;
+    public final FaceChallengeFlow flow;
     public final FaceUiState state;
-    public final Function1 onConsent;
+    public final Function1 setConsent;
+    public final Function0 begin;
+    public final Function0 retry;
+    public final Function0 onBack;
     public final Function0 onEnroll;
-    public final Function0 onPunch;
-    public final Function0 onRetry;
-    public final Function0 onCancel;
     public final int flags;
 
-    public CaptureContentLambda(FaceChallengeFlow faceMode, FaceUiState faceUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
-        this.faceMode = faceMode;
-        this.state = faceUiState;
-        this.onConsent = function1;
-        this.onEnroll = function0;
-        this.onPunch = function02;
-        this.onRetry = function03;
-        this.onCancel = function04;
-        this.flags = i;
+    public CaptureContentLambda(FaceChallengeFlow flow, FaceUiState faceState, Function1 consentSetter, Function0 beginAction, Function0 retryAction, Function0 backAction, Function0 enrollAction, int changed) {
+        this.flow = flow;
+        this.state = faceState;
+        this.setConsent = consentSetter;
+        this.begin = beginAction;
+        this.retry = retryAction;
+        this.onBack = backAction;
+        this.onEnroll = enrollAction;
+        this.flags = changed;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CaptureContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is always set before conversion, so a stored flags value of 0 goes in as 1.
         int updatedFlags = q0.d_2.T(this.flags | 1);
-        Dimens.FaceCaptureControls(this.faceMode, this.state, this.onConsent, this.onEnroll, this.onPunch, this.onRetry, this.onCancel, composer, updatedFlags);
+        Dimens.FaceCaptureControls(this.flow, this.state, this.setConsent, this.begin, this.retry, this.onBack, this.onEnroll, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

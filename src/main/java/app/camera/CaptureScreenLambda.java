@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Dimens.CaptureButton with the captured label, enabled flag and callbacks. Only the
+ * Re-invokes Dimens.CaptureButton with the captured message, offerEnroll flag and callbacks. Only the
  * composer argument of invoke is used; the second argument is ignored.
  */
 public final class CaptureScreenLambda implements Function2 {
-    public final String label;
-    public final boolean enabled;
-    public final Function0 onCapture;
-    public final Function0 onDismiss;
+    public final String message;
+    public final boolean offerEnroll;
+    public final Function0 retry;
+    public final Function0 onEnroll;
     public final int flags;
 
-    public CaptureScreenLambda(String str, boolean z, Function0 function0, Function0 function02, int i) {
-        this.label = str;
-        this.enabled = z;
-        this.onCapture = function0;
-        this.onDismiss = function02;
-        this.flags = i;
+    public CaptureScreenLambda(String text, boolean canEnroll, Function0 retryAction, Function0 enrollAction, int changed) {
+        this.message = text;
+        this.offerEnroll = canEnroll;
+        this.retry = retryAction;
+        this.onEnroll = enrollAction;
+        this.flags = changed;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CaptureScreenLambda implements Function2 {
         // The lowest bit is always set before the flags are converted and passed on, so a stored 0
         // goes in as 1.
         int updatedFlags = q0.d_2.T(this.flags | 1);
-        Dimens.CaptureButton(this.label, this.enabled, this.onCapture, this.onDismiss, composer, updatedFlags);
+        Dimens.CaptureButton(this.message, this.offerEnroll, this.retry, this.onEnroll, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

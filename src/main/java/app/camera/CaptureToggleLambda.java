@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * invoke argument is unused.
  */
 public final class CaptureToggleLambda implements Function2 {
-    public final boolean enabled;
-    public final Function1 onToggle;
-    public final Function0 content;
+    public final boolean consentGiven;
+    public final Function1 setConsent;
+    public final Function0 begin;
     public final int flags;
 
-    public CaptureToggleLambda(boolean z, Function1 function1, Function0 function0, int i) {
-        this.enabled = z;
-        this.onToggle = function1;
-        this.content = function0;
-        this.flags = i;
+    public CaptureToggleLambda(boolean consent, Function1 consentSetter, Function0 beginAction, int changed) {
+        this.consentGiven = consent;
+        this.setConsent = consentSetter;
+        this.begin = beginAction;
+        this.flags = changed;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CaptureToggleLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The flags always reach the conversion with bit 1 set.
         int updatedFlags = q0.d_2.T(this.flags | 1);
-        Dimens.CaptureToggle(this.enabled, this.onToggle, this.content, composer, updatedFlags);
+        Dimens.CaptureToggle(this.consentGiven, this.setConsent, this.begin, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ import app.camera.CameraStatusCoroutine;
 import app.camera.CaptureContentLambda;
 import app.camera.CaptureScreenLambda;
 import app.camera.CaptureToggleLambda;
-import app.camera.ComposableLambda2;
+import app.camera.PreviewThemeRestart;
 import app.camera.ConsentButtonStyles;
 import app.camera.EffectDisposer;
 import app.camera.FaceCaptureContent;
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function3;
  * The face screen (face punch and face enrolment) and its parts, in the compiled form of their
  * neighbours: explicit Composer and $changed, restart lambdas from the tree (DispatchLambda 1,
  * ScreenContent 3, IndexedLambda 5/6, CaptureContentLambda, CaptureScreenLambda,
- * CaptureToggleLambda, ComposableLambda2 0).
+ * CaptureToggleLambda, PreviewThemeRestart 0).
  */
 public final class Dimens {
     private Dimens() {
@@ -294,7 +294,7 @@ public final class Dimens {
         AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 0, 4);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda2(onFrame, capturing, $changed));
+            scope.updateScope(new PreviewThemeRestart(onFrame, capturing, $changed));
         }
     }
 

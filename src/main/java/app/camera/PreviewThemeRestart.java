@@ -13,27 +13,27 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share this class. Kind 0, set by the Function1 constructor, renders
- * CameraPreview; kind 1 renders AppSurface.Content. The action field is cast to whatever type that
+ * CameraPreview; kind 1 renders AppTheme.appTheme. The action field is cast to whatever type that
  * kind's constructor stored.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class PreviewThemeRestart implements Function2 {
     public final int kind;
     public final Function action;
     public final boolean flag;
     public final int flags;
 
-    public ComposableLambda2(Function1 function1, boolean z, int i) {
+    public PreviewThemeRestart(Function1 onFrame, boolean capturing, int changed) {
         this.kind = 0;
-        this.action = function1;
-        this.flag = z;
-        this.flags = i;
+        this.action = onFrame;
+        this.flag = capturing;
+        this.flags = changed;
     }
 
-    public ComposableLambda2(boolean z, ComposableLambda content, int i) {
+    public PreviewThemeRestart(boolean darkTheme, ComposableLambda content, int changed) {
         this.kind = 1;
-        this.flag = z;
+        this.flag = darkTheme;
         this.action = content;
-        this.flags = i;
+        this.flags = changed;
     }
 
     @Override
