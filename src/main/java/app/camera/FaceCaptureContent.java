@@ -32,18 +32,18 @@ public final class FaceCaptureContent implements Function3 {
     public final FaceChallengeController viewModel;
     public final FaceChallengeFlow faceMode;
     public final ManagedActivityResultLauncher permissionLauncher;
-    public final Function0 onRetry;
-    public final Function0 onCancel;
+    public final Function0 onBack;
+    public final Function0 onEnroll;
     public final MutableState permissionGranted;
     public final State uiState;
 
-    public FaceCaptureContent(ManagedActivityResultLauncher cameraLauncher, FaceChallengeController faceCaptureViewModel, FaceChallengeFlow faceMode, ManagedActivityResultLauncher locationLauncher, Function0 function0, Function0 function02, MutableState grantedState, State stateHolder) {
+    public FaceCaptureContent(ManagedActivityResultLauncher cameraLauncher, FaceChallengeController faceCaptureViewModel, FaceChallengeFlow faceMode, ManagedActivityResultLauncher locationLauncher, Function0 backAction, Function0 enrollAction, MutableState grantedState, State stateHolder) {
         this.launcher = cameraLauncher;
         this.viewModel = faceCaptureViewModel;
         this.faceMode = faceMode;
         this.permissionLauncher = locationLauncher;
-        this.onRetry = function0;
-        this.onCancel = function02;
+        this.onBack = backAction;
+        this.onEnroll = enrollAction;
         this.permissionGranted = grantedState;
         this.uiState = stateHolder;
     }
@@ -177,7 +177,7 @@ public final class FaceCaptureContent implements Function3 {
                 }
                 Function0 retry = (Function0) retryCached;
                 composer.endReplaceGroup();
-                Dimens.FaceCaptureControls(mode, faceUiState, setConsent, begin, retry, this.onRetry, this.onCancel, composer, 0);
+                Dimens.FaceCaptureControls(mode, faceUiState, setConsent, begin, retry, this.onBack, this.onEnroll, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the layout node group opened above.

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function1;
 public final class PreviewViewFactory implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final ExecutorService executor;
-    public final Function1 onReady;
+    public final Function1 onFrame;
 
-    public PreviewViewFactory(LifecycleOwner lifecycleOwner, ExecutorService executorService, Function1 function1) {
+    public PreviewViewFactory(LifecycleOwner lifecycleOwner, ExecutorService executorService, Function1 frameCallback) {
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executorService;
-        this.onReady = function1;
+        this.onFrame = frameCallback;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class PreviewViewFactory implements Function1 {
         // never blocks.
         ListenableFuture providerFuture = ProcessCameraProvider.getInstance(context);
         ExecutorService executorService = this.executor;
-        Function1 function1 = this.onReady;
+        Function1 frameCallback = this.onFrame;
         LifecycleOwner owner = this.lifecycleOwner;
         // Binds the camera once the provider is available, on the main thread.
-        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, function1, 0), z4.d_2.u(context));
+        providerFuture.addListener(new CameraBindTask(providerFuture, owner, previewView, executorService, frameCallback, 0), z4.d_2.u(context));
         return previewView;
     }
 }

@@ -7,25 +7,25 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PunchClickHandler extends FunctionReferenceImpl implements Function0 {
-    public final Function0 onPunch;
+    public final Function0 onFacePunch;
     public final PontoViewModel viewModel;
     public final ManagedActivityResultLauncher permissionLauncher;
     public final State punchMode;
 
-    public PunchClickHandler(Function0 function0, PontoViewModel pontoViewModel, ManagedActivityResultLauncher managedActivityResultLauncher, State state) {
+    public PunchClickHandler(Function0 facePunch, PontoViewModel model, ManagedActivityResultLauncher launcher, State mode) {
         super(0, Intrinsics.Kotlin.class, "onPunchClick", "PontoScreen$onPunchClick(Lkotlin/jvm/functions/Function0;Lbr/com/nornelin/feature/ponto/PontoViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;)V", 0);
-        onPunch = function0;
-        viewModel = pontoViewModel;
-        permissionLauncher = managedActivityResultLauncher;
-        punchMode = state;
+        onFacePunch = facePunch;
+        viewModel = model;
+        permissionLauncher = launcher;
+        punchMode = mode;
     }
 
     @Override
     public final Object invoke() {
-        // In "face_only" mode the punch goes to onPunch and location permission is never looked
+        // In "face_only" mode the punch goes to onFacePunch and location permission is never looked
         // at.
         if (R3.o_2.a((String) punchMode.getValue(), "face_only")) {
-            onPunch.invoke();
+            onFacePunch.invoke();
         } else {
             PontoViewModel model = viewModel;
             // Only the fine-location check is tested. When it does not return 0, both fine and

@@ -5,6 +5,7 @@ import androidx.datastore.core.okio.OkioStorageConnection;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** Continuation state of the suspending {@code OkioStorageConnection.readScope}. */
 public final class LoadContinuation extends ContinuationImpl {
     public OkioReadScope parent;
     public OkioStorageConnection store;

@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 
 public final class OkioStorage {
-    public static final LinkedHashSet activePaths = new LinkedHashSet();
-    public static final Synchronizer lock = new Synchronizer();
+    public static final LinkedHashSet activeFiles = new LinkedHashSet();
+    public static final Synchronizer activeFilesLock = new Synchronizer();
     public final Lazy coordinator;
     public final FileSystem fileSystem;
     public final Function0 producePath;
-    public final Function2 serializer;
+    public final Function2 coordinatorProducer;
 
-    public OkioStorage(FileSystem fileSystem, Function0 configActivity) {
-        PathMapper pathMapper = PathMapper.INSTANCE;
+    public OkioStorage(FileSystem fileSystem, Function0 producePath) {
+        PathMapper coordinator = PathMapper.INSTANCE;
         o_2.f(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
-        this.serializer = pathMapper;
-        this.producePath = configActivity;
+        this.coordinatorProducer = coordinator;
+        this.producePath = producePath;
         this.coordinator = LazyKt.lazy(new ProducePathAction(this, 0));
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import okio.BufferedSource;
 
+/** Continuation state of the suspending {@code OkioReadScope.readData}. */
 public final class OwnerContinuation extends ContinuationImpl {
     public BufferedSource buffer;
     public OkioReadScope nextState;

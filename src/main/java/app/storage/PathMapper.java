@@ -20,9 +20,9 @@ public final class PathMapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Path path = (Path) obj;
-        FileSystem fileMetadata = (FileSystem) obj2;
+        FileSystem fileSystem = (FileSystem) obj2;
         o_2.f(path, "path");
-        o_2.f(fileMetadata, "<anonymous parameter 1>");
+        o_2.f(fileSystem, "<anonymous parameter 1>");
         return new SingleProcessCoordinator(Path.get(path.toString(), true).toString());
     }
 }

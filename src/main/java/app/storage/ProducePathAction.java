@@ -31,10 +31,10 @@ public final class ProducePathAction extends Lambda implements Function0 {
                 }
                 return Path.get(path.toString(), true);
             default:
-                Synchronizer lruCachee = OkioStorage.lock;
+                Synchronizer activeFilesLock = OkioStorage.activeFilesLock;
                 OkioStorage okioStorage2 = this.storage;
-                synchronized (lruCachee) {
-                    OkioStorage.activePaths.remove(((Path) okioStorage2.coordinator.getValue()).toString());
+                synchronized (activeFilesLock) {
+                    OkioStorage.activeFiles.remove(((Path) okioStorage2.coordinator.getValue()).toString());
                 }
                 return Unit.INSTANCE;
         }

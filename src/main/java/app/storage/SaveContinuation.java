@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import okio.Path;
 
+/** Continuation state of the suspending {@code OkioStorageConnection.writeScope}. */
 public final class SaveContinuation extends ContinuationImpl {
     public Object input;
     public final OkioStorageConnection owner;
