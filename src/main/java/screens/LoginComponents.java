@@ -50,7 +50,7 @@ public final class LoginComponents {
                     new UpdateDialogSlot(0, null, onConfirm, confirmLabelContent), c, 54);
             c.startReplaceGroup(-1950234816);
             Object dismissButton = onDismiss == null ? null : ComposableLambdaKt.rememberComposableLambda(-1950234816, true,
-                    new UpdateDialogSlot(0, null, onDismiss, UpdateComposables.failedContent), c, 54);
+                    new UpdateDialogSlot(0, null, onDismiss, UpdateComposables.notNowLabel), c, 54);
             c.endReplaceGroup();
             Object titleContent = ComposableLambdaKt.rememberComposableLambda(-431235679, true, new UpdateDialogSlot(2, title, null, null), c, 54);
             Object messageContent = ComposableLambdaKt.rememberComposableLambda(1452701216, true, new UpdateDialogSlot(3, message, null, null), c,

@@ -83,8 +83,8 @@ public final class LoginComponents {
                 c.startReplaceGroup(-1630400580);
                 Object progressBar = ComposableLambdaKt.rememberComposableLambda(-1295616287, true,
                         new DownloadProgress(new WorkCleanupTask(2, current)), c, 54);
-                Mangled.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", NoDismiss.INSTANCE, UpdateComposables.updateDialogContent,
-                        null, null, null, UpdateComposables.downloadingContent, progressBar, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0,
+                Mangled.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", NoDismiss.INSTANCE, UpdateComposables.emptyConfirmButton,
+                        null, null, null, UpdateComposables.downloadingTitle, progressBar, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0,
                         screens.LoginComponents.ALERT_DIALOG_DEFAULTS);
                 c.endReplaceGroup();
             } else if (current instanceof NeedsPermissionState) {

@@ -23,7 +23,7 @@ public final class EmployeeLoadContinuation extends ContinuationImpl {
         // The result is stored before re-entering so loadEmployees can read it on resume.
         this.result = obj;
         // Sets the sign bit of the label before calling back into the source.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.source.loadEmployees(this);
     }
 }

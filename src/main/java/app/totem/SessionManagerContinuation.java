@@ -24,7 +24,7 @@ public final class SessionManagerContinuation extends ContinuationImpl {
         // The result is stored before re-entering so loadState can read it on resume.
         this.result = obj;
         // Sets the sign bit of the label before calling back into the session manager.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return SessionManager.loadState(this.sessionManager, this);
     }
 }

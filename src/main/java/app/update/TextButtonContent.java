@@ -12,6 +12,7 @@ import R3.o_2;
 
 import kotlin.jvm.functions.Function3;
 
+/** The update dialog's "Agora não" button label. */
 public final class TextButtonContent implements Function3 {
     public static final TextButtonContent INSTANCE = new TextButtonContent();
 

@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
+/** The update dialog's slots: kind 0 an empty confirm button, kind 1 the "Baixando atualização" title. */
 public final class UpdateDialogContent implements Function2 {
     public final int kind;
-    public static final UpdateDialogContent INSTANCE_CONFIRM = new UpdateDialogContent(0);
-    public static final UpdateDialogContent INSTANCE_DISMISS = new UpdateDialogContent(1);
+    public static final UpdateDialogContent EMPTY_BUTTON = new UpdateDialogContent(0);
+    public static final UpdateDialogContent DOWNLOADING_TITLE = new UpdateDialogContent(1);
 
-    public UpdateDialogContent(int i) {
-        this.kind = i;
+    public UpdateDialogContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
