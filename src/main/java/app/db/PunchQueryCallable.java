@@ -15,24 +15,24 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 /**
- * The id picks the behaviour. Ids 0 and 1 map each row to a PunchEntity, and any other id reads a
- * single integer from the first column. Only id 1 releases its query inside call(); ids 0 and 2
+ * The kind picks the behaviour. Kinds 0 and 1 map each row to a PunchEntity, and any other kind reads a
+ * single integer from the first column. Only kind 1 releases its query inside call(); kinds 0 and 2
  * leave that to finalize.
  */
 public final class PunchQueryCallable implements Callable {
-   public final int id;
+   public final int kind;
    public final DatabaseHolder database;
    public final RoomSQLiteQuery sql;
 
-   public PunchQueryCallable(DatabaseHolder database, RoomSQLiteQuery sql, int id) {
-      this.id = id;
+   public PunchQueryCallable(DatabaseHolder database, RoomSQLiteQuery sql, int kind) {
+      this.kind = kind;
       this.database = database;
       this.sql = sql;
    }
 
    @Override
    public final Object call() {
-      switch (this.id) {
+      switch (this.kind) {
          case 0: {
             Cursor cursor = ((PontoDatabase_Impl) this.database.database).query(this.sql, null);
 
@@ -117,8 +117,8 @@ public final class PunchQueryCallable implements Callable {
 
             return punches;
          }
-         // Same mapping as id 0, but the query is released in the finally right after the cursor
-         // closes. That makes this callable single-use, and finalize leaves id 1 alone so the
+         // Same mapping as kind 0, but the query is released in the finally right after the cursor
+         // closes. That makes this callable single-use, and finalize leaves kind 1 alone so the
          // query is not released twice.
          case 1: {
             RoomDatabase roomDatabase = (PontoDatabase_Impl) this.database.database;
@@ -217,7 +217,7 @@ public final class PunchQueryCallable implements Callable {
    public void finalize() throws Throwable {
       // Ids 0 and 2 release their query here because call() never does. Id 1 has already released
       // it.
-      switch (this.id) {
+      switch (this.kind) {
          case 0:
             this.sql.release();
             return;

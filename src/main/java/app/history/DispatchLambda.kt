@@ -39,7 +39,7 @@ class DispatchLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
-            DispatchFns.METHOD_REFERENCE -> {
+            DispatchFns.HISTORY_ROW -> {
                 val itemScope = p1 as LazyItemScope
                 val index = p2 as Int
                 val _composer = p3 as Composer
@@ -52,17 +52,17 @@ class DispatchLambda(
                 if ((_dirty and 0x93) == 0x92 && _composer.skipping) {
                     _composer.skipToGroupEnd()
                 } else {
-                    // index must lie within captured, which must be a list of HistoryEntry.
-                    val country = (captured as List<*>)[index] as HistoryDay
+                    // index must lie within captured, which must be a list of HistoryDay.
+                    val day = (captured as List<*>)[index] as HistoryDay
                     _composer.startReplaceGroup(2105481176)
-                    HistoryDaySection(country, _composer, 0)
+                    HistoryDaySection(day, _composer, 0)
                     val base = (_composer.consume(n0.L_2.a) as ColorScheme).outlineVariant.value.toLong()
                     G0_2.c(null, 0f, base, _composer, 0)
                     _composer.endReplaceGroup()
                 }
                 return Unit
             }
-            DispatchFns.LAMBDA -> {
+            DispatchFns.RESOLVE_TYPEFACE -> {
                 val family = p1 as FontFamily?
                 val weight = p2 as FontWeight
                 val style = (p3 as FontStyle).value
@@ -72,7 +72,7 @@ class DispatchLambda(
                 return when (resolvedFont) {
                     is Immutable -> resolvedFont.value as Typeface
                     else -> {
-                        // Any result other than o1.s_2 replaces the value in owner.U on every
+                        // Any result other than Immutable replaces the resolvedTypefaces of owner on every
                         // call.
                         val cache = Mangled.create(Class.forName("androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList"),
                             resolvedFont, Mangled.call(AndroidParagraphIntrinsics::class.java, "access\$getResolvedTypefaces\$p", owner))
@@ -94,5 +94,5 @@ class DispatchLambda(
         }
     }
 
-    private object DispatchFns { const val METHOD_REFERENCE = 0; const val LAMBDA = 1 }
+    private object DispatchFns { const val HISTORY_ROW = 0; const val RESOLVE_TYPEFACE = 1 }
 }

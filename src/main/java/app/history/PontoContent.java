@@ -70,9 +70,9 @@ public final class PontoContent implements Function3 {
         // The body only runs when the skip test below fails.
         PaddingValues innerPadding = (PaddingValues) obj;
         Composer $composer = (Composer) obj2;
-        int num = ((Number) obj3).intValue();
+        int $changed = ((Number) obj3).intValue();
         R3.o_2.f(innerPadding, "innerPadding");
-        if ((((num & 6) == 0 ? num | ($composer.changed(innerPadding) ? 4 : 2) : num) & 0x13) == 18 && $composer.getSkipping()) {
+        if (((($changed & 6) == 0 ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = C0.n_2.a;
