@@ -20,9 +20,9 @@ public final class PathMapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Path path = (Path) obj;
-        FileSystem fileMetadata = (FileSystem) obj2;
+        FileSystem fileSystem = (FileSystem) obj2;
         IntrinsicsCalls.checkNotNullParameter(path, "path");
-        IntrinsicsCalls.checkNotNullParameter(fileMetadata, "<anonymous parameter 1>");
+        IntrinsicsCalls.checkNotNullParameter(fileSystem, "<anonymous parameter 1>");
         return new SingleProcessCoordinator(Path.get(path.toString(), true).toString());
     }
 }
