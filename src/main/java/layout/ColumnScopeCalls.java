@@ -12,7 +12,7 @@ public final class ColumnScopeCalls {
     }
 
     /** Modifier.weight(1f, fill) in a Column (ColumnScopeInstance.weight on Modifier.Companion). */
-    public Modifier a(boolean fill) {
+    public Modifier weight(boolean fill) {
         return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, fill);
     }
 }

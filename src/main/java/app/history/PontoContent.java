@@ -245,7 +245,7 @@ public final class PontoContent implements Function3 {
             // any other phase it stays hidden even if the flag is true.
             androidx.compose.animation.AnimatedVisibilityCalls.AnimatedVisibility(((PontoUiState) state.getValue()).phase == PontoPhase.SUCCESS && ((PontoUiState) state.getValue()).mockWarning, null,
                     null, null, null, PontoScreenSlots.mockWarning, $composer, 1572870);
-            layout.SpacerCalls.Spacer(layout.ColumnScopeCalls.INSTANCE.a(true), $composer);
+            layout.SpacerCalls.Spacer(layout.ColumnScopeCalls.INSTANCE.weight(true), $composer);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeCalls.height(fillMaxWidth, 50);
             RoundedCornerShape shape = foundation.RoundedCornerShapes.roundedCornerShape(12);
             Function3 buttonContent = PontoScreenSlots.historyButtonLabel;

@@ -876,21 +876,21 @@ abstract class UiHelpers {
                 }
                 runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, materialized, composer)
                 val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.INSTANCE
-                val topShape = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.a(Alignment.Companion.TopEnd),
+                val topShape = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.align(Alignment.Companion.TopEnd),
                     0.0f, 54f, 0.0f, 0.0f, 13), 160f)
                 val accent = AppColorPalette.accentShape
                 val largeCorner = 34f
                 val noCorner = 0f
                 layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(topShape, accent,
                     RoundedCornerShape(CornerSize(largeCorner.dp), CornerSize(noCorner.dp), CornerSize(noCorner.dp), CornerSize(largeCorner.dp))), composer, 0)
-                layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.a(Alignment.Companion.BottomCenter),
+                layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.align(Alignment.Companion.BottomCenter),
                     0.0f, 0.0f, 0.0f, 44f, 7), 280f), 92f), composeui.Colors.copyWithAlpha(0.88f, AppColorPalette.accentSoft), foundation.RoundedCornerShapes.roundedCornerShape(30f)), composer, 0)
-                val bottomShape = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.a(Alignment.Companion.BottomStart),
+                val bottomShape = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.paddingWithDefaults(boxScope.align(Alignment.Companion.BottomStart),
                     26f, 0.0f, 0.0f, 18f, 6), 118f)
                 val tint = composeui.Colors.copyWithAlpha(0.16f, composeui.GraphicsCalls.color(4281977232L))
                 val circle = foundation.RoundedCornerShapes.CIRCLE
                 layout.BoxCalls.Box(androidx.compose.foundation.BackgroundCalls.background(bottomShape, tint, circle), composer, 0)
-                val glowModifier = androidx.compose.foundation.layout.SizeCalls.size(boxScope.a(Alignment.Companion.Center), 320f)
+                val glowModifier = androidx.compose.foundation.layout.SizeCalls.size(boxScope.align(Alignment.Companion.Center), 320f)
                 val colors = arrayOfNulls<Color>(2)
                 val glowColor = composeui.Colors.copyWithAlpha(0.11f, AppColorPalette.primary)
                 colors[0] = Color(glowColor.toULong())
@@ -1346,7 +1346,7 @@ abstract class UiHelpers {
                     }
                     composer.endReplaceGroup()
                 }
-                layout.SpacerCalls.Spacer(layout.ColumnScopeCalls.INSTANCE.a(true), composer)
+                layout.SpacerCalls.Spacer(layout.ColumnScopeCalls.INSTANCE.weight(true), composer)
                 composer.startReplaceGroup(-1379739060)
                 // The logout lambda is rebuilt when the model changes or onLoggedOut is marked
                 // changed (field value 32).

@@ -12,7 +12,7 @@ public final class BoxScopeCalls {
     }
 
     /** Modifier.align(alignment) in a Box (BoxScopeInstance.align on Modifier.Companion). */
-    public Modifier a(Alignment alignment) {
+    public Modifier align(Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 }
