@@ -46,20 +46,20 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            InputStream openInputStream = this.viewModel.context.getContentResolver().openInputStream(this.uri);
+            InputStream input = this.viewModel.context.getContentResolver().openInputStream(this.uri);
             Bitmap bitmap;
             // The stream is closed on both paths; if decoding throws, a failure while closing is
             // attached to that first error.
             try {
-                bitmap = BitmapFactory.decodeStream(openInputStream);
+                bitmap = BitmapFactory.decodeStream(input);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(input, th);
                 }
             }
-            CloseableKt.closeFinally(openInputStream, null);
+            CloseableKt.closeFinally(input, null);
             // Unreadable image data decodes to null and is reported as this exception.
             if (bitmap == null) {
                 throw new IllegalStateException("Imagem inv\u00e1lida");
@@ -70,9 +70,9 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2<
             if (width > 512 || height > 512) {
                 // Example: 2048x1024 gives min(0.25, 0.5) = 0.25, so 512x256. Aspect ratio is kept
                 // and small images are never enlarged.
-                float min = Math.min(((float) 512) / ((float) width), ((float) 512) / ((float) height));
+                float scale = Math.min(((float) 512) / ((float) width), ((float) 512) / ((float) height));
                 // Casting truncates, so 1000x700 becomes 512x358.
-                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) width) * min), (int) (((float) height) * min), true);
+                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) width) * scale), (int) (((float) height) * scale), true);
                 Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

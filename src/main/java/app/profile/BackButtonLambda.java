@@ -12,7 +12,7 @@ public final class BackButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // When (changed & 3) is 2 and composer.x() is true, only composer.L() runs and no icon is
+        // When (changed & 3) is 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and no icon is
         // emitted.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -19,12 +19,12 @@ public final class LogoutButtonLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         RowScope buttonScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changed).intValue();
+        int changedBits = ((Number) changed).intValue();
         // A null button scope throws here before anything is emitted.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-        // Bits 1 and 16 are tested together; only the exact value 16 with composer.x() true takes
-        // the L() path.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        // Bits 1 and 16 are tested together; only the exact value 16 with composer.getSkipping() true takes
+        // the skipToGroupEnd() path.
+        if ((changedBits & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector icon = IconVectors.exitToApp();

@@ -31,15 +31,15 @@ public final class ProfileState {
      * A set mask bit keeps the old field, a clear bit takes the argument. Loading has no argument,
      * so a clear bit 1 always yields false. Example: mask 125 keeps everything but uploading.
      */
-    public static ProfileState copy$default(ProfileState profileState, boolean uploading, String name, String companyName, String registration, ImageBitmap avatar, String error, int mask) {
-        boolean newLoading = (mask & 1) != 0 ? profileState.loading : false;
-        boolean newUploading = (mask & 2) != 0 ? profileState.uploading : uploading;
-        String newName = (mask & 4) != 0 ? profileState.name : name;
-        String newCompanyName = (mask & 8) != 0 ? profileState.companyName : companyName;
-        String newRegistration = (mask & 16) != 0 ? profileState.registration : registration;
-        ImageBitmap newAvatar = (mask & 32) != 0 ? profileState.avatar : avatar;
-        String newError = (mask & 64) != 0 ? profileState.error : error;
-        profileState.getClass();
+    public static ProfileState copy$default(ProfileState state, boolean uploading, String name, String companyName, String registration, ImageBitmap avatar, String error, int mask) {
+        boolean newLoading = (mask & 1) != 0 ? state.loading : false;
+        boolean newUploading = (mask & 2) != 0 ? state.uploading : uploading;
+        String newName = (mask & 4) != 0 ? state.name : name;
+        String newCompanyName = (mask & 8) != 0 ? state.companyName : companyName;
+        String newRegistration = (mask & 16) != 0 ? state.registration : registration;
+        ImageBitmap newAvatar = (mask & 32) != 0 ? state.avatar : avatar;
+        String newError = (mask & 64) != 0 ? state.error : error;
+        state.getClass();
         // A null name, whether passed or kept, throws here, so the copy keeps the constructor's
         // rule.
         Intrinsics.checkNotNullParameter(newName, "name");
@@ -57,26 +57,26 @@ public final class ProfileState {
         if (!(other instanceof ProfileState)) {
             return false;
         }
-        ProfileState profileState = (ProfileState) other;
-        return this.loading == profileState.loading && this.uploading == profileState.uploading && Intrinsics.areEqual(this.name, profileState.name) && Intrinsics.areEqual(this.companyName, profileState.companyName) && Intrinsics.areEqual(this.registration, profileState.registration) && Intrinsics.areEqual(this.avatar, profileState.avatar) && Intrinsics.areEqual(this.error, profileState.error);
+        ProfileState that = (ProfileState) other;
+        return this.loading == that.loading && this.uploading == that.uploading && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.companyName, that.companyName) && Intrinsics.areEqual(this.registration, that.registration) && Intrinsics.areEqual(this.avatar, that.avatar) && Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over fields in declaration order; each null field adds 0.
         int base = Outlines.hashStep(Outlines.hashStep(Boolean.hashCode(this.loading) * 31, 31, this.uploading), 31, this.name);
-        int i = 0;
+        int errorHash = 0;
         String companyName = this.companyName;
-        int hash1 = (base + (companyName == null ? 0 : companyName.hashCode())) * 31;
+        int withCompany = (base + (companyName == null ? 0 : companyName.hashCode())) * 31;
         String registration = this.registration;
-        int hash2 = (hash1 + (registration == null ? 0 : registration.hashCode())) * 31;
+        int withRegistration = (withCompany + (registration == null ? 0 : registration.hashCode())) * 31;
         ImageBitmap avatar = this.avatar;
-        int hash3 = (hash2 + (avatar == null ? 0 : avatar.hashCode())) * 31;
+        int withAvatar = (withRegistration + (avatar == null ? 0 : avatar.hashCode())) * 31;
         String error = this.error;
         if (error != null) {
-            i = error.hashCode();
+            errorHash = error.hashCode();
         }
-        return hash3 + i;
+        return withAvatar + errorHash;
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class ProfileTask implements Function0 {
     public final Object first;
     public final Object second;
 
-    public ProfileTask(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public ProfileTask(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ProfileTask implements Function0 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 // The load is launched and second runs immediately, without waiting for the load
                 // to finish.
-                BuildersCalls.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileLoad(profileViewModel, (Continuation) null), 3);
+                BuildersCalls.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new LogoutAction(profileViewModel, (Continuation) null), 3);
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 1:
@@ -77,36 +77,36 @@ public final class ProfileTask implements Function0 {
                 return enumDescriptor;
             default:
                 // Maps every alternative element name to its index.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap indexByName = new LinkedHashMap();
                 Json json = (Json) this.second;
                 boolean ignoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
-                // Lowercasing applies only when json.a.m is set and the descriptor kind equals
-                // l4.h_2.h.
+                // Lowercasing applies only when json.configuration.decodeEnumsCaseInsensitive is set and the descriptor kind equals
+                // SerialKind.ENUM.INSTANCE.
                 boolean useLowercase = ignoreCase && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 serialization.JsonNamesMapCalls.namingStrategy(serialDescriptor, json);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object next : annotations) {
-                        if (next instanceof JsonNames) {
-                            arrayList.add(next);
+                    ArrayList jsonNamesAnnotations = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof JsonNames) {
+                            jsonNamesAnnotations.add(annotation);
                         }
                     }
                     // Alternative names are used only when exactly one JsonNames annotation is
                     // present; zero or several give none.
-                    JsonNames jsonNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (jsonNamesAnnotations.size() == 1 ? jsonNamesAnnotations.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         // A null names array adds nothing for this element.
                         if (names != null) {
-                            for (String str : names) {
+                            for (String alternativeName : names) {
                                 if (useLowercase) {
-                                    str = str.toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                                    alternativeName = alternativeName.toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(alternativeName, "toLowerCase(...)");
                                 }
-                                serialization.JsonNamesMapCalls.putOrThrow(linkedHashMap, serialDescriptor, str, i);
+                                serialization.JsonNamesMapCalls.putOrThrow(indexByName, serialDescriptor, alternativeName, i);
                             }
                         }
                     }
@@ -115,11 +115,11 @@ public final class ProfileTask implements Function0 {
                     if (useLowercase) {
                         String lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        serialization.JsonNamesMapCalls.putOrThrow(linkedHashMap, serialDescriptor, lowerCase, i);
+                        serialization.JsonNamesMapCalls.putOrThrow(indexByName, serialDescriptor, lowerCase, i);
                     }
                 }
                 // An empty result returns the shared EmptyMap instead of the new LinkedHashMap.
-                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
+                return indexByName.isEmpty() ? MapsKt.emptyMap() : indexByName;
         }
     }
 

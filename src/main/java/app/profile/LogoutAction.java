@@ -10,23 +10,23 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.NonCancellable;
 
 /** The logout of the profile screen: ends the session (both tokens removed), even as the screen leaves. */
-public final class ProfileLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LogoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public int label;
 
-    public ProfileLoad(ProfileViewModel profileViewModel, Continuation continuation) {
+    public LogoutAction(ProfileViewModel profileViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfileLoad) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ProfileLoad(this.viewModel, continuation);
+        return new LogoutAction(this.viewModel, continuation);
     }
 
     @Override
