@@ -17,8 +17,8 @@ public final class ClearSessionContinuation extends SuspendLambda implements Fun
     public Object preferences;
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        MutablePreferences editablePreferences = (MutablePreferences) obj;
+    public final Object invoke(Object preferences, Object continuation) {
+        MutablePreferences editablePreferences = (MutablePreferences) preferences;
         // Each call builds a fresh instance holding its own preferences, so one block object can
         // be invoked repeatedly.
         ClearSessionContinuation clearSessionContinuation =
@@ -29,17 +29,17 @@ public final class ClearSessionContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Arity 2 counts the preferences argument and the continuation.
         ClearSessionContinuation clearSessionContinuation = new ClearSessionContinuation(2, continuation);
-        clearSessionContinuation.preferences = obj;
+        clearSessionContinuation.preferences = preferences;
         return clearSessionContinuation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the preferences are touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editablePreferences = (MutablePreferences) this.preferences;
         // clear() checks that the preferences are still mutable, then removes the entries.
         editablePreferences.clear();

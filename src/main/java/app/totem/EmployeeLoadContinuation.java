@@ -8,22 +8,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * between suspensions.
  */
 public final class EmployeeLoadContinuation extends ContinuationImpl {
-    public SessionManager cache;
+    public SessionManager savedManager;
     public Object result;
     public int label;
-    public final SessionManager source;
+    public final SessionManager manager;
 
-    public EmployeeLoadContinuation(SessionManager employeeSource, Continuation continuation) {
+    public EmployeeLoadContinuation(SessionManager manager, Continuation continuation) {
         super(continuation);
-        this.source = employeeSource;
+        this.manager = manager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entering so loadEmployees can read it on resume.
-        this.result = obj;
-        // Sets the sign bit of the label before calling back into the source.
+        this.result = result;
+        // Sets the sign bit of the label before calling back into the manager.
         this.label |= Integer.MIN_VALUE;
-        return this.source.loadEmployees(this);
+        return this.manager.loadEmployees(this);
     }
 }

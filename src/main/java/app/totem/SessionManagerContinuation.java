@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class SessionManagerContinuation extends ContinuationImpl {
-    public SessionManager lastState;
+    public SessionManager savedManager;
     public Object result;
     public Object savedState;
     public int label;
@@ -20,9 +20,9 @@ public final class SessionManagerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entering so loadState can read it on resume.
-        this.result = obj;
+        this.result = result;
         // Sets the sign bit of the label before calling back into the session manager.
         this.label |= Integer.MIN_VALUE;
         return SessionManager.loadState(this.sessionManager, this);

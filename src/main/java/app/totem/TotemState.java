@@ -67,39 +67,39 @@ public final class TotemState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TotemState)) {
+        if (!(other instanceof TotemState)) {
             return false;
         }
-        TotemState totemState = (TotemState) obj;
-        if (this.auth != totemState.auth) {
+        TotemState that = (TotemState) other;
+        if (this.auth != that.auth) {
             return false;
         }
-        if (this.loginBusy != totemState.loginBusy) {
+        if (this.loginBusy != that.loginBusy) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.loginError, totemState.loginError)) {
+        if (!Intrinsics.areEqual(this.loginError, that.loginError)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.employees, totemState.employees)) {
+        if (!Intrinsics.areEqual(this.employees, that.employees)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.search, totemState.search)) {
+        if (!Intrinsics.areEqual(this.search, that.search)) {
             return false;
         }
-        if (this.phase != totemState.phase) {
+        if (this.phase != that.phase) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selected, totemState.selected)) {
+        if (!Intrinsics.areEqual(this.selected, that.selected)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.challengeLabel, totemState.challengeLabel)) {
+        if (!Intrinsics.areEqual(this.challengeLabel, that.challengeLabel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, totemState.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         if (!Intrinsics.areEqual((Object) null, null)) {
