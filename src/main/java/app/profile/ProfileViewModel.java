@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -30,7 +29,7 @@ public final class ProfileViewModel extends ViewModel {
         this.api = apiService;
         this.sessionStore = sessionStore;
         // Starts with loading true and an empty name, since name must not be null.
-        MutableStateFlow stateFlow = FlowCalls.MutableStateFlow(new ProfileState(true, false, "", (String) null, (String) null, (ImageBitmap) null, (String) null));
+        MutableStateFlow stateFlow = FlowCalls.MutableStateFlow(new ProfileState(true, false, "", null, null, null, null));
         this.mutableState = stateFlow;
         // Readers get state; all writes go through mutableState.
         this.state = FlowKt.asStateFlow(stateFlow);
