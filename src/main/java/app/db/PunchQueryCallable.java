@@ -4,8 +4,6 @@ import app.login.DatabaseHolder;
 
 import android.database.Cursor;
 
-import br.com.nornelin.core.db.PontoDatabase_Impl;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -21,20 +19,20 @@ import androidx.room.util.CursorUtil;
  */
 public final class PunchQueryCallable implements Callable {
    public final int kind;
-   public final DatabaseHolder database;
-   public final RoomSQLiteQuery sql;
+   public final DatabaseHolder dao;
+   public final RoomSQLiteQuery query;
 
-   public PunchQueryCallable(DatabaseHolder database, RoomSQLiteQuery sql, int kind) {
+   public PunchQueryCallable(DatabaseHolder dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
-      this.database = database;
-      this.sql = sql;
+      this.dao = dao;
+      this.query = query;
    }
 
    @Override
    public final Object call() {
       switch (this.kind) {
          case 0: {
-            Cursor cursor = ((PontoDatabase_Impl) this.database.database).query(this.sql, null);
+            Cursor cursor = this.dao.database.query(this.query, null);
 
             ArrayList<PunchEntity> punches;
             try {
@@ -121,8 +119,8 @@ public final class PunchQueryCallable implements Callable {
          // closes. That makes this callable single-use, and finalize leaves kind 1 alone so the
          // query is not released twice.
          case 1: {
-            RoomDatabase roomDatabase = (PontoDatabase_Impl) this.database.database;
-            RoomSQLiteQuery query = this.sql;
+            RoomDatabase roomDatabase = this.dao.database;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = roomDatabase.query(query, null);
 
             ArrayList<PunchEntity> punches;
@@ -200,7 +198,7 @@ public final class PunchQueryCallable implements Callable {
             return punches;
          }
          default: {
-            Cursor cursor = ((PontoDatabase_Impl) this.database.database).query(this.sql, null);
+            Cursor cursor = this.dao.database.query(this.query, null);
 
             try {
                // An empty result gives 0 rather than throwing.
@@ -215,14 +213,14 @@ public final class PunchQueryCallable implements Callable {
    // Queries not released inside call() are released when this callable is collected.
    @Override
    public void finalize() throws Throwable {
-      // Ids 0 and 2 release their query here because call() never does. Id 1 has already released
+      // Kinds 0 and 2 release their query here because call() never does. Kind 1 has already released
       // it.
       switch (this.kind) {
          case 0:
-            this.sql.release();
+            this.query.release();
             return;
          case 2:
-            this.sql.release();
+            this.query.release();
             return;
          default:
             super.finalize();

@@ -14,12 +14,12 @@ import kotlin.Unit;
  * Room's write callables of the punches DAO, each in a transaction: kind 0 marks the punch
  * (argument: its clientId) as an error, kind 1 inserts the punch given as argument.
  */
-public final class DatabaseHolderTask implements Callable<Unit> {
+public final class PunchWriteCallable implements Callable<Unit> {
    public final DatabaseHolder dao;
    public final int kind;
    public final Object argument;
 
-   public DatabaseHolderTask(DatabaseHolder dao, int kind, Object argument) {
+   public PunchWriteCallable(DatabaseHolder dao, int kind, Object argument) {
       this.dao = dao;
       this.kind = kind;
       this.argument = argument;

@@ -17,21 +17,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes one sync status update with a pooled statement inside a transaction and returns Unit.
  */
 public final class SyncStatusUpdater implements Callable {
-   public final DatabaseHolder database;
+   public final DatabaseHolder dao;
    public final String serverStatus;
    public final String clientId;
 
-   public SyncStatusUpdater(DatabaseHolder database, String serverStatus, String clientId) {
-      this.database = database;
+   public SyncStatusUpdater(DatabaseHolder dao, String serverStatus, String clientId) {
+      this.dao = dao;
       this.serverStatus = serverStatus;
       this.clientId = clientId;
    }
 
    @Override
    public final Object call() {
-      DatabaseHolder database = this.database;
-      SharedSQLiteStatement statementPool = (SyncStatementPool) database.statementPool;
-      RoomDatabase roomDatabase = (PontoDatabase_Impl) database.database;
+      DatabaseHolder dao = this.dao;
+      SharedSQLiteStatement statementPool = (SyncStatementPool) dao.statementPool;
+      RoomDatabase roomDatabase = (PontoDatabase_Impl) dao.database;
       SupportSQLiteStatement statement = statementPool.acquire();
       // bindString takes the 1-based index first and the value second. Index 2 is bound to SQL
       // NULL when serverStatus is null.

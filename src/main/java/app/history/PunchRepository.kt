@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 
 import androidx.room.CoroutinesRoom
-import app.db.DatabaseHolderTask
+import app.db.PunchWriteCallable
 import app.login.DatabaseHolder
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -68,7 +68,7 @@ class PunchRepository(
             System.currentTimeMillis(),
         )
         val dao = database as DatabaseHolder
-        val insert = DatabaseHolderTask(dao, 1, punch)
+        val insert = PunchWriteCallable(dao, 1, punch)
         CoroutinesRoom.execute(dao.database as PontoDatabase_Impl, true, insert)
 
         // A sync is requested after every insert, so each new pending row is followed by work.

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.db.DatabaseHolderTask;
+import app.db.PunchWriteCallable;
 import app.db.PunchDao;
 import app.db.PunchEntity;
 import app.db.PunchQueryCallable;
@@ -40,6 +40,6 @@ public final class DatabaseHolder implements PunchDao {
 
    @Override
    public Object markError(String clientId, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(database, true, new DatabaseHolderTask(this, 0, clientId), continuation);
+      return CoroutinesRoom.execute(database, true, new PunchWriteCallable(this, 0, clientId), continuation);
    }
 }
