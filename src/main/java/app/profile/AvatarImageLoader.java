@@ -52,11 +52,11 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2<
             // attached to that first error.
             try {
                 bitmap = BitmapFactory.decodeStream(input);
-            } catch (Throwable th) {
+            } catch (Throwable decodeError) {
                 try {
-                    throw th;
+                    throw decodeError;
                 } finally {
-                    CloseableKt.closeFinally(input, th);
+                    CloseableKt.closeFinally(input, decodeError);
                 }
             }
             CloseableKt.closeFinally(input, null);
@@ -80,9 +80,9 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2<
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
             // Flag 2 is Base64.NO_WRAP, giving a single line with no line breaks.
             return new Pair(bitmap, Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2));
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // Every failure, checked or not, reaches the caller unchanged.
-            throw rethrow(th);
+            throw rethrow(failure);
         }
     }
 

@@ -64,8 +64,8 @@ public final class ProfileTask implements Function0 {
                 BuildersCalls.launch(ViewModelKt.getViewModelScope(retryViewModel), null, null, new InstallUpdate(retryViewModel, failedVersion, (Continuation) null), 3);
                 return Unit.INSTANCE;
             case 3:
-                EnumSerializer enumSource = (EnumSerializer) this.first;
-                Enum[] values = valuesOf(enumSource);
+                EnumSerializer enumSerializer = (EnumSerializer) this.first;
+                Enum[] values = valuesOf(enumSerializer);
                 int length = values.length;
                 String serialName = (String) this.second;
                 // One element per enum constant in declaration order, so each element index equals
