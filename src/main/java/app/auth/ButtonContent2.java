@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.ui.LoginComponents;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

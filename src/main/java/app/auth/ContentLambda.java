@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Restart lambda that calls UiHelpers.HomeHeader again with the captured header and flags when

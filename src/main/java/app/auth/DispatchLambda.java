@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.camera.FaceChallengeController;
 import app.camera.FaceChallengeFlow;
 import app.login.Dimens;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Restart lambda for two composables, picked by classId set in the constructor: 0 calls

@@ -12,7 +12,7 @@ import app.history.HistoryDay;
 import app.history.HistoryItem;
 import app.login.Dimens;
 import app.profile.ProfileState;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 import app.util.PontoComponents;
 import historyui.AppTextComposables;
 import app.history.PontoUiState;

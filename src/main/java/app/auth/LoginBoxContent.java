@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import Z.i0_2;
 import Z.k0;

@@ -19,7 +19,7 @@ import app.history.TopBarActionsContent;
 import app.history.TopBarIconContent;
 import app.compose.Mangled;
 import app.ui.AppColorPalette;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

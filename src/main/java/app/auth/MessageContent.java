@@ -3,7 +3,7 @@ package app.auth;
 import androidx.compose.runtime.Composer;
 
 import app.ui.LoginComponents;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import app.forgot.LoginComponents;
 import app.history.PontoPhase;
 import app.login.Dimens;
 import app.profile.ProfileViewModel;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 import app.util.PontoComponents;
 
 import kotlin.jvm.functions.Function0;

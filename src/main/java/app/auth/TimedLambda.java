@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Restart lambda for UiHelpers.InfoRow that holds its text, content string and timeout.

@@ -26,7 +26,7 @@ import app.auth.LoginScreen;
 import app.auth.LoginViewModel2;
 import app.auth.ObserveEffect;
 import app.auth.ScreenContent;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import androidx.compose.ui.input.pointer.util.DataPointAtTime;
 

@@ -20,7 +20,7 @@ import app.ponto.AppTextComposables;
 
 import app.forgot.LoginComponents;
 
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import app.home.HistoryComponents;
 

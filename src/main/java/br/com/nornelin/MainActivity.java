@@ -27,7 +27,7 @@ import app.ui.ComponentEntryPoint;
 import app.ui.MainActivityProvider;
 import app.ui.MainContentLambda;
 import app.ui.SessionViewModel;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import b.G_2;
 import b.o_2;

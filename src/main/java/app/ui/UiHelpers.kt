@@ -3,7 +3,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalFoundationApi::class, InternalComposeApi::class)
 
-package app.ui4
+package app.ui
 
 import android.content.Context
 import android.content.pm.PackageManager

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.MutableState

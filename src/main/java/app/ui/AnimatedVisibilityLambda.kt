@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.collection.MutableScatterMap
 import androidx.compose.animation.AnimatedContentTransitionScope

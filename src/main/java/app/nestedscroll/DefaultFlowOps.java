@@ -1,26 +1,27 @@
-package app.flow2;
+package app.nestedscroll;
 
 import androidx.compose.ui.unit.Velocity;
 import app.compose.Mangled;
 import kotlin.coroutines.Continuation;
 
 /**
+ * A parent's part in nested scrolling (Compose's NestedScrollConnection), consuming nothing.
  * Every default here ignores its arguments and returns zero, or a new Velocity holding zero.
  */
 public interface DefaultFlowOps {
-    default Object fetchSnapshot(long snapshotId, Continuation continuation) {
+    default Object onPreFling(long available, Continuation continuation) {
         return velocity(0L);
     }
 
-    default long computeDuration(long start, long end, int mode) {
+    default long onPostScroll(long consumed, long available, int source) {
         return 0L;
     }
 
-    default Object collectSnapshot(long snapshotId, long duration, Continuation continuation) {
+    default Object onPostFling(long consumed, long available, Continuation continuation) {
         return velocity(0L);
     }
 
-    default long measureLatency(long duration, int repetitions) {
+    default long onPreScroll(long available, int source) {
         return 0L;
     }
 

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.activity.BackEventCompat
 import androidx.compose.animation.core.Transition
