@@ -1,7 +1,7 @@
 package H0;
 
 import app.auth.LoginViewModel;
-import app.auth.LoginViewModel2;
+import app.auth.ForgotViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class e_2 extends FunctionReferenceImpl implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 2:
-                ((LoginViewModel2) this.receiver).requestCode();
+                ((ForgotViewModel) this.receiver).requestCode();
                 break;
             case 3:
-                ((LoginViewModel2) this.receiver).resetPassword();
+                ((ForgotViewModel) this.receiver).resetPassword();
                 break;
             case 4:
-                ((LoginViewModel2) this.receiver).backToRequest();
+                ((ForgotViewModel) this.receiver).backToRequest();
                 break;
             case 5:
                 ((LoginViewModel) this.receiver).submit();

@@ -20,7 +20,7 @@ import app.history.PontoUiState;
 /**
  * One restart lambda for eight single-argument composables. classId picks the target and $content
  * must have its type: 0 BackgroundDecor, 1 WelcomeScreen, 2 HistoryDaySection, 3 HistoryItemRow, 4
- * PontoScreen, 5 FaceStatusPanel, 6 ActionButton, and any other value ProfileAvatar.
+ * phaseIndicator, 5 FaceStatusPanel, 6 ActionButton, and any other value ProfileAvatar.
  */
 public final class IndexedLambda implements Function2 {
     public final int $$changed;

@@ -71,7 +71,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
             case 0:
                 String company = (String) obj;
                 R3.o_2.f(company, "p0");
-                LoginViewModel2 companyViewModel = (LoginViewModel2) this.receiver;
+                ForgotViewModel companyViewModel = (ForgotViewModel) this.receiver;
                 companyViewModel.getClass();
                 MutableStateFlow companyState = companyViewModel.mutableState;
                 Object companyValue;
@@ -83,7 +83,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
             case 1:
                 String cpfInput = (String) obj;
                 R3.o_2.f(cpfInput, "p0");
-                LoginViewModel2 cpfViewModel = (LoginViewModel2) this.receiver;
+                ForgotViewModel cpfViewModel = (ForgotViewModel) this.receiver;
                 cpfViewModel.getClass();
                 MutableStateFlow cpfState = cpfViewModel.mutableState;
                 Object cpfValue;
@@ -111,7 +111,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
             case 2:
                 String codeInput = (String) obj;
                 R3.o_2.f(codeInput, "p0");
-                LoginViewModel2 codeViewModel = (LoginViewModel2) this.receiver;
+                ForgotViewModel codeViewModel = (ForgotViewModel) this.receiver;
                 codeViewModel.getClass();
                 MutableStateFlow codeState = codeViewModel.mutableState;
                 Object codeValue;
@@ -137,7 +137,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
             case 3:
                 String password = (String) obj;
                 R3.o_2.f(password, "p0");
-                LoginViewModel2 passwordViewModel = (LoginViewModel2) this.receiver;
+                ForgotViewModel passwordViewModel = (ForgotViewModel) this.receiver;
                 passwordViewModel.getClass();
                 MutableStateFlow passwordState = passwordViewModel.mutableState;
                 Object passwordValue;

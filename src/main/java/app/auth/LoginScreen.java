@@ -30,7 +30,7 @@ import n0.G0_2;
 import n0.b1_2;
 
 /**
- * screenIndex selects the content. With 0, owner is a LoginViewModel2 and extra its state. With 1,
+ * screenIndex selects the content. With 0, owner is a ForgotViewModel and extra its state. With 1,
  * owner is a FaceChallengeFlow and extra the back action. With any other value, owner is the click
  * action and extra the label.
  */
@@ -87,7 +87,7 @@ public final class LoginScreen implements Function2 {
                     // new-password form.
                     ForgotStep step = ((ForgotUiState) state.getValue()).step;
                     Object empty = q0.l_2.a;
-                    LoginViewModel2 viewModel = (LoginViewModel2) owner;
+                    ForgotViewModel viewModel = (ForgotViewModel) owner;
                     if (step == ForgotStep.REQUEST) {
                         // Every Q call here is paired with a later p(false); keep them paired when
                         // adding or removing fields.
@@ -102,7 +102,7 @@ public final class LoginScreen implements Function2 {
                         if (changed || rememberedValue == empty) {
                             // The last argument must match a LoginActionHandler branch: 0 company,
                             // 1 CPF, 2 code, 3 password.
-                            rememberedValue = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 0);
+                            rememberedValue = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
@@ -113,7 +113,7 @@ public final class LoginScreen implements Function2 {
                         boolean changed2 = composer.changedInstance(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 1);
+                            rememberedValue2 = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
@@ -130,7 +130,7 @@ public final class LoginScreen implements Function2 {
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new H0.e_2(0, viewModel, LoginViewModel2.class, "requestCode", "requestCode()V", 0, 2);
+                            rememberedValue3 = new H0.e_2(0, viewModel, ForgotViewModel.class, "requestCode", "requestCode()V", 0, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         composer.endReplaceGroup();
@@ -146,7 +146,7 @@ public final class LoginScreen implements Function2 {
                         boolean changed4 = composer.changedInstance(viewModel);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 2);
+                            rememberedValue4 = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class LoginScreen implements Function2 {
                         if (changed5 || rememberedValue5 == empty) {
                             // Branch 3 stores the text as given, with no digit filtering or length
                             // limit.
-                            rememberedValue5 = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 3);
+                            rememberedValue5 = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 3);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         composer.endReplaceGroup();
@@ -174,7 +174,7 @@ public final class LoginScreen implements Function2 {
                         boolean changed6 = composer.changedInstance(viewModel);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new H0.e_2(0, viewModel, LoginViewModel2.class, "resetPassword", "resetPassword()V", 0, 3);
+                            rememberedValue6 = new H0.e_2(0, viewModel, ForgotViewModel.class, "resetPassword", "resetPassword()V", 0, 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         composer.endReplaceGroup();
@@ -183,7 +183,7 @@ public final class LoginScreen implements Function2 {
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed7 || rememberedValue7 == empty) {
-                            rememberedValue7 = new H0.e_2(0, viewModel, LoginViewModel2.class, "backToRequest", "backToRequest()V", 0, 4);
+                            rememberedValue7 = new H0.e_2(0, viewModel, ForgotViewModel.class, "backToRequest", "backToRequest()V", 0, 4);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         composer.endReplaceGroup();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavHostController;
 
-import app.home.HomeComposables;
+import app.home.AppNavigation;
 import app.ui.LoginComponents;
 import app.update.UpdateViewModel;
 import app.util.PontoComponents;
@@ -52,7 +52,7 @@ public final class ParamScreenContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 int flags5 = q0.d_2.T(this.changed | 1);
-                HomeComposables.AppNavHost((String) this.first, (NavHostController) this.second, composer, flags5);
+                AppNavigation.AppNavHost((String) this.first, (NavHostController) this.second, composer, flags5);
                 return kotlin.Unit.INSTANCE;
             // Kind 1 (PontoCard) and the kinds above 4 (ItemCard) restarted composables the app no
             // longer has.

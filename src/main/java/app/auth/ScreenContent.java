@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
                 // Every branch sets bit 0 of changed before passing it through T. Keep new
                 // branches the same.
                 int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.ForgotScreen(this.callback, (Function0) this.first, (LoginViewModel2) this.second, composer, flags);
+                LoginComponents.ForgotScreen(this.callback, (Function0) this.first, (ForgotViewModel) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = q0.d_2.T(this.changed | 1);

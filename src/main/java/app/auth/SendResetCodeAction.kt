@@ -3,7 +3,7 @@ package app.auth
 import kotlinx.coroutines.flow.update
 
 class SendResetCodeAction(
-    private val viewModel: LoginViewModel2,
+    private val viewModel: ForgotViewModel,
     private val state: ForgotUiState,
 ) {
     suspend operator fun invoke() {

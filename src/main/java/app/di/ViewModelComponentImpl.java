@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.LoginViewModel;
-import app.auth.LoginViewModel2;
+import app.auth.ForgotViewModel;
 import app.camera.FaceChallengeController;
 import app.history.HistoryViewModel;
 import app.history.PontoViewModel;
@@ -50,7 +50,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SessionViewModel.class, () -> new SessionViewModel(app.sessionStore.get()));
         map.put(LoginViewModel.class, () -> new LoginViewModel(app.loginCoordinator.get()));
-        map.put(LoginViewModel2.class, () -> new LoginViewModel2(app.loginCoordinator.get()));
+        map.put(ForgotViewModel.class, () -> new ForgotViewModel(app.loginCoordinator.get()));
         map.put(PontoViewModel.class, () -> new PontoViewModel(app.locationFetcher.get(), app.punchRepository.get(),
                 app.sessionStore.get(), app.apiService.get()));
         map.put(HistoryViewModel.class, () -> new HistoryViewModel(app.punchRepository.get()));

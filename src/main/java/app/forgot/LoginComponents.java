@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.auth.ComposableSingletons;
 import app.auth.ForgotUiState;
 import app.auth.LoginScreen;
-import app.auth.LoginViewModel2;
+import app.auth.ForgotViewModel;
 import app.auth.ObserveEffect;
 import app.auth.ScreenContent;
 import app.ui.UiHelpers;
@@ -43,7 +43,7 @@ public final class LoginComponents {
      * code and the new password), on the login screen's background. Runs onDone once the new
      * password is set (ObserveEffect). The view model comes from the owner unless one is passed.
      */
-    public static final void ForgotScreen(Function0 onBack, Function0 onDone, LoginViewModel2 viewModel, Composer composer, int changed) {
+    public static final void ForgotScreen(Function0 onBack, Function0 onDone, ForgotViewModel viewModel, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-1207392873);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -55,7 +55,7 @@ public final class LoginComponents {
         if ((changed & 0x180) == 0) {
             $dirty |= 0x80;
         }
-        LoginViewModel2 model = viewModel;
+        ForgotViewModel model = viewModel;
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -72,7 +72,7 @@ public final class LoginComponents {
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                model = x2.C_2.O(LoginViewModel2.class, owner, factory, extras, $composer);
+                model = x2.C_2.O(ForgotViewModel.class, owner, factory, extras, $composer);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
             }
@@ -100,10 +100,10 @@ public final class LoginComponents {
     /** BackgroundDecor's content: the scrolling column with the back arrow and the card. */
     static final class ForgotContent implements Function2 {
         final Function0 onBack;
-        final LoginViewModel2 viewModel;
+        final ForgotViewModel viewModel;
         final State state;
 
-        ForgotContent(Function0 onBack, LoginViewModel2 viewModel, State state) {
+        ForgotContent(Function0 onBack, ForgotViewModel viewModel, State state) {
             this.onBack = onBack;
             this.viewModel = viewModel;
             this.state = state;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.home.HistoryComponents;
+import app.home.HomeScreen;
 
 /**
  * A restart lambda that reruns Screen with the captured arguments.
@@ -38,7 +38,7 @@ public final class ComposableScreen implements Function2 {
       // passed through updateChangedFlags instead.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       Function0 body = this.bodyProvider;
-      HistoryComponents.HistoryScreen(this.titleProvider, this.subtitleProvider, this.iconProvider, this.actionProvider, body, this.state, composer, flags);
+      HomeScreen.PontoScreen(this.titleProvider, this.subtitleProvider, this.iconProvider, this.actionProvider, body, this.state, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -16,13 +16,13 @@ import androidx.navigation.NavHostController;
 import q0.l_2;
 import androidx.compose.runtime.Composer;
 
-import app.ponto.AppTextComposables;
+import app.ponto.HistoryComposables;
 
 import app.forgot.LoginComponents;
 
 import app.ui.UiHelpers;
 
-import app.home.HistoryComponents;
+import app.home.HomeScreen;
 
 /**
  * Only the fourth invoke argument is read, cast to Composer; the other three are ignored. Indices 0
@@ -143,7 +143,7 @@ public final class NavGraphBuilder implements Function4 {
                 composer3.endReplaceGroup();
                 // Actions 4 to 8 are passed in index order. Swapping two arguments swaps which
                 // navigation each parameter triggers.
-                HistoryComponents.HistoryScreen(function06, function07, function08, function09, function010, null, composer3, 0);
+                HomeScreen.PontoScreen(function06, function07, function08, function09, function010, null, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj3;
@@ -155,7 +155,7 @@ public final class NavGraphBuilder implements Function4 {
                     composer4.updateRememberedValue(rememberedValue10);
                 }
                 composer4.endReplaceGroup();
-                AppTextComposables.PontoScreen((Function0) rememberedValue10, null, composer4, 0);
+                HistoryComposables.HistoryScreen((Function0) rememberedValue10, null, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj3;

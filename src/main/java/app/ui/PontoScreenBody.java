@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.c_2;
 
-import app.components.AppTextComposables;
+import app.components.HistoryTexts;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHelper;
 import app.compose.Mangled;
@@ -15,7 +15,7 @@ import app.history.HistoryUiState;
 import app.compose.node.ComposeNodeSetters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.home.HomeComposables;
+import app.home.AppNavigation;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.modifier.Alignment;
@@ -143,7 +143,7 @@ public final class PontoScreenBody implements Function3 {
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(value, PontoState.INSTANCE)) {
                             composer.startReplaceGroup(87210030);
-                            HomeComposables.AppNavHost("ponto", null, composer, 6);
+                            AppNavigation.AppNavHost("ponto", null, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             // Any other ScreenState throws. Its group is opened and closed first,
@@ -154,7 +154,7 @@ public final class PontoScreenBody implements Function3 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(87213358);
-                            HomeComposables.AppNavHost("login", null, composer, 6);
+                            AppNavigation.AppNavHost("login", null, composer, 6);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer box node started before the state branch.
@@ -205,14 +205,14 @@ public final class PontoScreenBody implements Function3 {
                         composer.startReplaceGroup(-637384188);
                         State historyState = state;
                         if (((HistoryUiState) historyState.getValue()).offline) {
-                            AppTextComposables.message("Sem conex\u00e3o \u2014 mostrando o que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
+                            HistoryTexts.message("Sem conex\u00e3o \u2014 mostrando o que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
                                     composer, 54);
                         }
                         composer.endReplaceGroup();
                         String errorMessage = ((HistoryUiState) historyState.getValue()).error;
                         composer.startReplaceGroup(-637379430);
                         if (errorMessage != null) {
-                            AppTextComposables.message(errorMessage, (long) Mangled.callOn(composer.consume(LocalColors.current), "getError-0d7_KjU"), composer, 0);
+                            HistoryTexts.message(errorMessage, (long) Mangled.callOn(composer.consume(LocalColors.current), "getError-0d7_KjU"), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Loading takes precedence, so the empty message and the list appear only

@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The home ("ponto") screen (composable in its compiled form). */
-public final class HistoryComponents {
-    private HistoryComponents() {
+public final class HomeScreen {
+    private HomeScreen() {
     }
 
     /**
@@ -45,7 +45,7 @@ public final class HistoryComponents {
      * (ActionDispatcher 1 punches when one is granted); the history button and the footer open the
      * history and the profile; the menu opens the face punch, the face enrolment and logs out.
      */
-    public static final void HistoryScreen(Function0 onLogout, Function0 onHistory, Function0 onFacePunch, Function0 onFaceEnroll,
+    public static final void PontoScreen(Function0 onLogout, Function0 onHistory, Function0 onFacePunch, Function0 onFaceEnroll,
             Function0 onProfile, PontoViewModel viewModel, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-1018862651);
         int $dirty = changed;

@@ -13,8 +13,8 @@ import app.compose.Mangled;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Small texts of the history screen (composables in their compiled form). */
-public final class AppTextComposables {
-    private AppTextComposables() {
+public final class HistoryTexts {
+    private HistoryTexts() {
     }
 
     /** A note above the history list (offline note, refresh error): 13 sp, in the given colour, padded 20/8. */

@@ -13,8 +13,8 @@ import app.auth.ParamScreenContent;
 import kotlin.jvm.functions.Function1;
 
 /** The app's navigation host. */
-public final class HomeComposables {
-    private HomeComposables() {
+public final class AppNavigation {
+    private AppNavigation() {
     }
 
     /**

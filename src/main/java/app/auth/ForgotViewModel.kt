@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * CPF, then sets the new password with the code. Its field handlers' bodies are LoginActionHandler
  * kinds 0 to 3.
  */
-class LoginViewModel2(@JvmField val repository: LoginCoordinator) : ViewModel() {
+class ForgotViewModel(@JvmField val repository: LoginCoordinator) : ViewModel() {
     @JvmField
     val mutableState = MutableStateFlow(ForgotUiState(ForgotStep.REQUEST, "", "", "", "", false, null, null, false))
 
@@ -21,19 +21,19 @@ class LoginViewModel2(@JvmField val repository: LoginCoordinator) : ViewModel() 
     val uiState: StateFlow<ForgotUiState> = mutableState.asStateFlow()
 
     fun onCompany(company: String) {
-        LoginActionHandler(1, this, LoginViewModel2::class.java, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 0).invoke(company)
+        LoginActionHandler(1, this, ForgotViewModel::class.java, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 0).invoke(company)
     }
 
     fun onCpf(cpf: String) {
-        LoginActionHandler(1, this, LoginViewModel2::class.java, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 1).invoke(cpf)
+        LoginActionHandler(1, this, ForgotViewModel::class.java, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 1).invoke(cpf)
     }
 
     fun onCode(code: String) {
-        LoginActionHandler(1, this, LoginViewModel2::class.java, "onCode", "onCode(Ljava/lang/String;)V", 0, 2).invoke(code)
+        LoginActionHandler(1, this, ForgotViewModel::class.java, "onCode", "onCode(Ljava/lang/String;)V", 0, 2).invoke(code)
     }
 
     fun onPassword(password: String) {
-        LoginActionHandler(1, this, LoginViewModel2::class.java, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 3).invoke(password)
+        LoginActionHandler(1, this, ForgotViewModel::class.java, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 3).invoke(password)
     }
 
     /** Sends the code to the employee's e-mail; the same test as the screen's button guards it. */
@@ -42,7 +42,7 @@ class LoginViewModel2(@JvmField val repository: LoginCoordinator) : ViewModel() 
         if (state.company.isBlank() || state.cpf.length < 11 || state.submitting) return
         val snapshot = state.copy(submitting = true, error = null)
         mutableState.value = snapshot
-        viewModelScope.launch { SendResetCodeAction(this@LoginViewModel2, snapshot)() }
+        viewModelScope.launch { SendResetCodeAction(this@ForgotViewModel, snapshot)() }
     }
 
     /** Sets the new password with the code; done turns true when the server accepts it. */
@@ -51,7 +51,7 @@ class LoginViewModel2(@JvmField val repository: LoginCoordinator) : ViewModel() 
         if (!state.isSubmittable) return
         val snapshot = state.copy(submitting = true, error = null)
         mutableState.value = snapshot
-        viewModelScope.launch { ConfirmResetAction(this@LoginViewModel2, snapshot)() }
+        viewModelScope.launch { ConfirmResetAction(this@ForgotViewModel, snapshot)() }
     }
 
     /** "Não recebi o código": back to company and CPF to ask for a new code. */

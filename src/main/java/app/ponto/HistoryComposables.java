@@ -11,21 +11,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.auth.LoginScreenContent;
 import app.compose.Mangled;
 import app.history.HistoryViewModel;
-import app.home.HistoryComponents;
+import app.home.HomeScreen;
 import app.ui.PontoScreenBody;
 
 import kotlin.jvm.functions.Function0;
 
 /** The history screen (composable in its compiled form). */
-public final class AppTextComposables {
-    private AppTextComposables() {
+public final class HistoryComposables {
+    private HistoryComposables() {
     }
 
     /**
      * The history screen: a top bar with back and refresh (LoginScreenContent kind 2) over the server's
      * marks and this device's pending punches, grouped by day (PontoScreenBody 1).
      */
-    public static final void PontoScreen(Function0 onBack, HistoryViewModel viewModel, Composer composer, int changed) {
+    public static final void HistoryScreen(Function0 onBack, HistoryViewModel viewModel, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-1906395154);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -38,7 +38,7 @@ public final class AppTextComposables {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-1470101939);
-            HistoryViewModel model = viewModel != null ? viewModel : HistoryComponents.hiltViewModel(HistoryViewModel.class, $composer);
+            HistoryViewModel model = viewModel != null ? viewModel : HomeScreen.hiltViewModel(HistoryViewModel.class, $composer);
             $composer.endReplaceGroup();
             MutableState state = (MutableState) SnapshotStateKt.collectAsState(model.uiState, null, $composer, 0, 1);
             Mangled.call(ScaffoldKt.class, "Scaffold-TvnljyQ", null,
@@ -50,7 +50,7 @@ public final class AppTextComposables {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                PontoScreen(onBack, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                HistoryScreen(onBack, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
