@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.ui.LoginComponents;
+import app.ui.ForgotCard;
 import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class ButtonContent2 implements Function2 {
                 KeyboardOptions keyboardOptions = this.keyboardOptions;
                 VisualTransformation transformation = this.transformation;
                 int defaults = this.defaults;
-                LoginComponents.inputField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
+                ForgotCard.inputField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.LoginComponents;
+import app.ui.ForgotCard;
 import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ConditionalContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.actionButton(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
+                ForgotCard.actionButton(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -9,7 +9,7 @@ import app.compose.Mangled;
 
 import app.ui.AppColorPalette;
 
-import app.ui.LoginComponents;
+import app.ui.ForgotCard;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
@@ -92,7 +92,7 @@ public final class LoginScreen implements Function2 {
                         // Every Q call here is paired with a later p(false); keep them paired when
                         // adding or removing fields.
                         composer.startReplaceGroup(125716955);
-                        LoginComponents.header("Esqueci minha senha", "Informe sua empresa e CPF. Enviaremos um código para o e-mail cadastrado.", composer, 54);
+                        ForgotCard.header("Esqueci minha senha", "Informe sua empresa e CPF. Enviaremos um código para o e-mail cadastrado.", composer, 54);
                         String forgotCompany = ((ForgotUiState) state.getValue()).company;
                         composer.startReplaceGroup(1528086221);
                         // The handler is built only when h reports a change for the view model or
@@ -106,7 +106,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.inputField(forgotCompany, (Function1) ((FunctionReferenceImpl) rememberedValue), "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCompany, (Function1) ((FunctionReferenceImpl) rememberedValue), "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                         String forgotCpf = ((ForgotUiState) state.getValue()).cpf;
                         composer.startReplaceGroup(1528097961);
@@ -117,8 +117,8 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.inputField(forgotCpf, (Function1) ((FunctionReferenceImpl) rememberedValue2), "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
-                        LoginComponents.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
+                        ForgotCard.inputField(forgotCpf, (Function1) ((FunctionReferenceImpl) rememberedValue2), "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
+                        ForgotCard.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
                         boolean submitting = ((ForgotUiState) state.getValue()).submitting;
                         ForgotUiState forgotUiState = (ForgotUiState) state.getValue();
@@ -134,13 +134,13 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.actionButton("Enviar código", submitting, canRequest, (Function0) ((FunctionReferenceImpl) rememberedValue3), composer, 6);
+                        ForgotCard.actionButton("Enviar código", submitting, canRequest, (Function0) ((FunctionReferenceImpl) rememberedValue3), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(127180558);
                         String message = ((ForgotUiState) state.getValue()).info;
                         // A null message falls back to the fixed text about the 6-digit code.
-                        LoginComponents.header("Digite o código", message == null ? "Enviamos um código de 6 dígitos para o seu e-mail." : message, composer, 6);
+                        ForgotCard.header("Digite o código", message == null ? "Enviamos um código de 6 dígitos para o seu e-mail." : message, composer, 6);
                         String forgotCode = ((ForgotUiState) state.getValue()).code;
                         composer.startReplaceGroup(1528132426);
                         boolean changed4 = composer.changedInstance(viewModel);
@@ -150,7 +150,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.inputField(forgotCode, (Function1) ((FunctionReferenceImpl) rememberedValue4), "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCode, (Function1) ((FunctionReferenceImpl) rememberedValue4), "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                         String newPassword = ((ForgotUiState) state.getValue()).password;
                         composer.startReplaceGroup(1528148814);
@@ -165,8 +165,8 @@ public final class LoginScreen implements Function2 {
                         composer.endReplaceGroup();
                         PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                         KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
-                        LoginComponents.inputField(newPassword, (Function1) ((FunctionReferenceImpl) rememberedValue5), "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
-                        LoginComponents.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
+                        ForgotCard.inputField(newPassword, (Function1) ((FunctionReferenceImpl) rememberedValue5), "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
+                        ForgotCard.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
                         boolean submitting2 = ((ForgotUiState) state.getValue()).submitting;
                         boolean isSubmittable = ((ForgotUiState) state.getValue()).isSubmittable();
@@ -178,7 +178,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.actionButton("Redefinir senha", submitting2, isSubmittable, (Function0) ((FunctionReferenceImpl) rememberedValue6), composer, 6);
+                        ForgotCard.actionButton("Redefinir senha", submitting2, isSubmittable, (Function0) ((FunctionReferenceImpl) rememberedValue6), composer, 6);
                         composer.startReplaceGroup(1528176561);
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object rememberedValue7 = composer.rememberedValue();

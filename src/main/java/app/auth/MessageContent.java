@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.LoginComponents;
+import app.ui.ForgotCard;
 import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class MessageContent implements Function2 {
         switch (i) {
             case 0:
                 int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.errorText(this.message, composer, flags);
+                ForgotCard.errorText(this.message, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = q0.d_2.T(this.changed | 1);

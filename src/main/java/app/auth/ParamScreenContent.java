@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavHostController;
 
 import app.home.AppNavigation;
-import app.ui.LoginComponents;
+import app.ui.ForgotCard;
 import app.update.UpdateViewModel;
 import app.util.PontoComponents;
 
@@ -39,7 +39,7 @@ public final class ParamScreenContent implements Function2 {
         switch (i) {
             case 0:
                 int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.header((String) this.first, (String) this.second, composer, flags);
+                ForgotCard.header((String) this.first, (String) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 int flags3 = q0.d_2.T(this.changed | 1);
@@ -48,7 +48,7 @@ public final class ParamScreenContent implements Function2 {
             case 3:
                 int flags4 = q0.d_2.T(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.second;
-                app.auth.LoginComponents.loginContent((UpdateViewModel) this.first, content, composer, flags4);
+                app.auth.UpdateScaffold.updateScaffold((UpdateViewModel) this.first, content, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 int flags5 = q0.d_2.T(this.changed | 1);

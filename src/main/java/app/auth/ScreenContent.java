@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.camera.FaceChallengeFlow;
 import app.camera.FaceUiState;
-import app.forgot.LoginComponents;
+import app.forgot.ForgotComposables;
 import app.history.PontoPhase;
 import app.login.Dimens;
 import app.profile.ProfileViewModel;
@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
                 // Every branch sets bit 0 of changed before passing it through T. Keep new
                 // branches the same.
                 int flags = q0.d_2.T(this.changed | 1);
-                LoginComponents.ForgotScreen(this.callback, (Function0) this.first, (ForgotViewModel) this.second, composer, flags);
+                ForgotComposables.ForgotScreen(this.callback, (Function0) this.first, (ForgotViewModel) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = q0.d_2.T(this.changed | 1);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ponto.HistoryComposables;
 
-import app.forgot.LoginComponents;
+import app.forgot.ForgotComposables;
 
 import app.ui.UiHelpers;
 
@@ -92,7 +92,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
                 Function0 function05 = (Function0) rememberedValue4;
                 composer2.endReplaceGroup();
-                LoginComponents.ForgotScreen(function04, function05, null, composer2, 0);
+                ForgotComposables.ForgotScreen(function04, function05, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj3;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import br.com.nornelin.MainActivity;
 
-import app.auth.LoginComponents;
+import app.auth.UpdateScaffold;
 import app.compose.Mangled;
 import app.design.AppTheme;
 import app.lambda.ComposableLambdaKt;
@@ -57,7 +57,7 @@ public final class MainContentLambda implements Function2 {
                         // Body 1 sits inside the login content and nests body 0, which in turn
                         // holds the scaffold. Each call builds a new lambda, wrapped under a fixed
                         // key.
-                        LoginComponents.loginContent(null, ComposableLambdaKt.rememberComposableLambda(-1864423315, new MainContentLambda(activity, 0), composer), composer, 48);
+                        UpdateScaffold.updateScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1864423315, new MainContentLambda(activity, 0), composer), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

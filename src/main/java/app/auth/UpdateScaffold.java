@@ -37,12 +37,12 @@ import screens.LoginComponents.NoDismiss;
  * The update scaffold: draws the content, and over it the dialog of the update state (offer,
  * download progress, install permission, failed download).
  */
-public final class LoginComponents {
-    private LoginComponents() {
+public final class UpdateScaffold {
+    private UpdateScaffold() {
     }
 
     /** viewModel null = the activity's (Hilt) UpdateViewModel. */
-    public static final void loginContent(UpdateViewModel viewModel, Function2 content, Composer composer, int changed) {
+    public static final void updateScaffold(UpdateViewModel viewModel, Function2 content, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1017370113);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The forgot-password screen (composable in its compiled form). */
-public final class LoginComponents {
-    private LoginComponents() {
+public final class ForgotComposables {
+    private ForgotComposables() {
     }
 
     /**

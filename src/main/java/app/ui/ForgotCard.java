@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
  * The forgot-password card's pieces (composables in their compiled form). The field and the button
  * are the login card's (UiHelpers.TagChip and ToggleItem); the error box is LabelText's twin.
  */
-public final class LoginComponents {
-    private LoginComponents() {
+public final class ForgotCard {
+    private ForgotCard() {
     }
 
     /** Headline over a subtitle, styled as the login card's, and the gap before the first field. */
