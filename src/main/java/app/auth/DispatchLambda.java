@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.camera.FaceChallengeController;
 import app.camera.FaceChallengeFlow;
-import app.login.Dimens;
+import app.login.FaceScreen;
 import app.ui.UiHelpers;
 
 /**
@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                Dimens.FaceChallengeScreen((FaceChallengeFlow) obj4, function0, (Function0) obj3, (FaceChallengeController) this.$content$inlined, composer2, iUpdateChangedFlags2);
+                FaceScreen.FaceChallengeScreen((FaceChallengeFlow) obj4, function0, (Function0) obj3, (FaceChallengeController) this.$content$inlined, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

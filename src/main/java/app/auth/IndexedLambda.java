@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.camera.FaceUiState;
 import app.history.HistoryDay;
 import app.history.HistoryItem;
-import app.login.Dimens;
+import app.login.FaceScreen;
 import app.profile.ProfileState;
 import app.ui.UiHelpers;
 import app.util.PontoComponents;
@@ -70,12 +70,12 @@ public final class IndexedLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dimens.FaceStatusPanel((FaceUiState) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                FaceScreen.FaceStatusPanel((FaceUiState) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dimens.ActionButton((Function0) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                FaceScreen.ActionButton((Function0) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             // Any classId outside 0 to 6, including a negative one, lands here.
             default:

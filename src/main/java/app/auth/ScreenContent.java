@@ -7,7 +7,7 @@ import app.camera.FaceChallengeFlow;
 import app.camera.FaceUiState;
 import app.forgot.ForgotComposables;
 import app.history.PontoPhase;
-import app.login.Dimens;
+import app.login.FaceScreen;
 import app.profile.ProfileViewModel;
 import app.ui.UiHelpers;
 import app.util.PontoComponents;
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 int flags4 = q0.d_2.T(this.changed | 1);
-                Dimens.FaceChallengeContent((FaceChallengeFlow) this.first, (FaceUiState) this.second, this.callback, composer, flags4);
+                FaceScreen.FaceChallengeContent((FaceChallengeFlow) this.first, (FaceUiState) this.second, this.callback, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             default:
                 int flags5 = q0.d_2.T(this.changed | 1);

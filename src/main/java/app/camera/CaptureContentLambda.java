@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.compose.runtime.Composer;
 
-import app.login.Dimens;
+import app.login.FaceScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Dimens.FaceCaptureControls with the captured mode, state and five callbacks. Only the
+ * Re-invokes FaceScreen.FaceCaptureControls with the captured mode, state and five callbacks. Only the
  * composer argument of invoke is used.
  */
 public final class CaptureContentLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class CaptureContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is always set before conversion, so a stored flags value of 0 goes in as 1.
         int updatedFlags = q0.d_2.T(this.flags | 1);
-        Dimens.FaceCaptureControls(this.faceMode, this.state, this.onConsent, this.onEnroll, this.onPunch, this.onRetry, this.onCancel, composer, updatedFlags);
+        FaceScreen.FaceCaptureControls(this.faceMode, this.state, this.onConsent, this.onEnroll, this.onPunch, this.onRetry, this.onCancel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.camera;
 
 import androidx.compose.runtime.Composer;
 
-import app.login.Dimens;
+import app.login.FaceScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Dimens.CaptureButton with the captured label, enabled flag and callbacks. Only the
+ * Re-invokes FaceScreen.CaptureButton with the captured label, enabled flag and callbacks. Only the
  * composer argument of invoke is used; the second argument is ignored.
  */
 public final class CaptureScreenLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class CaptureScreenLambda implements Function2 {
         // The lowest bit is always set before the flags are converted and passed on, so a stored 0
         // goes in as 1.
         int updatedFlags = q0.d_2.T(this.flags | 1);
-        Dimens.CaptureButton(this.label, this.enabled, this.onCapture, this.onDismiss, composer, updatedFlags);
+        FaceScreen.CaptureButton(this.label, this.enabled, this.onCapture, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

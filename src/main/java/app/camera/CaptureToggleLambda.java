@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.compose.runtime.Composer;
 
-import app.login.Dimens;
+import app.login.FaceScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Dimens.CaptureToggle with the captured arguments and the given composer. The second
+ * Re-invokes FaceScreen.CaptureToggle with the captured arguments and the given composer. The second
  * invoke argument is unused.
  */
 public final class CaptureToggleLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class CaptureToggleLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The flags always reach the conversion with bit 1 set.
         int updatedFlags = q0.d_2.T(this.flags | 1);
-        Dimens.CaptureToggle(this.enabled, this.onToggle, this.content, composer, updatedFlags);
+        FaceScreen.CaptureToggle(this.enabled, this.onToggle, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.camera;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.login.Dimens;
+import app.login.FaceScreen;
 import app.design.AppTheme;
 
 import kotlin.Function;
@@ -44,7 +44,7 @@ public final class ComposableLambda2 implements Function2 {
             case 0: {
                 // Both branches set bit 1 on the flags before converting them.
                 int updatedFlags = q0.d_2.T(this.flags | 1);
-                Dimens.CameraPreview((Function1) this.action, this.flag, composer, updatedFlags);
+                FaceScreen.CameraPreview((Function1) this.action, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

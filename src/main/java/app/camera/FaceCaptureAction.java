@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.core.content.ContextCompat;
 
 import app.compose.Mangled;
-import app.login.Dimens;
+import app.login.FaceScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class FaceCaptureAction extends FunctionReferenceImpl implements Fu
     public final Object launcher;
 
     public FaceCaptureAction(FaceChallengeFlow faceMode, FaceChallengeController faceCaptureViewModel, ManagedActivityResultLauncher permissionLauncher) {
-        super(0, Dimens.class, "begin", "FaceCaptureScreen$begin(Lapp/camera/FaceMode;Lapp/camera/FaceCaptureViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        super(0, FaceScreen.class, "begin", "FaceCaptureScreen$begin(Lapp/camera/FaceMode;Lapp/camera/FaceCaptureViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.kind = 0;
         this.mode = faceMode;
         this.viewModel = faceCaptureViewModel;

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.auth.LoginActionHandler;
 import app.focus.FocusReferenceAdapter;
-import app.login.Dimens;
+import app.login.FaceScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +106,7 @@ public final class FaceCaptureContent implements Function3 {
                 Function0 requestPermission = (Function0) cached;
                 // Every group opened on this path must be closed before leaving it.
                 composer.endReplaceGroup();
-                Dimens.CameraPermissionPrompt(requestPermission, composer, 0);
+                FaceScreen.CameraPermissionPrompt(requestPermission, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -130,7 +130,7 @@ public final class FaceCaptureContent implements Function3 {
                         Function1 offerFrame = (Function1) cached;
                         composer.endReplaceGroup();
                         // The preview receives true only while the status is CAPTURING.
-                        Dimens.CameraPreview(offerFrame, ((FaceUiState) stateHolder.getValue()).phase == FacePhase.CAPTURING, composer, 0);
+                        FaceScreen.CameraPreview(offerFrame, ((FaceUiState) stateHolder.getValue()).phase == FacePhase.CAPTURING, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1164104259);
@@ -138,11 +138,11 @@ public final class FaceCaptureContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(-1164106581);
-                    Dimens.StatusIndicator(0, composer);
+                    FaceScreen.StatusIndicator(0, composer);
                     composer.endReplaceGroup();
                 }
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
-                Dimens.StatusMessage((FaceUiState) stateHolder.getValue(), composer, 0);
+                FaceScreen.StatusMessage((FaceUiState) stateHolder.getValue(), composer, 0);
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
                 FaceUiState faceUiState = (FaceUiState) stateHolder.getValue();
                 composer.startReplaceGroup(-1164090386);
@@ -177,7 +177,7 @@ public final class FaceCaptureContent implements Function3 {
                 }
                 Function0 retry = (Function0) retryCached;
                 composer.endReplaceGroup();
-                Dimens.FaceCaptureControls(mode, faceUiState, setConsent, begin, retry, this.onRetry, this.onCancel, composer, 0);
+                FaceScreen.FaceCaptureControls(mode, faceUiState, setConsent, begin, retry, this.onRetry, this.onCancel, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the layout node group opened above.

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.login.DatabaseHolder;
+import app.login.PunchDao_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
  * (argument: its clientId) as an error, kind 1 inserts the punch given as argument.
  */
 public final class DatabaseHolderTask implements Callable<Unit> {
-   public final DatabaseHolder dao;
+   public final PunchDao_Impl dao;
    public final int kind;
    public final Object argument;
 
-   public DatabaseHolderTask(DatabaseHolder dao, int kind, Object argument) {
+   public DatabaseHolderTask(PunchDao_Impl dao, int kind, Object argument) {
       this.dao = dao;
       this.kind = kind;
       this.argument = argument;
@@ -31,14 +31,14 @@ public final class DatabaseHolderTask implements Callable<Unit> {
       if (kind == 1) {
          database.beginTransaction();
          try {
-            dao.daoFactory.insert((PunchEntity) argument);
+            dao.insertionAdapter.insert((PunchEntity) argument);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
          }
          return Unit.INSTANCE;
       }
-      SharedSQLiteStatement pool = dao.queryPool;
+      SharedSQLiteStatement pool = dao.markErrorStatement;
       SupportSQLiteStatement statement = pool.acquire();
       statement.bindString(1, "error");
       statement.bindString(2, (String) argument);

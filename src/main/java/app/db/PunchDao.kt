@@ -1,6 +1,6 @@
 package app.db
 
-/** The `punches` table, as the sync worker uses it. Implemented by app.login.DatabaseHolder. */
+/** The `punches` table, as the sync worker uses it. Implemented by app.login.PunchDao_Impl. */
 interface PunchDao {
     /** Punches still waiting to be sent, oldest first. */
     suspend fun queryPendingPunches(): List<PunchEntity>

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.login.DatabaseHolder;
+import app.login.PunchDao_Impl;
 
 import android.database.Cursor;
 
@@ -21,10 +21,10 @@ import androidx.room.util.CursorUtil;
  */
 public final class PunchQueryCallable implements Callable {
    public final int id;
-   public final DatabaseHolder database;
+   public final PunchDao_Impl database;
    public final RoomSQLiteQuery sql;
 
-   public PunchQueryCallable(DatabaseHolder database, RoomSQLiteQuery sql, int id) {
+   public PunchQueryCallable(PunchDao_Impl database, RoomSQLiteQuery sql, int id) {
       this.id = id;
       this.database = database;
       this.sql = sql;

@@ -2,8 +2,8 @@ package app.db;
 
 import kotlin.Unit;
 
-import app.login.DatabaseHolder;
-import app.login.SyncStatementPool;
+import app.login.PunchDao_Impl;
+import app.login.SyncUpdateStatement;
 
 import br.com.nornelin.core.db.PontoDatabase_Impl;
 
@@ -17,11 +17,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes one sync status update with a pooled statement inside a transaction and returns Unit.
  */
 public final class SyncStatusUpdater implements Callable {
-   public final DatabaseHolder database;
+   public final PunchDao_Impl database;
    public final String serverStatus;
    public final String clientId;
 
-   public SyncStatusUpdater(DatabaseHolder database, String serverStatus, String clientId) {
+   public SyncStatusUpdater(PunchDao_Impl database, String serverStatus, String clientId) {
       this.database = database;
       this.serverStatus = serverStatus;
       this.clientId = clientId;
@@ -29,8 +29,8 @@ public final class SyncStatusUpdater implements Callable {
 
    @Override
    public final Object call() {
-      DatabaseHolder database = this.database;
-      SharedSQLiteStatement statementPool = (SyncStatementPool) database.statementPool;
+      PunchDao_Impl database = this.database;
+      SharedSQLiteStatement statementPool = (SyncUpdateStatement) database.updateSyncStatement;
       RoomDatabase roomDatabase = (PontoDatabase_Impl) database.database;
       SupportSQLiteStatement statement = statementPool.acquire();
       // bindString takes the 1-based index first and the value second. Index 2 is bound to SQL

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.session.ApiService;
-import app.login.DatabaseHolder;
+import app.login.PunchDao_Impl;
 import app.location.FusedLocationFetcher;
 import app.location.FacePunchCapture;
 import app.db.PunchQueryCallable;
@@ -69,7 +69,7 @@ public final class PontoViewModel extends ViewModel {
             new PolicyLoader(this, null),
             3);
     f4.O_2.n(repository.observePunches(), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), emptyList);
-    DatabaseHolder punchDao = (DatabaseHolder) repository.database;
+    PunchDao_Impl punchDao = (PunchDao_Impl) repository.database;
     // Counts rows whose sync differs from 'synced'. Rows with a NULL sync are not counted, because
     // NULL != 'synced' is not true in SQL.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM punches WHERE sync != 'synced'", 0);

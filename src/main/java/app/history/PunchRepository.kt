@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.room.CoroutinesRoom
 import app.db.DatabaseHolderTask
-import app.login.DatabaseHolder
+import app.login.PunchDao_Impl
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 class PunchRepository(
     val context: Context,
     @JvmField
-    val database: DatabaseHolder,
+    val database: PunchDao_Impl,
     val api: ApiService,
 ) {
     /**
@@ -37,7 +37,7 @@ class PunchRepository(
     fun observePunches(): Flow<List<PunchEntity>> {
         // These casts require the concrete holder and database types. Any other implementation
         // throws ClassCastException.
-        val dao = database as DatabaseHolder
+        val dao = database as PunchDao_Impl
         val query = m2.u_2.h("SELECT * FROM punches ORDER BY occurredAtMs DESC", 0)
         val tables = arrayOf("punches")
         val callable = PunchQueryCallable(dao, query, 0)
@@ -65,7 +65,7 @@ class PunchRepository(
             null,
             System.currentTimeMillis(),
         )
-        val dao = database as DatabaseHolder
+        val dao = database as PunchDao_Impl
         val insert = DatabaseHolderTask(dao, 1, punch)
         CoroutinesRoom.execute(dao.database as PontoDatabase_Impl, true, insert)
 

@@ -113,7 +113,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     constructor(database: WorkDatabase_Impl) {
         this.kind = 0
         this.first = database
-        this.second = DaoFactory(database, 3)
+        this.second = PunchInsertionAdapter(database, 3)
     }
 
     constructor(cameraId: String) {

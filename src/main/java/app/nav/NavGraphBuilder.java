@@ -2,7 +2,7 @@ package app.nav;
 
 import kotlin.Unit;
 
-import app.login.Dimens;
+import app.login.FaceScreen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -181,7 +181,7 @@ public final class NavGraphBuilder implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj3;
-                // PUNCH and ENROLL share Dimens.FaceChallenge and differ only in the flow value,
+                // PUNCH and ENROLL share FaceScreen.FaceChallenge and differ only in the flow value,
                 // the callbacks and the final argument, 6 here and 390 for ENROLL.
                 FaceChallengeFlow faceChallengeFlow = FaceChallengeFlow.PUNCH;
                 composer6.startReplaceGroup(1436541981);
@@ -202,7 +202,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
                 Function0 function013 = (Function0) rememberedValue14;
                 composer6.endReplaceGroup();
-                Dimens.FaceChallenge(faceChallengeFlow, function0, function013, null, composer6, 6);
+                FaceScreen.FaceChallenge(faceChallengeFlow, function0, function013, null, composer6, 6);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj3;
@@ -228,7 +228,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
                 Function0 function014 = (Function0) rememberedValue16;
                 composer7.endReplaceGroup();
-                Dimens.FaceChallenge(faceChallengeFlow2, function0, function014, null, composer7, 390);
+                FaceScreen.FaceChallenge(faceChallengeFlow2, function0, function014, null, composer7, 390);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.session
 
 import app.flow.SessionStore
-import app.login.LoginRepository
+import app.login.TokenAuthenticator
 import app.totem.TotemEmployeeApi
 import app.update.VersionApi
 import kotlinx.serialization.json.Json
@@ -21,8 +21,8 @@ object Network {
         // The refresh call goes through a client of its own, without the authenticator.
         val refreshApi = apiService(retrofit(OkHttpClient()))
         return OkHttpClient.Builder()
-            .addInterceptor(SessionProvider(sessionStore))
-            .authenticator(LoginRepository(sessionStore, refreshApi))
+            .addInterceptor(AuthInterceptor(sessionStore))
+            .authenticator(TokenAuthenticator(sessionStore, refreshApi))
             .build()
     }
 

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until store.user emits; throws if it completes without emitting.
  */
-internal suspend fun SessionProvider.profileFetchContinuation() =
+internal suspend fun AuthInterceptor.profileFetchContinuation() =
     store.user.first()

@@ -1,6 +1,6 @@
 package app.session
 
-import app.login.LoginRepository
+import app.login.TokenAuthenticator
 import br.com.nornelin.core.network.dto.LoginResponse
 import br.com.nornelin.core.network.dto.RefreshRequest
 import kotlinx.coroutines.CancellationException
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * Any exception from the refresh call but cancellation becomes null, hiding the cause.
  */
-internal suspend fun LoginRepository.refreshTokenContinuation(refreshToken: String): LoginResponse? =
+internal suspend fun TokenAuthenticator.refreshTokenContinuation(refreshToken: String): LoginResponse? =
     try {
         api.refresh(RefreshRequest(refreshToken))
     } catch (e: CancellationException) {

@@ -2,10 +2,10 @@ package app.session
 
 import androidx.datastore.preferences.core.edit
 import app.flow.dataStore
-import app.login.LoginRepository
+import app.login.TokenAuthenticator
 import br.com.nornelin.core.network.dto.LoginResponse
 
-internal suspend fun LoginRepository.saveLoginContinuation(data: LoginResponse) {
+internal suspend fun TokenAuthenticator.saveLoginContinuation(data: LoginResponse) {
     // One edit writes both tokens atomically; readers never see only one updated.
     store.context.dataStore.edit { prefs ->
         prefs[store.accessTokenKey] = data.accessToken

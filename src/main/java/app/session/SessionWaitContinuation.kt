@@ -1,10 +1,10 @@
 package app.session
 
-import app.login.LoginRepository
+import app.login.TokenAuthenticator
 
 /**
  * Its only effect is store.clear(); callers get no result or status.
  */
-internal suspend fun LoginRepository.sessionWaitContinuation() {
+internal suspend fun TokenAuthenticator.sessionWaitContinuation() {
     store.clear()
 }

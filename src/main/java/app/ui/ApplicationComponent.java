@@ -13,7 +13,7 @@ import app.di.ViewModelComponentImpl;
 import app.flow.SessionStore;
 import app.history.PunchRepository;
 import app.location.FusedLocationFetcher;
-import app.login.DatabaseHolder;
+import app.login.PunchDao_Impl;
 import app.login.LoginCoordinator;
 import app.session.ApiService;
 import app.session.ConnectivityHelper;
@@ -51,7 +51,7 @@ public final class ApplicationComponent implements ApplicationEntryPoint, Genera
         LoginCoordinator.ComponentFactory {
     public final Context context;
     public final Provider<PontoDatabase> database;
-    public final Provider<DatabaseHolder> punchDao;
+    public final Provider<PunchDao_Impl> punchDao;
     public final Provider<SessionStore> sessionStore;
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<Retrofit> retrofit;
@@ -70,7 +70,7 @@ public final class ApplicationComponent implements ApplicationEntryPoint, Genera
     public ApplicationComponent(Context context) {
         this.context = context;
         database = single(() -> Room.databaseBuilder(context, PontoDatabase.class, "ponto.db").build());
-        punchDao = single(() -> (DatabaseHolder) database.get().getPunchDao());
+        punchDao = single(() -> (PunchDao_Impl) database.get().getPunchDao());
         sessionStore = single(() -> new SessionStore(context));
         okHttpClient = single(() -> Network.okHttpClient(sessionStore.get()));
         retrofit = single(() -> Network.retrofit(okHttpClient.get()));

@@ -2,9 +2,9 @@ package br.com.nornelin.core.db;
 
 import app.db.PontoOpenDelegate;
 import app.db.PunchDao;
-import app.login.DaoFactory;
-import app.login.DatabaseHolder;
-import app.login.SyncStatementPool;
+import app.login.PunchInsertionAdapter;
+import app.login.PunchDao_Impl;
+import app.login.SyncUpdateStatement;
 
 import android.content.Context;
 
@@ -70,19 +70,19 @@ public final class PontoDatabase_Impl extends PontoDatabase {
 
    @Override
    public final PunchDao getPunchDao() {
-      // One DatabaseHolder is created per database, under the database's own monitor. The volatile
+      // One PunchDao_Impl is created per database, under the database's own monitor. The volatile
       // field lets the fast path see a complete instance.
       if (punchDao != null) {
          return punchDao;
       } else {
-         DatabaseHolder dao;
+         PunchDao_Impl dao;
          synchronized (this) {
             if (punchDao == null) {
-               DatabaseHolder punchDaoImpl = new DatabaseHolder();
+               PunchDao_Impl punchDaoImpl = new PunchDao_Impl();
                punchDaoImpl.database = this;
-               punchDaoImpl.daoFactory = new DaoFactory(this, 7);
-               punchDaoImpl.statementPool = new SyncStatementPool(this, 21);
-               punchDaoImpl.queryPool = new SyncStatementPool(this, 22);
+               punchDaoImpl.insertionAdapter = new PunchInsertionAdapter(this, 7);
+               punchDaoImpl.updateSyncStatement = new SyncUpdateStatement(this, 21);
+               punchDaoImpl.markErrorStatement = new SyncUpdateStatement(this, 22);
                punchDao = punchDaoImpl;
             }
             dao = punchDao;
@@ -91,7 +91,7 @@ public final class PontoDatabase_Impl extends PontoDatabase {
       }
    }
 
-   public volatile DatabaseHolder punchDao;
+   public volatile PunchDao_Impl punchDao;
 
    @Override
    public final void clearAllTables() {

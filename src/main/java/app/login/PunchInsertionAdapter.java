@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.PunchEntity;
 
 /** Room's insertion adapter for PunchEntity (kind 7: the punches table). */
-public final class DaoFactory extends EntityInsertionAdapter<PunchEntity> {
+public final class PunchInsertionAdapter extends EntityInsertionAdapter<PunchEntity> {
    public final int kind;
 
-   public DaoFactory(RoomDatabase database, int kind) {
+   public PunchInsertionAdapter(RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }

@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /** Sends the stored access token as `Authorization: Bearer <token>` on every call. */
-class SessionProvider(@JvmField val store: SessionStore) : Interceptor {
+class AuthInterceptor(@JvmField val store: SessionStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = runBlocking { profileFetchContinuation() }
         val request = chain.request()

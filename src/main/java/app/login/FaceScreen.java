@@ -81,8 +81,8 @@ import kotlin.jvm.functions.Function3;
  * ScreenContent 3, IndexedLambda 5/6, CaptureContentLambda, CaptureScreenLambda,
  * CaptureToggleLambda, ComposableLambda2 0).
  */
-public final class Dimens {
-    private Dimens() {
+public final class FaceScreen {
+    private FaceScreen() {
     }
 
     /** The face route's call (NavGraphBuilder); the screen is FaceChallengeScreen. */

@@ -20,7 +20,7 @@ import okhttp3.Route
  * with the new access token; when the refresh fails the session is cleared. [api] must come from
  * a client without this authenticator, so the refresh call cannot come back here.
  */
-class LoginRepository(@JvmField val store: SessionStore, @JvmField val api: ApiService) : Authenticator {
+class TokenAuthenticator(@JvmField val store: SessionStore, @JvmField val api: ApiService) : Authenticator {
     private val lock = Mutex()
 
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {

@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /** Room's shared update statements of the punches DAO: kind 21 marks synced, 22 marks an error. */
-public final class SyncStatementPool extends SharedSQLiteStatement {
+public final class SyncUpdateStatement extends SharedSQLiteStatement {
    public final int kind;
 
-   public SyncStatementPool(RoomDatabase database, int kind) {
+   public SyncUpdateStatement(RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }

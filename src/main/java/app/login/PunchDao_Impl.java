@@ -20,11 +20,11 @@ import kotlin.coroutines.Continuation;
  * Room's implementation of PunchDao for PontoDatabase_Impl: the insertion adapter and the two
  * shared update statements, run through the callables beside it.
  */
-public final class DatabaseHolder implements PunchDao {
+public final class PunchDao_Impl implements PunchDao {
    public RoomDatabase database;
-   public DaoFactory daoFactory;
-   public SharedSQLiteStatement statementPool;
-   public SharedSQLiteStatement queryPool;
+   public PunchInsertionAdapter insertionAdapter;
+   public SharedSQLiteStatement updateSyncStatement;
+   public SharedSQLiteStatement markErrorStatement;
 
    @Override
    public Object queryPendingPunches(Continuation<? super List<PunchEntity>> continuation) {
