@@ -31,7 +31,7 @@ public final class LoginViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(mutableStateFlow);
     }
 
-    /** The company field's text. The body is LoginActionHandler kind 4, the bound reference R8 inlined it into. */
+    /** The company field's text (LoginActionHandler kind 4). */
     public final void onCompany(String company) {
         new LoginActionHandler(1, this, LoginViewModel.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 4).invoke(company);
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.auth.LoginActionHandler;
-import app.focus.FocusReferenceAdapter;
+import app.focus.RetryReference;
 import app.login.FaceScreen;
 
 import kotlin.Unit;
@@ -172,7 +172,7 @@ public final class FaceCaptureContent implements Function3 {
                 boolean retryChanged = composer.changedInstance(faceCaptureViewModel);
                 Object retryCached = composer.rememberedValue();
                 if (retryChanged || retryCached == emptyValue) {
-                    retryCached = new FocusReferenceAdapter(0, faceCaptureViewModel, FaceChallengeController.class, "retry", "retry()V", 0, 8);
+                    retryCached = new RetryReference(0, faceCaptureViewModel, FaceChallengeController.class, "retry", "retry()V", 0, 8);
                     composer.updateRememberedValue(retryCached);
                 }
                 Function0 retry = (Function0) retryCached;

@@ -6,7 +6,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 
-/** Invented name: androidx.navigation.compose.NavGraphBuilderKt (composable with its defaults). */
+/** Shorthand for androidx.navigation.compose.NavGraphBuilderKt (composable with its defaults). */
 public final class SharedComposables {
     private SharedComposables() {
     }

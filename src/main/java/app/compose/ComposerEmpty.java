@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 
-/** Invented name: androidx.compose.runtime.Composer.Companion (Empty, the value of an unused slot). */
+/** Shorthand for androidx.compose.runtime.Composer.Companion (Empty, the value of an unused slot). */
 public final class ComposerEmpty {
     private ComposerEmpty() {
     }

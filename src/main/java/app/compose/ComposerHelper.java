@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
 
-/** Invented name: androidx.compose.runtime.Updater (set-impl). */
+/** Shorthand for androidx.compose.runtime.Updater (set-impl). */
 public final class ComposerHelper {
     private ComposerHelper() {
     }

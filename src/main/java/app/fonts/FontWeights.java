@@ -2,7 +2,7 @@ package app.fonts;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Invented name: androidx.compose.ui.text.font.FontWeight.Companion (the weights). */
+/** Shorthand for androidx.compose.ui.text.font.FontWeight.Companion (the weights). */
 public final class FontWeights {
     private FontWeights() {
     }

@@ -3,7 +3,7 @@ package app.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Invented name: androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda). */
+/** Shorthand for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda). */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }

@@ -1,6 +1,6 @@
 package app.layout;
 
-/** Invented name: androidx.compose.foundation.layout.Arrangement (INSTANCE's arrangements). */
+/** Shorthand for androidx.compose.foundation.layout.Arrangement (INSTANCE's arrangements). */
 public final class Arrangement {
     private Arrangement() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Invented name: androidx.compose.foundation.layout.BoxKt (Box's measure policy). */
+/** Shorthand for androidx.compose.foundation.layout.BoxKt (Box's measure policy). */
 public final class BoxLayout {
     private BoxLayout() {
     }

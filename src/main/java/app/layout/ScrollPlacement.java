@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class ScrollPlacement extends Lambda implements Function1 {
     public final int side;
-    /** R8 merge index of the block; 0 is this one. */
+    /** Which placement block this is; 0 is this one. */
     public final int kind;
     public final ScrollMeasureNode node;
     public final Placeable placeable;

@@ -2,7 +2,7 @@ package app.modifier;
 
 import androidx.compose.ui.BiasAlignment;
 
-/** Invented name: androidx.compose.ui.Alignment.Companion (the alignments). */
+/** Shorthand for androidx.compose.ui.Alignment.Companion (the alignments). */
 public final class Alignment {
     private Alignment() {
     }

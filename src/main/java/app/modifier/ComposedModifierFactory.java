@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Invented name: androidx.compose.ui.ComposedModifierKt (materializeModifier). */
+/** Shorthand for androidx.compose.ui.ComposedModifierKt (materializeModifier). */
 public final class ComposedModifierFactory {
     private ComposedModifierFactory() {
     }

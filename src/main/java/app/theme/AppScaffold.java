@@ -8,7 +8,7 @@ import app.compose.Mangled;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Invented name: androidx.compose.material3.ScaffoldKt (Scaffold). */
+/** Shorthand for androidx.compose.material3.ScaffoldKt (Scaffold). */
 public final class AppScaffold {
     private AppScaffold() {
     }

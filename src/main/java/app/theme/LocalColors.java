@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Invented name: androidx.compose.material3.ColorSchemeKt (LocalColorScheme). */
+/** Shorthand for androidx.compose.material3.ColorSchemeKt (LocalColorScheme). */
 public final class LocalColors {
     private LocalColors() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Invented name: androidx.compose.material3.TypographyKt (LocalTypography). */
+/** Shorthand for androidx.compose.material3.TypographyKt (LocalTypography). */
 public final class LocalTypography {
     private LocalTypography() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Invented name: androidx.compose.runtime.SnapshotStateKt (collectAsState). */
+/** Shorthand for androidx.compose.runtime.SnapshotStateKt (collectAsState). */
 public final class FlowStateKt {
     private FlowStateKt() {
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Invented name: androidx.compose.foundation.lazy.LazyDslKt (LazyColumn). */
+/** Shorthand for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn). */
 public final class LazyColumnKt {
     private LazyColumnKt() {
     }

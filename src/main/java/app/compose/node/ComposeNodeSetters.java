@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Invented name: androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and setters). */
+/** Shorthand for androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and setters). */
 public final class ComposeNodeSetters {
     private ComposeNodeSetters() {
     }

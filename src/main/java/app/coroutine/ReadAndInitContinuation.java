@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStoreImpl;
 import app.compose.Mangled;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class ReadAndInitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -15,7 +15,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public int savedInt;
     public final DataStoreImpl owner;
 
-    public DelegatingContinuation(DataStoreImpl suspendOwner, ContinuationImpl continuationImpl) {
+    public ReadAndInitContinuation(DataStoreImpl suspendOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = suspendOwner;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public ResultContinuation(FlowCollector sessionCollector, Continuation continuation) {
+    public EmitContinuation(FlowCollector sessionCollector, Continuation continuation) {
         super(continuation);
         this.collector = sessionCollector;
     }

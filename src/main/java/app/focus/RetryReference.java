@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** R8-merged bound reference to a no-argument method; kind 8 is the face screen's retry. */
-public final class FocusReferenceAdapter extends FunctionReferenceImpl implements Function0 {
+/** Bound reference to FaceChallengeController.retry, the face screen's retry (kind 8). */
+public final class RetryReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public FocusReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public RetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
