@@ -10,9 +10,9 @@ import app.design.AppTheme;
 import app.lambda.ComposableLambdaKt;
 import app.theme.AppScaffold;
 import app.theme.LocalColors;
-import app.util.FlowStateKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class MainContentLambda implements Function2 {
                         composer.startReplaceGroup(-2109950984);
                         // The same ComposeState instance is handed to PontoScreenBody, which reads
                         // it through getValue when its body runs.
-                        State screenState = FlowStateKt.collectAsState(((SessionViewModel) activity.stateHolder.getValue()).sessionState, composer);
+                        State screenState = SnapshotStateKt.collectAsState(((SessionViewModel) activity.stateHolder.getValue()).sessionState, null, composer, 0, 1);
                         AppScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(LocalColors.current), "getBackground-0d7_KjU"), 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(1545929690, new PontoScreenBody(screenState, 0), composer), composer, 805306368, 447);
                         composer.endReplaceGroup();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.c_2;
 
 import app.components.HistoryTexts;
-import app.compose.ComposerEmpty;
 import app.compose.ComposerHelper;
 import app.compose.Mangled;
 import app.fonts.FontWeights;
@@ -17,19 +16,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.home.AppNavigation;
 import app.layout.Arrangement;
-import app.layout.BoxLayout;
 import app.modifier.Alignment;
-import app.modifier.ComposedModifierFactory;
 import app.profile.ProfileState;
 import n0.Z0_2;
 import app.theme.LocalColors;
 import app.theme.LocalTypography;
 import n0.E0_2;
 import app.ui.AppColorPalette;
-import app.util.LazyColumnKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -37,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -87,10 +86,10 @@ public final class PontoScreenBody implements Function3 {
                     } else {
                         Modifier fillMaxSize = c_2.b;
                         Modifier modifier = PaddingKt.padding(fillMaxSize, innerPadding);
-                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierFactory.materialize(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeNodeSetters.constructor;
                         // The node must be created or reused before the setters below run, because
                         // they apply to the current node. The matching end(true) comes after the
@@ -120,10 +119,10 @@ public final class PontoScreenBody implements Function3 {
                         // centered progress indicator in a nested box node.
                         if (Intrinsics.areEqual(value, NullState.INSTANCE)) {
                             composer.startReplaceGroup(87198457);
-                            MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
+                            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                             int innerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = ComposedModifierFactory.materialize(fillMaxSize, composer);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -181,7 +180,7 @@ public final class PontoScreenBody implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierFactory.materialize(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -222,10 +221,10 @@ public final class PontoScreenBody implements Function3 {
                         BiasAlignment center = Alignment.center;
                         if (loading) {
                             composer.startReplaceGroup(-637376008);
-                            MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int innerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = ComposedModifierFactory.materialize(fillMaxSize, composer);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -243,10 +242,10 @@ public final class PontoScreenBody implements Function3 {
                             composer.endReplaceGroup();
                         } else if (((HistoryUiState) historyState.getValue()).days.isEmpty()) {
                             composer.startReplaceGroup(-637370849);
-                            MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int innerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = ComposedModifierFactory.materialize(fillMaxSize, composer);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -272,13 +271,13 @@ public final class PontoScreenBody implements Function3 {
                             composer.startReplaceGroup(-637358933);
                             boolean stateChanged = composer.changed(historyState);
                             Object remembered = composer.rememberedValue();
-                            if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+                            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new HistoryLazyListBuilder((MutableState) historyState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
                             composer.endReplaceGroup();
-                            LazyColumnKt.lazyColumn(fillMaxSize, null, null, false, null, null, null, false, listContent, composer, 6);
+                            LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
