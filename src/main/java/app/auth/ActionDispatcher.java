@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 
 import app.camera.FaceChallengeController;
-import app.common.SharedComposables;
+import app.common.NavDestinations;
 import kotlinx.serialization.PolymorphicSerializer;
 import app.history.PontoViewModel;
 import app.nav.NavGraphBuilder;
@@ -124,19 +124,19 @@ public final class ActionDispatcher implements Function1 {
                     androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                     androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                     NavGraphBuilder loginContent = new NavGraphBuilder(navController, 0);
-                    SharedComposables.composable(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(-1760048774, true, loginContent));
+                    NavDestinations.composable(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(-1760048774, true, loginContent));
                     NavGraphBuilder forgotContent = new NavGraphBuilder(navController, 1);
-                    SharedComposables.composable(navGraphBuilder, "forgot", ComposableLambdaKt.composableLambdaInstance(1554204963, true, forgotContent));
+                    NavDestinations.composable(navGraphBuilder, "forgot", ComposableLambdaKt.composableLambdaInstance(1554204963, true, forgotContent));
                     NavGraphBuilder pontoContent = new NavGraphBuilder(navController, 2);
-                    SharedComposables.composable(navGraphBuilder, "ponto", ComposableLambdaKt.composableLambdaInstance(1161206018, true, pontoContent));
+                    NavDestinations.composable(navGraphBuilder, "ponto", ComposableLambdaKt.composableLambdaInstance(1161206018, true, pontoContent));
                     NavGraphBuilder historyContent = new NavGraphBuilder(navController, 3);
-                    SharedComposables.composable(navGraphBuilder, "history", ComposableLambdaKt.composableLambdaInstance(768207073, true, historyContent));
+                    NavDestinations.composable(navGraphBuilder, "history", ComposableLambdaKt.composableLambdaInstance(768207073, true, historyContent));
                     NavGraphBuilder profileContent = new NavGraphBuilder(navController, 4);
-                    SharedComposables.composable(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(375208128, true, profileContent));
+                    NavDestinations.composable(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(375208128, true, profileContent));
                     NavGraphBuilder facePunchContent = new NavGraphBuilder(navController, 5);
-                    SharedComposables.composable(navGraphBuilder, "face_punch", ComposableLambdaKt.composableLambdaInstance(-17790817, true, facePunchContent));
+                    NavDestinations.composable(navGraphBuilder, "face_punch", ComposableLambdaKt.composableLambdaInstance(-17790817, true, facePunchContent));
                     NavGraphBuilder faceEnrollContent = new NavGraphBuilder(navController, 6);
-                    SharedComposables.composable(navGraphBuilder, "face_enroll", ComposableLambdaKt.composableLambdaInstance(-410789762, true, faceEnrollContent));
+                    NavDestinations.composable(navGraphBuilder, "face_enroll", ComposableLambdaKt.composableLambdaInstance(-410789762, true, faceEnrollContent));
                     return kotlin.Unit.INSTANCE;
                 case 6:
                     // Adds "type" before "value". The value descriptor is named

@@ -19,7 +19,7 @@ import app.ui.AppColorPalette;
 import R3.o_2;
 import J.d_2;
 import n0.Z0_2;
-import app.compose.ComposerHelper;
+import app.compose.Updaters;
 
 /**
  * Column content: a 32sp bold headline in $color above a 12sp subtext in the secondary text color,
@@ -59,15 +59,15 @@ public final class AuthInfoContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(ComposeNodeSetters.setMeasurePolicy, measurePolicyColumnPolicy, composer);
-            ComposerHelper.set(ComposeNodeSetters.setCompositionLocalMap, compositionLocalMap, composer);
+            Updaters.set(ComposeNodeSetters.setMeasurePolicy, measurePolicyColumnPolicy, composer);
+            Updaters.set(ComposeNodeSetters.setCompositionLocalMap, compositionLocalMap, composer);
             final Function2 composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
             if (composer.getInserting() || !o_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 d_2.q(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            ComposerHelper.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
+            Updaters.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.
             Z0_2.b(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
             // The subtext uses 16sp line height for its 12sp size.

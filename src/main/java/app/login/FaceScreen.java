@@ -63,7 +63,7 @@ import app.camera.FacePhase;
 import app.camera.FaceUiState;
 import app.camera.PreviewViewFactory;
 import app.compose.Mangled;
-import app.theme.AppScaffold;
+import app.theme.MaterialScaffold;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -175,7 +175,7 @@ public final class FaceScreen {
         Function2 topBar = ComposableLambdaKt.rememberComposableLambda(-1071394416, true, new LoginScreen(flow, 1, onBack), composer, 54);
         Object content = ComposableLambdaKt.rememberComposableLambda(1548110093, true,
                 new FaceCaptureContent(cameraLauncher, vm, flow, locationLauncher, onBack, onEnroll, grantedState, state), composer, 54);
-        AppScaffold.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, (Function3) content, composer,
+        MaterialScaffold.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, (Function3) content, composer,
                 0, 509);
 
         ScopeUpdateScope scope = composer.endRestartGroup();

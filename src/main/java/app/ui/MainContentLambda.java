@@ -7,13 +7,13 @@ import br.com.nornelin.MainActivity;
 import app.auth.UpdateScaffold;
 import app.compose.Mangled;
 import app.design.AppTheme;
-import app.lambda.ComposableLambdaKt;
-import app.theme.AppScaffold;
+import app.theme.MaterialScaffold;
 import app.theme.LocalColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 // Lambdas aninhados do conteúdo da MainActivity; `switchIndex` seleciona o corpo:
@@ -42,8 +42,8 @@ public final class MainContentLambda implements Function2 {
                         // The same ComposeState instance is handed to PontoScreenBody, which reads
                         // it through getValue when its body runs.
                         State screenState = SnapshotStateKt.collectAsState(((SessionViewModel) activity.stateHolder.getValue()).sessionState, null, composer, 0, 1);
-                        AppScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(LocalColors.current), "getBackground-0d7_KjU"), 0L, null,
-                                ComposableLambdaKt.rememberComposableLambda(1545929690, new PontoScreenBody(screenState, 0), composer), composer, 805306368, 447);
+                        MaterialScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(LocalColors.current), "getBackground-0d7_KjU"), 0L, null,
+                                ComposableLambdaKt.rememberComposableLambda(1545929690, true, new PontoScreenBody(screenState, 0), composer, 54), composer, 805306368, 447);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class MainContentLambda implements Function2 {
                         // Body 1 sits inside the login content and nests body 0, which in turn
                         // holds the scaffold. Each call builds a new lambda, wrapped under a fixed
                         // key.
-                        UpdateScaffold.updateScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1864423315, new MainContentLambda(activity, 0), composer), composer, 48);
+                        UpdateScaffold.updateScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1864423315, true, new MainContentLambda(activity, 0), composer, 54), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class MainContentLambda implements Function2 {
                     } else {
                         // The outermost body passes false to appTheme and nests body 1 inside the
                         // theme.
-                        AppTheme.appTheme(false, ComposableLambdaKt.rememberComposableLambda(-2049923857, new MainContentLambda(activity, 1), composer), composer, 48);
+                        AppTheme.appTheme(false, ComposableLambdaKt.rememberComposableLambda(-2049923857, true, new MainContentLambda(activity, 1), composer, 54), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.c_2;
 
 import app.components.HistoryTexts;
-import app.compose.ComposerHelper;
+import app.compose.Updaters;
 import app.compose.Mangled;
 import app.fonts.FontWeights;
 import app.history.HistoryLazyListBuilder;
@@ -101,9 +101,9 @@ public final class PontoScreenBody implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                        ComposerHelper.set(setMeasurePolicy, measurePolicy, composer);
+                        Updaters.set(setMeasurePolicy, measurePolicy, composer);
                         Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
-                        ComposerHelper.set(setLocals, locals, composer);
+                        Updaters.set(setLocals, locals, composer);
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash is not set again on recomposition.
@@ -111,7 +111,7 @@ public final class PontoScreenBody implements Function3 {
                             d_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
-                        ComposerHelper.set(setModifier, materialized, composer);
+                        Updaters.set(setModifier, materialized, composer);
                         // Each state branch opens a replace group with its own key and closes it
                         // before leaving the branch.
                         ScreenState value = (ScreenState) state.getValue();
@@ -129,12 +129,12 @@ public final class PontoScreenBody implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
-                            ComposerHelper.set(setLocals, innerLocals, composer);
+                            Updaters.set(setMeasurePolicy, centerPolicy, composer);
+                            Updaters.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
-                            ComposerHelper.set(setModifier, innerMaterialized, composer);
+                            Updaters.set(setModifier, innerMaterialized, composer);
                             E0_2.a(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
                             // end(true) closes the nested box node and end(false) closes the
                             // replace group. The order must mirror the starts.
@@ -189,15 +189,15 @@ public final class PontoScreenBody implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                        ComposerHelper.set(setMeasurePolicy, columnPolicy, composer);
+                        Updaters.set(setMeasurePolicy, columnPolicy, composer);
                         Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
-                        ComposerHelper.set(setLocals, locals, composer);
+                        Updaters.set(setLocals, locals, composer);
                         Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             d_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeNodeSetters.setModifier;
-                        ComposerHelper.set(setModifier, materialized, composer);
+                        Updaters.set(setModifier, materialized, composer);
                         // The offline note and the error each sit in a group that is always
                         // opened, whether or not they show. This keeps the group structure the
                         // same when those flags change.
@@ -231,12 +231,12 @@ public final class PontoScreenBody implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
-                            ComposerHelper.set(setLocals, innerLocals, composer);
+                            Updaters.set(setMeasurePolicy, centerPolicy, composer);
+                            Updaters.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
-                            ComposerHelper.set(setModifier, innerMaterialized, composer);
+                            Updaters.set(setModifier, innerMaterialized, composer);
                             E0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -252,12 +252,12 @@ public final class PontoScreenBody implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.set(setMeasurePolicy, centerPolicy, composer);
-                            ComposerHelper.set(setLocals, innerLocals, composer);
+                            Updaters.set(setMeasurePolicy, centerPolicy, composer);
+                            Updaters.set(setLocals, innerLocals, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
-                            ComposerHelper.set(setModifier, innerMaterialized, composer);
+                            Updaters.set(setModifier, innerMaterialized, composer);
                             TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).getBodyMedium();
                             Z0_2.b("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);

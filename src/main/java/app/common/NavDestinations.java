@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 
 /** Shorthand for androidx.navigation.compose.NavGraphBuilderKt (composable with its defaults). */
-public final class SharedComposables {
-    private SharedComposables() {
+public final class NavDestinations {
+    private NavDestinations() {
     }
 
     /**

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
 
 /** Shorthand for androidx.compose.runtime.Updater (set-impl). */
-public final class ComposerHelper {
-    private ComposerHelper() {
+public final class Updaters {
+    private Updaters() {
     }
 
     /** Updater.set-impl(composer, value, setter). */

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Shorthand for androidx.compose.material3.ScaffoldKt (Scaffold). */
-public final class AppScaffold {
-    private AppScaffold() {
+public final class MaterialScaffold {
+    private MaterialScaffold() {
     }
 
     /**
