@@ -37,11 +37,11 @@ public final class AuthInfoContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         // Low bits equal to 2 mean the inputs are unchanged. If the composer can also skip, the
         // whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 18);

@@ -12,11 +12,11 @@ public final class BackButtonContent implements Function2 {
     public static final BackButtonContent INSTANCE = new BackButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only bits 0–1 equal to 2 with x() true take the L() path. Every other value draws the
         // "Voltar" icon.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             d0_2.a(k3.a_2.p(), "Voltar", null, AppColorPalette.backIconTint, composer, 3120, 4);

@@ -32,9 +32,9 @@ public final class ButtonContent implements Function3 {
     /** Only the primary button's content reads it. */
     public final boolean loading;
 
-    public ButtonContent(int i, Object obj) {
-        this.classId = i;
-        this.$content = obj;
+    public ButtonContent(int classId, Object content) {
+        this.classId = classId;
+        this.$content = content;
         this.loading = false;
     }
 
@@ -42,42 +42,42 @@ public final class ButtonContent implements Function3 {
      * The primary button's content (UiHelpers.ToggleItem): its kinds are counted apart from the
      * two-argument ones, and 1, the label or a spinner while loading, is the only one.
      */
-    public ButtonContent(int i, Object obj, boolean loading) {
-        this.classId = -i;
-        this.$content = obj;
+    public ButtonContent(int classId, Object content, boolean loading) {
+        this.classId = -classId;
+        this.$content = content;
         this.loading = loading;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.classId;
-        Object obj4 = this.$content;
+        Object content = this.$content;
         switch (i) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                RowScope buttonScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int iIntValue = ((Number) changedArg).intValue();
                 o_2.f(buttonScope, "$this$TextButton");
                 // Content is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Otherwise the label is emitted.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The label follows firstAccess. When true it offers signing in with an
                     // existing password, and otherwise it offers first-access password setup.
-                    Z0_2.b(((LoginUiState) obj4).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    Z0_2.b(((LoginUiState) content).firstAccess ? "Já tenho senha — entrar" : "Primeiro acesso? Definir senha", null, AppColorPalette.primary, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int iIntValue2 = ((Number) changedArg).intValue();
                 o_2.f(flowRowScope, "$this$FlowRow");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // sortedWith returns a new list, so the day's items are not reordered. It
                     // sorts again on every composition, and each row gets 0 as its changed flags.
-                    for (HistoryItem historyItem : (List<HistoryItem>) CollectionsKt.sortedWith(((HistoryDay) obj4).items, new HistoryComparator(0))) {
+                    for (HistoryItem historyItem : (List<HistoryItem>) CollectionsKt.sortedWith(((HistoryDay) content).items, new HistoryComparator(0))) {
                         AppTextComposables.HistoryItemRow(historyItem, composer2, 0);
                     }
                     break;
@@ -86,23 +86,23 @@ public final class ButtonContent implements Function3 {
                     break;
                 }
             case 2:
-                RowScope buttonScope2 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
+                RowScope buttonScope2 = (RowScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int iIntValue3 = ((Number) changedArg).intValue();
                 o_2.f(buttonScope2, "$this$Button");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // ENROLL shows the register-face label. Any other flow shows the clock-in
                     // label.
-                    Z0_2.b(((FaceChallengeFlow) obj4) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Z0_2.b(((FaceChallengeFlow) content) == FaceChallengeFlow.ENROLL ? "Registrar rosto" : "Bater ponto", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
                     break;
                 }
             case -1:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int iIntValue5 = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scope;
+                Composer composer5 = (Composer) composerArg;
+                int iIntValue5 = ((Number) changedArg).intValue();
                 o_2.f(rowScope, "$this$Button");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // While loading, a small spinner in the content colour takes the label's place.
@@ -112,7 +112,7 @@ public final class ButtonContent implements Function3 {
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1210282455);
-                        Z0_2.b((String) obj4, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
+                        Z0_2.b((String) content, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131030);
                         composer5.endReplaceGroup();
                     }
                     break;
@@ -121,13 +121,13 @@ public final class ButtonContent implements Function3 {
                     break;
                 }
             default:
-                RowScope buttonScope3 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int iIntValue4 = ((Number) obj3).intValue();
+                RowScope buttonScope3 = (RowScope) scope;
+                Composer composer4 = (Composer) composerArg;
+                int iIntValue4 = ((Number) changedArg).intValue();
                 o_2.f(buttonScope3, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // In this branch $content must be a String.
-                    Z0_2.b((String) obj4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Z0_2.b((String) content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

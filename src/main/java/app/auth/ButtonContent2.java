@@ -39,10 +39,10 @@ public final class ButtonContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Only changed gets bit 0 set. defaults is passed on unchanged.
                 int flags = q0.d_2.T(this.changed | 1);
                 String str = this.value;
@@ -52,7 +52,7 @@ public final class ButtonContent2 implements Function2 {
                 ForgotCard.inputField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = q0.d_2.T(this.changed | 1);
                 KeyboardOptions keyboardOptions2 = this.keyboardOptions;
                 VisualTransformation transformation2 = this.transformation;

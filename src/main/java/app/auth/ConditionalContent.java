@@ -33,15 +33,15 @@ public final class ConditionalContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int flags = q0.d_2.T(this.changed | 1);
                 ForgotCard.actionButton(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = q0.d_2.T(this.changed | 1);
                 UiHelpers.ToggleItem(this.text, this.firstFlag, this.secondFlag, this.action, composer2, flags2);
                 return kotlin.Unit.INSTANCE;

@@ -37,23 +37,23 @@ public final class DispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.classId;
         Function0 function0 = this.$field$inlined2;
-        Object obj3 = this.$content;
-        Object obj4 = this.$field;
+        Object content = this.$content;
+        Object field = this.$field;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                UiHelpers.PrimaryAction((LoginUiState) obj4, (LoginViewModel) obj3, function0, (Modifier) this.$content$inlined, composer, iUpdateChangedFlags);
+                UiHelpers.PrimaryAction((LoginUiState) field, (LoginViewModel) content, function0, (Modifier) this.$content$inlined, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                FaceScreen.FaceChallengeScreen((FaceChallengeFlow) obj4, function0, (Function0) obj3, (FaceChallengeController) this.$content$inlined, composer2, iUpdateChangedFlags2);
+                FaceScreen.FaceChallengeScreen((FaceChallengeFlow) field, function0, (Function0) content, (FaceChallengeController) this.$content$inlined, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

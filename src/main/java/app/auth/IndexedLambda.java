@@ -31,57 +31,57 @@ public final class IndexedLambda implements Function2 {
      * The arguments are (changed flags, classId, argument). Swapping the two ints compiles but
      * selects the wrong composable and cast.
      */
-    public IndexedLambda(int i, int i2, Object obj) {
-        this.classId = i2;
-        this.$content = obj;
-        this.$$changed = i;
+    public IndexedLambda(int changed, int classId, Object content) {
+        this.classId = classId;
+        this.$content = content;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.classId;
-        Object obj3 = this.$content;
+        Object content = this.$content;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                UiHelpers.BackgroundDecor((ComposableLambda) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                UiHelpers.BackgroundDecor((ComposableLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                UiHelpers.WelcomeScreen((Modifier) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                UiHelpers.WelcomeScreen((Modifier) content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppTextComposables.HistoryDaySection((HistoryDay) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                AppTextComposables.HistoryDaySection((HistoryDay) content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                AppTextComposables.HistoryItemRow((HistoryItem) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                AppTextComposables.HistoryItemRow((HistoryItem) content, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
-                PontoComponents.phaseIndicator((PontoUiState) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                PontoComponents.phaseIndicator((PontoUiState) content, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 5:
-                Composer composer6 = (Composer) obj;
-                ((Number) obj2).intValue();
-                FaceScreen.FaceStatusPanel((FaceUiState) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                FaceScreen.FaceStatusPanel((FaceUiState) content, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 6:
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
-                FaceScreen.ActionButton((Function0) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                FaceScreen.ActionButton((Function0) content, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             // Any classId outside 0 to 6, including a negative one, lands here.
             default:
-                Composer composer8 = (Composer) obj;
-                ((Number) obj2).intValue();
-                UiHelpers.ProfileAvatar((ProfileState) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                Composer composer8 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                UiHelpers.ProfileAvatar((ProfileState) content, composer8, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class LoginBoxContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope screenState = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope screenState = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         R3.o_2.f(screenState, "$this$BoxWithConstraints");
         // When bits 6 are clear, 4 or 2 is merged in from composer.f(screenState). Example:
         // intValue 16 with f false gives 18, and 18 & 0x13 = 18, so the body is skipped if

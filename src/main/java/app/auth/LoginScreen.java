@@ -50,14 +50,14 @@ public final class LoginScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         Object extra = this.extra;
         switch (this.screenIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = C0.n_2.a;
@@ -194,8 +194,8 @@ public final class LoginScreen implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The top bar's title and back icon are built from owner and extra; the colors
@@ -210,8 +210,8 @@ public final class LoginScreen implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The label from extra is wrapped in ButtonContent, and owner becomes the

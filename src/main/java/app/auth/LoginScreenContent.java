@@ -76,17 +76,17 @@ public final class LoginScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 action = this.onAction;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object obj3 = this.model;
-        Object obj4 = this.data;
+        Object model = this.model;
+        Object data = this.data;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and composer.x() returns
                 // true, nothing below is emitted and only composer.L() is called.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = C0.n_2.a;
@@ -119,7 +119,7 @@ public final class LoginScreenContent implements Function2 {
                         J.d_2.q(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0.d_2.Q(a1.j_2.d, modifierMaterialize, composer);
-                    LoginUiState loginUiState = (LoginUiState) obj4;
+                    LoginUiState loginUiState = (LoginUiState) data;
                     UiHelpers.StatusBanner(loginUiState.firstAccess ? "Primeiro acesso" : "App do funcionário", composer, 0);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18), composer);
                     // Every composer.Q(key) in this body is followed by composer.p(false) after
@@ -187,7 +187,7 @@ public final class LoginScreenContent implements Function2 {
                             130002);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, cardPadding), composer);
                     composer.startReplaceGroup(-1004238088);
-                    LoginViewModel loginViewModel = (LoginViewModel) obj3;
+                    LoginViewModel loginViewModel = (LoginViewModel) model;
                     // The handler is rebuilt and stored only when composer.h(loginViewModel) is
                     // true or the slot still holds q0.l_2.a. Otherwise the stored instance is
                     // reused, so the field sees the same callback across recompositions.
@@ -282,26 +282,26 @@ public final class LoginScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
-                    State uiState = (State) obj4;
-                    LoginViewModel loginViewModel = (LoginViewModel) obj3;
+                    State uiState = (State) data;
+                    LoginViewModel loginViewModel = (LoginViewModel) model;
                     Z.c_2.a(fillElement, null, false, y0.f_2.b(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda title = HistoryScreenSingletons.title;
                     ComposableLambda iconContent = y0.f_2.b(-1516216751, new TopBarIconContent(action, 0), composer);
-                    HistoryViewModel historyViewModel = (HistoryViewModel) obj4;
-                    MutableState uiState = (MutableState) obj3;
+                    HistoryViewModel historyViewModel = (HistoryViewModel) data;
+                    MutableState uiState = (MutableState) model;
                     ComposableLambda actionsContent = y0.f_2.b(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
                     float barDefault = b1_2.a;
                     ProvidableCompositionLocal colorLocal = n0.L_2.a;

@@ -25,9 +25,9 @@ public final class MessageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 int flags = q0.d_2.T(this.changed | 1);

@@ -25,17 +25,17 @@ public final class ParamScreenContent implements Function2 {
     /**
      * The order is changed, kind, first, second. kind is the second int, not the first.
      */
-    public ParamScreenContent(int i, int i4, Object obj, Object obj2) {
-        this.kind = i4;
-        this.first = obj;
-        this.second = obj2;
-        this.changed = i;
+    public ParamScreenContent(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 int flags = q0.d_2.T(this.changed | 1);

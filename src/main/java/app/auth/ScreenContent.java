@@ -41,18 +41,18 @@ public final class ScreenContent implements Function2 {
     /**
      * Used by kinds 2 and 3: the phase or flow goes in first, the text or UI state in second.
      */
-    public ScreenContent(Enum phase, Object obj, Function0 function0, int i, int i4) {
-        this.kind = i4;
+    public ScreenContent(Enum phase, Object second, Function0 callback, int changed, int kind) {
+        this.kind = kind;
         this.first = phase;
-        this.second = obj;
-        this.callback = function0;
-        this.changed = i;
+        this.second = second;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 // Every branch sets bit 0 of changed before passing it through T. Keep new

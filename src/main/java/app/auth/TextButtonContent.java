@@ -25,11 +25,11 @@ public final class TextButtonContent implements Function3 {
      * is not read.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // The 0x11 mask tests two bits. Only 16 with x() true skips drawing.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -39,8 +39,8 @@ public final class TextButtonContent implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -30,13 +30,13 @@ public final class TextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bits 0–1 equal to 2 with x() true run L() and draw nothing. Every kind applies
                 // this same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -44,8 +44,8 @@ public final class TextContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The h arguments are 14 and 10 here but 14 and 11 in kind 3. That is the only
@@ -59,8 +59,8 @@ public final class TextContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Kinds 2, 4 and the default branch repeat kind 0 exactly.
@@ -69,8 +69,8 @@ public final class TextContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.h(C0.n_2.a, 14, 11);
@@ -82,8 +82,8 @@ public final class TextContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -91,8 +91,8 @@ public final class TextContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

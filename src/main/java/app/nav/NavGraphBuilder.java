@@ -25,28 +25,28 @@ import app.ui.UiHelpers;
 import app.home.HomeScreen;
 
 /**
- * Only the fourth invoke argument is read, cast to Composer; the other three are ignored. Indices 0
+ * Only the third invoke argument is read, cast to Composer; the other three are ignored. Indices 0
  * through 5 have their own case, and any other value renders the ENROLL face challenge.
  */
 public final class NavGraphBuilder implements Function4 {
     public final int index;
     public final NavHostController navigator;
 
-    public NavGraphBuilder(NavHostController appNavigator, int i) {
-        this.index = i;
-        this.navigator = appNavigator;
+    public NavGraphBuilder(NavHostController navigator, int index) {
+        this.index = index;
+        this.navigator = navigator;
     }
 
     // The index selects which destination's screen is rendered; callbacks are remembered per navigator.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Function0 function0;
+    public final Object invoke(Object animatedScope, Object backStackEntry, Object composerArg, Object changedArg) {
+        Function0 onFaceBack;
         // RouteAction indices are handed out in order across the cases: 0–1 login, 2–3 forgot, 4–8
         // history, 9 ponto, 10–11 profile, 12–13 punch and 14 enroll. Renumbering one here means
         // changing the matching case in RouteAction.
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj3;
+                Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(1436488388);
                 // A RouteAction is built only when changed(navigator) returns true or rememberedValue() yields l_2.a.
                 // Otherwise the stored instance is reused, so the callback passed to the screen
@@ -57,7 +57,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue = new RouteAction(this.navigator, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 function02 = (Function0) rememberedValue;
+                Function0 onLoggedIn = (Function0) rememberedValue;
                 // Every startReplaceGroup is closed by endReplaceGroup (same case) before the next one or the screen call. A new
                 // callback needs the same startReplaceGroup, rememberedValue/updateRememberedValue, endReplaceGroup (in order) sequence.
                 composer.endReplaceGroup();
@@ -68,12 +68,12 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue2 = new RouteAction(this.navigator, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 function03 = (Function0) rememberedValue2;
+                Function0 onForgotPassword = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                UiHelpers.LoginScreen(function02, function03, null, composer, 0);
+                UiHelpers.LoginScreen(onLoggedIn, onForgotPassword, null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj3;
+                Composer composer2 = (Composer) composerArg;
                 composer2.startReplaceGroup(1436499965);
                 boolean changed3 = composer2.changed(this.navigator);
                 Object rememberedValue3 = composer2.rememberedValue();
@@ -81,7 +81,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue3 = new RouteAction(this.navigator, 2);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                Function0 function04 = (Function0) rememberedValue3;
+                Function0 onBack = (Function0) rememberedValue3;
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(1436501853);
                 boolean changed4 = composer2.changed(this.navigator);
@@ -90,12 +90,12 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue4 = new RouteAction(this.navigator, 3);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
-                Function0 function05 = (Function0) rememberedValue4;
+                Function0 onDone = (Function0) rememberedValue4;
                 composer2.endReplaceGroup();
-                ForgotComposables.ForgotScreen(function04, function05, null, composer2, 0);
+                ForgotComposables.ForgotScreen(onBack, onDone, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj3;
+                Composer composer3 = (Composer) composerArg;
                 composer3.startReplaceGroup(1436506724);
                 boolean changed5 = composer3.changed(this.navigator);
                 Object rememberedValue5 = composer3.rememberedValue();
@@ -103,7 +103,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue5 = new RouteAction(this.navigator, 4);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
-                Function0 function06 = (Function0) rememberedValue5;
+                Function0 onLogout = (Function0) rememberedValue5;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(1436513031);
                 boolean changed6 = composer3.changed(this.navigator);
@@ -112,7 +112,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue6 = new RouteAction(this.navigator, 5);
                     composer3.updateRememberedValue(rememberedValue6);
                 }
-                Function0 function07 = (Function0) rememberedValue6;
+                Function0 onHistory = (Function0) rememberedValue6;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(1436515530);
                 boolean changed7 = composer3.changed(this.navigator);
@@ -121,7 +121,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue7 = new RouteAction(this.navigator, 6);
                     composer3.updateRememberedValue(rememberedValue7);
                 }
-                Function0 function08 = (Function0) rememberedValue7;
+                Function0 onFacePunch = (Function0) rememberedValue7;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(1436518155);
                 boolean changed8 = composer3.changed(this.navigator);
@@ -130,7 +130,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue8 = new RouteAction(this.navigator, 7);
                     composer3.updateRememberedValue(rememberedValue8);
                 }
-                Function0 function09 = (Function0) rememberedValue8;
+                Function0 onFaceEnroll = (Function0) rememberedValue8;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(1436520711);
                 boolean changed9 = composer3.changed(this.navigator);
@@ -139,14 +139,14 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue9 = new RouteAction(this.navigator, 8);
                     composer3.updateRememberedValue(rememberedValue9);
                 }
-                Function0 function010 = (Function0) rememberedValue9;
+                Function0 onProfile = (Function0) rememberedValue9;
                 composer3.endReplaceGroup();
                 // Actions 4 to 8 are passed in index order. Swapping two arguments swaps which
                 // navigation each parameter triggers.
-                HomeScreen.PontoScreen(function06, function07, function08, function09, function010, null, composer3, 0);
+                HomeScreen.PontoScreen(onLogout, onHistory, onFacePunch, onFaceEnroll, onProfile, null, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj3;
+                Composer composer4 = (Composer) composerArg;
                 composer4.startReplaceGroup(1436525181);
                 boolean changed10 = composer4.changed(this.navigator);
                 Object rememberedValue10 = composer4.rememberedValue();
@@ -158,7 +158,7 @@ public final class NavGraphBuilder implements Function4 {
                 HistoryComposables.HistoryScreen((Function0) rememberedValue10, null, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj3;
+                Composer composer5 = (Composer) composerArg;
                 composer5.startReplaceGroup(1436529437);
                 boolean changed11 = composer5.changed(this.navigator);
                 Object rememberedValue11 = composer5.rememberedValue();
@@ -166,7 +166,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue11 = new RouteAction(this.navigator, 10);
                     composer5.updateRememberedValue(rememberedValue11);
                 }
-                Function0 function011 = (Function0) rememberedValue11;
+                Function0 onProfileBack = (Function0) rememberedValue11;
                 composer5.endReplaceGroup();
                 composer5.startReplaceGroup(1436531620);
                 boolean changed12 = composer5.changed(this.navigator);
@@ -175,15 +175,15 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue12 = new RouteAction(this.navigator, 11);
                     composer5.updateRememberedValue(rememberedValue12);
                 }
-                Function0 function012 = (Function0) rememberedValue12;
+                Function0 onLoggedOut = (Function0) rememberedValue12;
                 composer5.endReplaceGroup();
-                UiHelpers.ProfileScreen(function011, function012, null, composer5, 0);
+                UiHelpers.ProfileScreen(onProfileBack, onLoggedOut, null, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj3;
+                Composer composer6 = (Composer) composerArg;
                 // PUNCH and ENROLL share FaceScreen.FaceChallenge and differ only in the flow value,
                 // the callbacks and the final argument, 6 here and 390 for ENROLL.
-                FaceChallengeFlow faceChallengeFlow = FaceChallengeFlow.PUNCH;
+                FaceChallengeFlow punchFlow = FaceChallengeFlow.PUNCH;
                 composer6.startReplaceGroup(1436541981);
                 boolean changed13 = composer6.changed(this.navigator);
                 Object rememberedValue13 = composer6.rememberedValue();
@@ -191,7 +191,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue13 = new RouteAction(this.navigator, 12);
                     composer6.updateRememberedValue(rememberedValue13);
                 }
-                function0 = (Function0) rememberedValue13;
+                onFaceBack = (Function0) rememberedValue13;
                 composer6.endReplaceGroup();
                 composer6.startReplaceGroup(1436544207);
                 boolean changed14 = composer6.changed(this.navigator);
@@ -200,13 +200,13 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue14 = new RouteAction(this.navigator, 13);
                     composer6.updateRememberedValue(rememberedValue14);
                 }
-                Function0 function013 = (Function0) rememberedValue14;
+                Function0 onEnroll = (Function0) rememberedValue14;
                 composer6.endReplaceGroup();
-                FaceScreen.FaceChallenge(faceChallengeFlow, function0, function013, null, composer6, 6);
+                FaceScreen.FaceChallenge(punchFlow, onFaceBack, onEnroll, null, composer6, 6);
                 return Unit.INSTANCE;
             default:
-                Composer composer7 = (Composer) obj3;
-                FaceChallengeFlow faceChallengeFlow2 = FaceChallengeFlow.ENROLL;
+                Composer composer7 = (Composer) composerArg;
+                FaceChallengeFlow enrollFlow = FaceChallengeFlow.ENROLL;
                 composer7.startReplaceGroup(1436554973);
                 boolean changed15 = composer7.changed(this.navigator);
                 Object rememberedValue15 = composer7.rememberedValue();
@@ -216,7 +216,7 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue15 = new RouteAction(this.navigator, 14);
                     composer7.updateRememberedValue(rememberedValue15);
                 }
-                function0 = (Function0) rememberedValue15;
+                onFaceBack = (Function0) rememberedValue15;
                 composer7.endReplaceGroup();
                 composer7.startReplaceGroup(1436557023);
                 // There is no changed check here because SerializerProvider(0) does not take the
@@ -226,9 +226,9 @@ public final class NavGraphBuilder implements Function4 {
                     rememberedValue16 = new SerializerProvider(0);
                     composer7.updateRememberedValue(rememberedValue16);
                 }
-                Function0 function014 = (Function0) rememberedValue16;
+                Function0 ignoreEnroll = (Function0) rememberedValue16;
                 composer7.endReplaceGroup();
-                FaceScreen.FaceChallenge(faceChallengeFlow2, function0, function014, null, composer7, 390);
+                FaceScreen.FaceChallenge(enrollFlow, onFaceBack, ignoreEnroll, null, composer7, 390);
                 return Unit.INSTANCE;
         }
     }
