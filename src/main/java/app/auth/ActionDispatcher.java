@@ -50,21 +50,21 @@ public final class ActionDispatcher implements Function1 {
     }
 
     /**
-     * obj is cast per kind as well. Any kind above 9 falls through to the three-part descriptor
+     * arg is cast per kind as well. Any kind above 9 falls through to the three-part descriptor
      * branch.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
                 case 0:
                     // The index must lie within the array. Otherwise getString throws
                     // JSONException, which the catch below rethrows unchecked.
-                    int index = (Integer) obj;
+                    int index = (Integer) arg;
                     String string = ((JSONArray) this.target).getString(index);
                     return string;
                 case 1:
-                    Map map = (Map) obj;
+                    Map map = (Map) arg;
                     Iterable values = (Iterable) map.values();
                     // Acts only when at least one result value is true.
                     if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 // Same rule as kind 1, starting the face challenge instead.
                 case 2:
-                    Map map2 = (Map) obj;
+                    Map map2 = (Map) arg;
                     Iterable values2 = (Iterable) map2.values();
                     if (!(values2 instanceof Collection) || !((Collection) values2).isEmpty()) {
                         Iterator it2 = values2.iterator();
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 3:
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) arg;
                     // A null Uri leaves the state untouched and starts no upload.
                     if (uri != null) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    float floatValue = (Float) obj;
+                    float floatValue = (Float) arg;
                     // Each progress value replaces the state with a new DownloadingState. The
                     // value is not range-checked.
                     MutableStateFlow updateState = ((UpdateViewModel) this.target).state;
@@ -121,7 +121,7 @@ public final class ActionDispatcher implements Function1 {
                 case 5:
                     // The index given to NavGraphBuilder must stay paired with the route name
                     // registered next to it.
-                    androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
+                    androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) arg;
                     androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                     NavGraphBuilder loginContent = new NavGraphBuilder(navController, 0);
                     NavDestinations.composable(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(-1760048774, true, loginContent));
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Function1 {
                 case 6:
                     // Adds "type" before "value". The value descriptor is named
                     // "kotlinx.serialization.Polymorphic<" + target's getSimpleName() text + ">".
-                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) arg;
                     l4.a_2.a(descriptorBuilder, "type", BuiltinSerializersKt.serializer(R3.E_2.a).getDescriptor());
                     l4.a_2.a(descriptorBuilder, "value",
                             SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 case 7:
                     // Joins e[i] and f[i].d() with ": ". i must be a valid index into both arrays.
-                    int elementIndex = (Integer) obj;
+                    int elementIndex = (Integer) arg;
                     SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) this.target;
                     return serialDescriptor.getElementName(elementIndex) + ": " + serialDescriptor.getElementDescriptor(elementIndex).getSerialName();
                 // Kind 8 ignores its argument and changes nothing.
@@ -158,13 +158,13 @@ public final class ActionDispatcher implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 case 9:
                     // Same format as kind 7, taking the second part through getElementDescriptor(i).
-                    int elementIndex2 = (Integer) obj;
+                    int elementIndex2 = (Integer) arg;
                     PluginGeneratedSerialDescriptor classDescriptor = (PluginGeneratedSerialDescriptor) this.target;
                     return classDescriptor.getElementName(elementIndex2) + ": " + classDescriptor.getElementDescriptor(elementIndex2).getSerialName();
                 default:
                     // Adds "first", "second" and "third" in that order, one per serializer held by
                     // target.
-                    ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) arg;
                     TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                     // The serializers are private: their descriptors are the elements of the
                     // triple's descriptor.

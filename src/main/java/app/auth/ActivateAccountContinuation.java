@@ -18,8 +18,8 @@ public final class ActivateAccountContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with null arguments. A suspension marker passes through; any other value is

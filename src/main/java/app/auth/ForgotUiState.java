@@ -36,29 +36,29 @@ public final class ForgotUiState {
     }
 
     /**
-     * Each set bit in i keeps the existing field and each clear bit takes the argument. The bits
+     * Each set bit in mask keeps the existing field and each clear bit takes the argument. The bits
      * are 1 step, 2 company, 4 cpf, 8 code, 16 password, 32 submitting, 64 error, 128 info and 256
-     * done. For example, i = 511 gives an equal copy, and i = 447 (511 without 64) replaces only
+     * done. For example, mask = 511 gives an equal copy, and mask = 447 (511 without 64) replaces only
      * error.
      */
-    public static ForgotUiState copy(ForgotUiState forgotUiState, ForgotStep forgotStep, String str, String str2, String str3, String str4, boolean z, String str5, String str6, boolean z2, int i) {
-        ForgotStep step = (i & 1) != 0 ? forgotUiState.step : forgotStep;
-        String company = (i & 2) != 0 ? forgotUiState.company : str;
-        String cpf = (i & 4) != 0 ? forgotUiState.cpf : str2;
-        String code = (i & 8) != 0 ? forgotUiState.code : str3;
-        String password = (i & 16) != 0 ? forgotUiState.password : str4;
-        boolean z3 = (i & 32) != 0 ? forgotUiState.submitting : z;
-        String str7 = (i & 64) != 0 ? forgotUiState.error : str5;
-        String str8 = (i & 128) != 0 ? forgotUiState.info : str6;
-        boolean z4 = (i & 256) != 0 ? forgotUiState.done : z2;
+    public static ForgotUiState copy(ForgotUiState source, ForgotStep newStep, String newCompany, String newCpf, String newCode, String newPassword, boolean newSubmitting, String newError, String newInfo, boolean newDone, int mask) {
+        ForgotStep step = (mask & 1) != 0 ? source.step : newStep;
+        String company = (mask & 2) != 0 ? source.company : newCompany;
+        String cpf = (mask & 4) != 0 ? source.cpf : newCpf;
+        String code = (mask & 8) != 0 ? source.code : newCode;
+        String password = (mask & 16) != 0 ? source.password : newPassword;
+        boolean submitting = (mask & 32) != 0 ? source.submitting : newSubmitting;
+        String error = (mask & 64) != 0 ? source.error : newError;
+        String info = (mask & 128) != 0 ? source.info : newInfo;
+        boolean done = (mask & 256) != 0 ? source.done : newDone;
         // Calling getClass fails with NullPointerException when the source state is null.
-        forgotUiState.getClass();
+        source.getClass();
         o_2.f(step, "step");
         o_2.f(company, "company");
         o_2.f(cpf, "cpf");
         o_2.f(code, "code");
         o_2.f(password, "password");
-        return new ForgotUiState(step, company, cpf, code, password, z3, str7, str8, z4);
+        return new ForgotUiState(step, company, cpf, code, password, submitting, error, info, done);
     }
 
     /**
@@ -86,10 +86,10 @@ public final class ForgotUiState {
         // Combines every field that equals compares, so equal states hash alike. A null error or
         // info contributes 0.
         int hashCombineBoolean = d_2.f(d_2.e(d_2.e(d_2.e(d_2.e(this.step.hashCode() * 31, 31, this.company), 31, this.cpf), 31, this.code), 31, this.password), 31, this.submitting);
-        String str = this.error;
-        int hashCode = (hashCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.info;
-        return Boolean.hashCode(this.done) + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        String error = this.error;
+        int hashCode = (hashCombineBoolean + (error == null ? 0 : error.hashCode())) * 31;
+        String info = this.info;
+        return Boolean.hashCode(this.done) + ((hashCode + (info != null ? info.hashCode() : 0)) * 31);
     }
 
     @Override

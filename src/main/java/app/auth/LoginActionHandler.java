@@ -66,10 +66,10 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
      * branches return H0.p_2.b or H0.p_2.c.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                String company = (String) obj;
+                String company = (String) arg;
                 R3.o_2.f(company, "p0");
                 ForgotViewModel companyViewModel = (ForgotViewModel) this.receiver;
                 companyViewModel.getClass();
@@ -81,7 +81,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!companyState.compareAndSet(companyValue = companyState.getValue(), ForgotUiState.copy((ForgotUiState) companyValue, null, company, null, null, null, false, null, null, false, 445)));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                String cpfInput = (String) obj;
+                String cpfInput = (String) arg;
                 R3.o_2.f(cpfInput, "p0");
                 ForgotViewModel cpfViewModel = (ForgotViewModel) this.receiver;
                 cpfViewModel.getClass();
@@ -109,7 +109,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!cpfState.compareAndSet(cpfValue, ForgotUiState.copy(cpfUiState, null, null, Z3.j_2.z0(cpfDigits, 11), null, null, false, null, null, false, 443)));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                String codeInput = (String) obj;
+                String codeInput = (String) arg;
                 R3.o_2.f(codeInput, "p0");
                 ForgotViewModel codeViewModel = (ForgotViewModel) this.receiver;
                 codeViewModel.getClass();
@@ -135,7 +135,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!codeState.compareAndSet(codeValue, ForgotUiState.copy(codeUiState, null, null, null, Z3.j_2.z0(codeDigits, 6), null, false, null, null, false, 439)));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                String password = (String) obj;
+                String password = (String) arg;
                 R3.o_2.f(password, "p0");
                 ForgotViewModel passwordViewModel = (ForgotViewModel) this.receiver;
                 passwordViewModel.getClass();
@@ -145,7 +145,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!passwordState.compareAndSet(passwordValue = passwordState.getValue(), ForgotUiState.copy((ForgotUiState) passwordValue, null, null, null, null, password, false, null, null, false, 431)));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                String loginCompany = (String) obj;
+                String loginCompany = (String) arg;
                 R3.o_2.f(loginCompany, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 loginViewModel.getClass();
@@ -155,7 +155,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!loginState.compareAndSet(loginValue = loginState.getValue(), LoginUiState.copy((LoginUiState) loginValue, loginCompany, null, null, false, false, null, false, 94)));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                String loginCpfInput = (String) obj;
+                String loginCpfInput = (String) arg;
                 R3.o_2.f(loginCpfInput, "p0");
                 LoginViewModel loginCpfViewModel = (LoginViewModel) this.receiver;
                 loginCpfViewModel.getClass();
@@ -180,7 +180,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!loginCpfState.compareAndSet(loginCpfValue, LoginUiState.copy(loginUiState, null, Z3.j_2.z0(loginCpfDigits, 11), null, false, false, null, false, 93)));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                String loginPassword = (String) obj;
+                String loginPassword = (String) arg;
                 R3.o_2.f(loginPassword, "p0");
                 LoginViewModel loginPasswordViewModel = (LoginViewModel) this.receiver;
                 loginPasswordViewModel.getClass();
@@ -190,7 +190,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 } while (!loginPasswordState.compareAndSet(loginPasswordValue = loginPasswordState.getValue(), LoginUiState.copy((LoginUiState) loginPasswordValue, null, null, loginPassword, false, false, null, false, 91)));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                Function0 sampleSupplier = (Function0) obj;
+                Function0 sampleSupplier = (Function0) arg;
                 R3.o_2.f(sampleSupplier, "p0");
                 FaceChallengeController faceChallengeController = (FaceChallengeController) this.receiver;
                 faceChallengeController.getClass();
@@ -230,21 +230,21 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                boolean booleanValue = (Boolean) obj;
+                boolean booleanValue = (Boolean) arg;
                 MutableStateFlow faceState = ((FaceChallengeController) this.receiver).uiState;
                 Object faceValue;
                 do {
                 } while (!faceState.compareAndSet(faceValue = faceState.getValue(), FaceUiState.copy((FaceUiState) faceValue, null, null, null, null, null, false, false, false, booleanValue, 255)));
                 return kotlin.Unit.INSTANCE;
             case 9:
-                Function0 listener = (Function0) obj;
+                Function0 listener = (Function0) arg;
                 MutableVector listeners = (MutableVector) Mangled.field(this.receiver, "endApplyChangesListeners");
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                int direction = (int) Mangled.callOn(obj, "unbox-impl");
+                int direction = (int) Mangled.callOn(arg, "unbox-impl");
                 ViewGroup composeView = (ViewGroup) this.receiver;
                 composeView.getClass();
                 // For direction 7 or 8 no search is done and false is returned.
@@ -280,11 +280,11 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 }
                 return moved;
             case 11:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) arg;
                 ((JobNode) this.receiver).invoke(throwable);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                KeyEvent keyEvent = (KeyEvent) Mangled.callOn(obj, "unbox-impl");
+                KeyEvent keyEvent = (KeyEvent) Mangled.callOn(arg, "unbox-impl");
                 TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
                 keyInput.getClass();
                 int action = keyEvent.getAction();
@@ -434,7 +434,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 }
                 return keyConsumed;
             case 13:
-                int enterDirection = (int) Mangled.callOn(obj, "unbox-impl");
+                int enterDirection = (int) Mangled.callOn(arg, "unbox-impl");
                 Modifier.Node enterHolder = (Modifier.Node) this.receiver;
                 enterHolder.getClass();
                 View enterView = y1.j_2.c(enterHolder);
@@ -447,7 +447,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
                 View enterHostView = (View) a1.f_2.w(enterHolder);
                 return H0.d_2.E(enterView, H0.d_2.J(enterDirection), y1.j_2.b(enterFocusOwner, enterHostView, enterView)) ? H0.p_2.b : H0.p_2.c;
             default:
-                int exitDirection = (int) Mangled.callOn(obj, "unbox-impl");
+                int exitDirection = (int) Mangled.callOn(arg, "unbox-impl");
                 Modifier.Node exitHolder = (Modifier.Node) this.receiver;
                 exitHolder.getClass();
                 View exitView = y1.j_2.c(exitHolder);

@@ -24,23 +24,23 @@ public final class LoginSuccessEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance through o and runs it immediately with unit.
-        LoginSuccessEffect effect = (LoginSuccessEffect) create(scope, (Continuation) obj2);
+        LoginSuccessEffect effect = (LoginSuccessEffect) create(scope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginSuccessEffect(this.onSuccess, this.uiState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        D3.a_2.e(obj);
+    public final Object invokeSuspend(Object result) {
+        D3.a_2.e(result);
         if (((LoginUiState) this.uiState.getValue()).success) {
             this.onSuccess.invoke();
         }

@@ -20,25 +20,25 @@ public final class LoginUiState {
     }
 
     // A set bit in mask keeps the current value of the matching field
-    public static LoginUiState copy(LoginUiState loginUiState, String company, String cpf, String password, boolean firstAccess, boolean isSubmitting, String error, boolean success, int mask) {
+    public static LoginUiState copy(LoginUiState source, String company, String cpf, String password, boolean firstAccess, boolean isSubmitting, String error, boolean success, int mask) {
         if ((mask & 1) != 0) {
-            company = loginUiState.company;
+            company = source.company;
         }
         if ((mask & 2) != 0) {
-            cpf = loginUiState.cpf;
+            cpf = source.cpf;
         }
         if ((mask & 4) != 0) {
-            password = loginUiState.password;
+            password = source.password;
         }
-        boolean newFirstAccess = (mask & 8) != 0 ? loginUiState.firstAccess : firstAccess;
-        boolean newSubmitting = (mask & 16) != 0 ? loginUiState.isSubmitting : isSubmitting;
+        boolean newFirstAccess = (mask & 8) != 0 ? source.firstAccess : firstAccess;
+        boolean newSubmitting = (mask & 16) != 0 ? source.isSubmitting : isSubmitting;
         if ((mask & 32) != 0) {
-            error = loginUiState.error;
+            error = source.error;
         }
         if ((mask & 64) != 0) {
-            success = loginUiState.success;
+            success = source.success;
         }
-        loginUiState.getClass();
+        source.getClass();
         R3.o_2.f(company, "company");
         R3.o_2.f(cpf, "cpf");
         R3.o_2.f(password, "password");
@@ -53,23 +53,23 @@ public final class LoginUiState {
         return (Z3.j_2.j0(this.company) ^ true) && this.cpf.length() >= 11 && ((this.firstAccess ? this.password.length() >= 8 : Z3.j_2.j0(this.password) ^ true) && !this.isSubmitting);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LoginUiState)) {
+        if (!(other instanceof LoginUiState)) {
             return false;
         }
-        LoginUiState loginUiState = (LoginUiState) obj;
-        return R3.o_2.a(this.company, loginUiState.company) && R3.o_2.a(this.cpf, loginUiState.cpf) && R3.o_2.a(this.password, loginUiState.password) && this.firstAccess == loginUiState.firstAccess && this.isSubmitting == loginUiState.isSubmitting && R3.o_2.a(this.error, loginUiState.error) && this.success == loginUiState.success;
+        LoginUiState that = (LoginUiState) other;
+        return R3.o_2.a(this.company, that.company) && R3.o_2.a(this.cpf, that.cpf) && R3.o_2.a(this.password, that.password) && this.firstAccess == that.firstAccess && this.isSubmitting == that.isSubmitting && R3.o_2.a(this.error, that.error) && this.success == that.success;
     }
 
     public final int hashCode() {
         // Uses all seven fields, the same as equals, with multiplier 31. A null error contributes
         // 0.
         int hash = J.d_2.f(J.d_2.f(J.d_2.e(J.d_2.e(this.company.hashCode() * 31, 31, this.cpf), 31, this.password), 31, this.firstAccess), 31, this.isSubmitting);
-        String str = this.error;
-        return Boolean.hashCode(this.success) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+        String error = this.error;
+        return Boolean.hashCode(this.success) + ((hash + (error == null ? 0 : error.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -19,8 +19,8 @@ public final class LoginWithCredentialsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= 0x80000000;
         // Re-enters with three null arguments. A suspension marker passes through; other values are

@@ -27,23 +27,23 @@ public final class ObserveEffect extends SuspendLambda implements Function2<Obje
      * Builds a fresh copy bound to the given continuation and runs it at once with Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ObserveEffect effect = (ObserveEffect) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        ObserveEffect effect = (ObserveEffect) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         State state = this.state;
         return new ObserveEffect(this.onDone, state, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        D3.a_2.e(obj);
+    public final Object invokeSuspend(Object result) {
+        D3.a_2.e(result);
         // When done is false, onDone is not called.
         if (((ForgotUiState) this.state.getValue()).done) {
             this.onDone.invoke();

@@ -7,30 +7,30 @@ import androidx.appcompat.widget.ListPopupWindow;
 import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
- * classId 0 drives a SuggestionsAdapter and any other value a ListPopupWindow. this$0 must be of
+ * classId 0 drives a SuggestionsAdapter and any other value a ListPopupWindow. owner must be of
  * the matching type or the casts fail.
  */
 public final class AdapterDataObserver extends DataSetObserver {
     public final int classId;
-    public final Object this$0;
+    public final Object owner;
 
-    public AdapterDataObserver(int i, Object obj) {
-        this.classId = i;
-        this.this$0 = obj;
+    public AdapterDataObserver(int classId, Object owner) {
+        this.classId = classId;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged() {
-        int i = this.classId;
-        Object obj = this.this$0;
-        switch (i) {
+        int kind = this.classId;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                CursorAdapter suggestionsAdapter = (CursorAdapter) obj;
+                CursorAdapter suggestionsAdapter = (CursorAdapter) owner;
                 Mangled.setField(suggestionsAdapter, "mDataValid", true);
                 suggestionsAdapter.notifyDataSetChanged();
                 return;
             default:
-                ListPopupWindow suggestionPopup = (ListPopupWindow) obj;
+                ListPopupWindow suggestionPopup = (ListPopupWindow) owner;
                 // A popup whose dialog is hidden is not refreshed on change.
                 if (suggestionPopup.isShowing()) {
                     suggestionPopup.show();
@@ -42,16 +42,16 @@ public final class AdapterDataObserver extends DataSetObserver {
 
     @Override
     public final void onInvalidated() {
-        int i = this.classId;
-        Object obj = this.this$0;
-        switch (i) {
+        int kind = this.classId;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                CursorAdapter suggestionsAdapter = (CursorAdapter) obj;
+                CursorAdapter suggestionsAdapter = (CursorAdapter) owner;
                 Mangled.setField(suggestionsAdapter, "mDataValid", false);
                 suggestionsAdapter.notifyDataSetInvalidated();
                 return;
             default:
-                ((ListPopupWindow) obj).dismiss();
+                ((ListPopupWindow) owner).dismiss();
                 return;
         }
     }
