@@ -30,10 +30,10 @@ public final class AuthInfoContent implements Function2 {
     public final String $subtext;
     public final String $text;
 
-    public AuthInfoContent(String str, long j, String str2) {
-        this.$text = str;
-        this.$color = j;
-        this.$subtext = str2;
+    public AuthInfoContent(String text, long color, String subtext) {
+        this.$text = text;
+        this.$color = color;
+        this.$subtext = subtext;
     }
 
     @Override

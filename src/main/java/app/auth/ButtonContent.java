@@ -50,9 +50,9 @@ public final class ButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int i = this.classId;
+        int kind = this.classId;
         Object content = this.$content;
-        switch (i) {
+        switch (kind) {
             case 0:
                 RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;

@@ -27,15 +27,15 @@ public final class ButtonContent2 implements Function2 {
     /**
      * changed, defaults and kind are all ints in that order. A mix-up still compiles.
      */
-    public ButtonContent2(String str, Function1 function1, String str2, KeyboardOptions keyboardOptions, VisualTransformation transformation, int i, int i4, int i5) {
-        this.kind = i5;
-        this.label = str;
-        this.onChange = function1;
-        this.value = str2;
+    public ButtonContent2(String label, Function1 onChange, String value, KeyboardOptions keyboardOptions, VisualTransformation transformation, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.onChange = onChange;
+        this.value = value;
         this.keyboardOptions = keyboardOptions;
         this.transformation = transformation;
-        this.changed = i;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class ConditionalContent implements Function2 {
     /**
      * changed comes before kind. Swapping the two ints silently picks another branch.
      */
-    public ConditionalContent(String str, boolean z, boolean z2, Function0 function0, int i, int i4) {
-        this.kind = i4;
-        this.text = str;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.action = function0;
-        this.changed = i;
+    public ConditionalContent(String text, boolean firstFlag, boolean secondFlag, Function0 action, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.action = action;
+        this.changed = changed;
     }
 
     @Override

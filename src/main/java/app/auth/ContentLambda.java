@@ -16,10 +16,10 @@ public final class ContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda(Horizontal headerData, int i, int i2) {
-        this.$content = headerData;
-        this.$$changed = i;
-        this.$$default = i2;
+    public ContentLambda(Horizontal alignment, int changed, int defaults) {
+        this.$content = alignment;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

@@ -18,56 +18,56 @@ import app.ui.UiHelpers;
 public final class DispatchLambda implements Function2 {
     /**
      * Fields are shared by both variants, so their meaning depends on classId. For example,
-     * $content is the LoginViewModel for 0 and the second Function0 for 1.
+     * $second is the LoginViewModel for 0 and the second Function0 for 1.
      */
-    public final Object $content;
-    public final Object $field;
+    public final Object $second;
+    public final Object $first;
     public final int classId;
-    public final Object $content$inlined;
-    public final Function0 $field$inlined2;
+    public final Object $extra;
+    public final Function0 $callback;
     public final int $$changed;
 
-    public DispatchLambda(LoginUiState loginUiState, LoginViewModel loginViewModel, Function0 function0, Modifier modifier, int i) {
+    public DispatchLambda(LoginUiState loginUiState, LoginViewModel loginViewModel, Function0 onAction, Modifier modifier, int changed) {
         this.classId = 0;
-        this.$field = loginUiState;
-        this.$content = loginViewModel;
-        this.$field$inlined2 = function0;
-        this.$content$inlined = modifier;
-        this.$$changed = i;
+        this.$first = loginUiState;
+        this.$second = loginViewModel;
+        this.$callback = onAction;
+        this.$extra = modifier;
+        this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.classId;
-        Function0 function0 = this.$field$inlined2;
-        Object content = this.$content;
-        Object field = this.$field;
-        switch (i) {
+        int kind = this.classId;
+        Function0 callback = this.$callback;
+        Object second = this.$second;
+        Object first = this.$first;
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                UiHelpers.PrimaryAction((LoginUiState) field, (LoginViewModel) content, function0, (Modifier) this.$content$inlined, composer, iUpdateChangedFlags);
+                UiHelpers.PrimaryAction((LoginUiState) first, (LoginViewModel) second, callback, (Modifier) this.$extra, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                FaceScreen.FaceChallengeScreen((FaceChallengeFlow) field, function0, (Function0) content, (FaceChallengeController) this.$content$inlined, composer2, iUpdateChangedFlags2);
+                FaceScreen.FaceChallengeScreen((FaceChallengeFlow) first, callback, (Function0) second, (FaceChallengeController) this.$extra, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * function0 goes to $field$inlined2 and function02 to $content. The invoke branch reads them
+     * onBack goes to $callback and onEnroll to $second. The invoke branch reads them
      * back in those positions for FaceChallengeScreen, so both sides must change together.
      */
-    public DispatchLambda(FaceChallengeFlow faceChallengeFlow, Function0 function0, Function0 function02, FaceChallengeController faceChallengeController, int i) {
+    public DispatchLambda(FaceChallengeFlow faceChallengeFlow, Function0 onBack, Function0 onEnroll, FaceChallengeController faceChallengeController, int changed) {
         this.classId = 1;
-        this.$field = faceChallengeFlow;
-        this.$field$inlined2 = function0;
-        this.$content = function02;
-        this.$content$inlined = faceChallengeController;
-        this.$$changed = i;
+        this.$first = faceChallengeFlow;
+        this.$callback = onBack;
+        this.$second = onEnroll;
+        this.$extra = faceChallengeController;
+        this.$$changed = changed;
     }
 }

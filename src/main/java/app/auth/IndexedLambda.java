@@ -39,9 +39,9 @@ public final class IndexedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.classId;
+        int kind = this.classId;
         Object content = this.$content;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -52,14 +52,14 @@ public final class LoginBoxContent implements Function3 {
             long constraints = (long) Mangled.callOn(screenState, "getConstraints-msEJaDk");
             Density density = (Density) Mangled.field(screenState, "density");
             // Side-by-side layout when the available width is at least 760
-            int i = (Float.compare(v1.a_2.d(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
+            int wide = (Float.compare(v1.a_2.d(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
             Modifier.Companion modifierCompanion = C0.n_2.a;
             Modifier modifierBase = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.b)));
             float spacing = 24;
             Modifier modifierPadding = z4.d_2.E(androidx.compose.foundation.layout.a_2.h(modifierBase, spacing, 18), z4.d_2.A(composer));
             Alignment.Horizontal horizontal = C0.b_2.Y;
             // Tall, narrow screens use a different vertical arrangement
-            MeasurePolicy measurePolicy = Z.v.a((Float.compare(v1.a_2.c(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.g(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? Z.k_2.e : Z.k_2.c, horizontal, composer, 48);
+            MeasurePolicy measurePolicy = Z.v.a((Float.compare(v1.a_2.c(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", v1.a_2.g(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && wide == 0) ? Z.k_2.e : Z.k_2.c, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = C0.a_2.d(modifierPadding, composer);
@@ -83,7 +83,7 @@ public final class LoginBoxContent implements Function3 {
             q0.d_2.Q(modifierSetter, modifierMaterialize, composer);
             // The wide branch nests its own row node, capped at width 1120 with 32 spacing. Its
             // composer.p(true) pairs with that row's U, and p(false) pairs with Q.
-            if (i != 0) {
+            if (wide != 0) {
                 composer.startReplaceGroup(2026244853);
                 Modifier modifierWidth = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.a, 1120);
                 Alignment.Vertical vertical = C0.b_2.V;

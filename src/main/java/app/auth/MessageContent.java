@@ -18,17 +18,17 @@ public final class MessageContent implements Function2 {
     /**
      * The first int is changed, the second is kind.
      */
-    public MessageContent(int i, int i4, String str) {
-        this.kind = i4;
-        this.message = str;
-        this.changed = i;
+    public MessageContent(int changed, int kind, String message) {
+        this.kind = kind;
+        this.message = message;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int flags = q0.d_2.T(this.changed | 1);
                 ForgotCard.errorText(this.message, composer, flags);

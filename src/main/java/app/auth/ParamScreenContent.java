@@ -34,9 +34,9 @@ public final class ParamScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int flags = q0.d_2.T(this.changed | 1);
                 ForgotCard.header((String) this.first, (String) this.second, composer, flags);

@@ -30,12 +30,12 @@ public final class ScreenContent implements Function2 {
      * Used by kinds 0, 1 and the default branch, which read callback and first as functions and
      * take their model from second.
      */
-    public ScreenContent(Function0 function0, Function0 function02, ViewModel viewModel, int i, int i4) {
-        this.kind = i4;
-        this.callback = function0;
-        this.first = function02;
-        this.second = viewModel;
-        this.changed = i;
+    public ScreenContent(Function0 callback, Function0 first, ViewModel second, int changed, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     /**
@@ -51,9 +51,9 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Every branch sets bit 0 of changed before passing it through T. Keep new
                 // branches the same.

@@ -24,9 +24,9 @@ public final class TextContent implements Function2 {
      * The string comes first and kind second, unlike the int-first constructors of the sibling
      * classes.
      */
-    public TextContent(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public TextContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override

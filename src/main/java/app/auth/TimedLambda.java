@@ -7,30 +7,30 @@ import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
 
 /**
- * Restart lambda for UiHelpers.InfoRow that holds its text, content string and timeout.
+ * Restart lambda for UiHelpers.InfoRow that holds its title, subtitle and colour.
  */
 public final class TimedLambda implements Function2 {
     public final int $$changed;
-    public final long $timeoutMillis;
-    public final String $content;
-    public final String $text;
+    public final long $color;
+    public final String $subtitle;
+    public final String $title;
 
     /**
-     * The arguments are (text, content, timeout, flags). The two strings share a type, so swapping
+     * The arguments are (title, subtitle, colour, flags). The two strings share a type, so swapping
      * them compiles but shows each in the other's place.
      */
-    public TimedLambda(String str, String str2, long j, int i) {
-        this.$text = str;
-        this.$content = str2;
-        this.$timeoutMillis = j;
-        this.$$changed = i;
+    public TimedLambda(String title, String subtitle, long color, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$color = color;
+        this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        UiHelpers.InfoRow(this.$text, this.$content, this.$timeoutMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        UiHelpers.InfoRow(this.$title, this.$subtitle, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
