@@ -23,15 +23,15 @@ public final class SuggestionsFilter extends Filter {
     @Override
     public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
         Cursor cursor = this.adapter.getCursor();
-        Object obj = results.values;
+        Object values = results.values;
         // Null results, or the cursor already shown, leave the adapter untouched, so the same
         // cursor is never swapped in again.
-        if (obj == null || obj == cursor) {
+        if (values == null || values == cursor) {
             return;
         }
-        Cursor cursor2 = (Cursor) obj;
+        Cursor newCursor = (Cursor) values;
         CursorAdapter suggestionsAdapter = (CursorAdapter) this.adapter;
-        suggestionsAdapter.changeCursor(cursor2);
+        suggestionsAdapter.changeCursor(newCursor);
     }
 
     @Override

@@ -68,13 +68,13 @@ public final class PontoScreenBody implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (switchIndex) {
             case 0:
                 {
-                    PaddingValues innerPadding = (PaddingValues) o;
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
+                    PaddingValues innerPadding = (PaddingValues) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // Skips only when innerPadding is known unchanged and the composer allows
                     // skipping. If bits 2 and 4 of changed are clear, composer.changed decides.
@@ -163,9 +163,9 @@ public final class PontoScreenBody implements Function3 {
                 }
             case 1:
                 {
-                    PaddingValues innerPadding = (PaddingValues) o;
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
+                    PaddingValues innerPadding = (PaddingValues) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // Same skip rule as body 0: skip only for unchanged padding with bit 16 set
                     // and bit 1 clear.
@@ -204,7 +204,7 @@ public final class PontoScreenBody implements Function3 {
                         composer.startReplaceGroup(-637384188);
                         State historyState = state;
                         if (((HistoryUiState) historyState.getValue()).offline) {
-                            HistoryTexts.message("Sem conex\u00e3o \u2014 mostrando o que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
+                            HistoryTexts.message("Sem conex\u00e3o \u2014 mostrando scopeArg que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
                                     composer, 54);
                         }
                         composer.endReplaceGroup();
@@ -286,9 +286,9 @@ public final class PontoScreenBody implements Function3 {
                 }
             case 2:
                 {
-                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
-                    Composer composer = (Composer) o2;
-                    ((Number) o3).intValue();
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // Never skips: changed is read but not used, so the count text is emitted on
                     // every call.
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -299,9 +299,9 @@ public final class PontoScreenBody implements Function3 {
                 }
             default:
                 {
-                    RowScope buttonScope = (RowScope) o;
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
+                    RowScope buttonScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // Skips when bit 16 is set and bit 1 is clear; for example, 16 & 0x11 = 16.
                     // buttonScope itself is not checked for changes.
