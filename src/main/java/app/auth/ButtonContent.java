@@ -39,7 +39,7 @@ public final class ButtonContent implements Function3 {
     }
 
     /**
-     * The primary button's content (UiHelpers.ToggleItem): its kinds are counted apart from the
+     * The primary button's content (UiHelpers.PrimaryButton): its kinds are counted apart from the
      * two-argument ones, and 1, the label or a spinner while loading, is the only one.
      */
     public ButtonContent(int classId, Object content, boolean loading) {

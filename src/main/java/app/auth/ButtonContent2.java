@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes a text input. Kind 0 draws LoginTextField and any other kind TagChip, both receiving
- * the same label, handler, value, keyboard options and transformation.
+ * Re-invokes a text input. Kind 0 draws inputField and any other kind LabeledTextField, both receiving
+ * the same value, handler, label, keyboard options and transformation.
  */
 public final class ButtonContent2 implements Function2 {
     public final int kind;
-    public final String label;
-    public final Function1 onChange;
     public final String value;
+    public final Function1 onValueChange;
+    public final String label;
     public final KeyboardOptions keyboardOptions;
     public final VisualTransformation transformation;
     public final int changed;
@@ -27,11 +27,11 @@ public final class ButtonContent2 implements Function2 {
     /**
      * changed, defaults and kind are all ints in that order. A mix-up still compiles.
      */
-    public ButtonContent2(String label, Function1 onChange, String value, KeyboardOptions keyboardOptions, VisualTransformation transformation, int changed, int defaults, int kind) {
+    public ButtonContent2(String value, Function1 onValueChange, String label, KeyboardOptions keyboardOptions, VisualTransformation transformation, int changed, int defaults, int kind) {
         this.kind = kind;
-        this.label = label;
-        this.onChange = onChange;
         this.value = value;
+        this.onValueChange = onValueChange;
+        this.label = label;
         this.keyboardOptions = keyboardOptions;
         this.transformation = transformation;
         this.changed = changed;
@@ -45,11 +45,11 @@ public final class ButtonContent2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Only changed gets bit 0 set. defaults is passed on unchanged.
                 int flags = q0.d_2.T(this.changed | 1);
-                String str = this.value;
+                String label = this.label;
                 KeyboardOptions keyboardOptions = this.keyboardOptions;
                 VisualTransformation transformation = this.transformation;
                 int defaults = this.defaults;
-                ForgotCard.inputField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
+                ForgotCard.inputField(this.value, this.onValueChange, label, keyboardOptions, transformation, composer, flags, defaults);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -57,7 +57,7 @@ public final class ButtonContent2 implements Function2 {
                 KeyboardOptions keyboardOptions2 = this.keyboardOptions;
                 VisualTransformation transformation2 = this.transformation;
                 int defaults2 = this.defaults;
-                UiHelpers.TagChip(this.label, this.onChange, this.value, keyboardOptions2, transformation2, composer2, flags2, defaults2);
+                UiHelpers.LabeledTextField(this.value, this.onValueChange, this.label, keyboardOptions2, transformation2, composer2, flags2, defaults2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes a toggle row. Kind 0 draws LoginToggle and any other kind ToggleItem, both with the
+ * Re-invokes a primary button. Kind 0 draws actionButton and any other kind PrimaryButton, both with the
  * same text, two flags and action.
  */
 public final class ConditionalContent implements Function2 {
     public final int kind;
     public final String text;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
+    public final boolean loading;
+    public final boolean enabled;
     public final Function0 action;
     public final int changed;
 
     /**
      * changed comes before kind. Swapping the two ints silently picks another branch.
      */
-    public ConditionalContent(String text, boolean firstFlag, boolean secondFlag, Function0 action, int changed, int kind) {
+    public ConditionalContent(String text, boolean loading, boolean enabled, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.text = text;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
+        this.loading = loading;
+        this.enabled = enabled;
         this.action = action;
         this.changed = changed;
     }
@@ -38,12 +38,12 @@ public final class ConditionalContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int flags = q0.d_2.T(this.changed | 1);
-                ForgotCard.actionButton(this.text, this.firstFlag, this.secondFlag, this.action, composer, flags);
+                ForgotCard.actionButton(this.text, this.loading, this.enabled, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = q0.d_2.T(this.changed | 1);
-                UiHelpers.ToggleItem(this.text, this.firstFlag, this.secondFlag, this.action, composer2, flags2);
+                UiHelpers.PrimaryButton(this.text, this.loading, this.enabled, this.action, composer2, flags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -202,7 +202,7 @@ public final class LoginScreenContent implements Function2 {
                     String companyLabel = z4.d_2.B(2131623998, composer);
                     // Each field passes its own f0.P_2 options. Company and CPF pass 16 as the
                     // last flag and no transformation.
-                    UiHelpers.TagChip(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
+                    UiHelpers.LabeledTextField(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
                     float fieldSpacing = 12;
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004228108);
@@ -214,7 +214,7 @@ public final class LoginScreenContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     String cpfLabel = z4.d_2.B(2131623997, composer);
-                    UiHelpers.TagChip(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
+                    UiHelpers.LabeledTextField(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004215175);
                     boolean passwordChanged = composer.changedInstance(loginViewModel);
@@ -228,7 +228,7 @@ public final class LoginScreenContent implements Function2 {
                     PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
                     // Only the password field gets a p1.t_2 transformation and 0 as the last flag.
-                    UiHelpers.TagChip(loginUiState.password, (Function1) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
+                    UiHelpers.LabeledTextField(loginUiState.password, (Function1) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
                     composer.startReplaceGroup(-1004203580);
                     String error = loginUiState.error;
                     // Spacer and label appear only for a non-null error. An empty string still
@@ -253,7 +253,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(submit);
                     }
                     composer.endReplaceGroup();
-                    UiHelpers.ToggleItem(submitLabel, loginUiState.isSubmitting, canSubmit, (Function0) submit, composer, 0);
+                    UiHelpers.PrimaryButton(submitLabel, loginUiState.isSubmitting, canSubmit, (Function0) submit, composer, 0);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), composer);
                     composer.startReplaceGroup(-1004185696);
                     boolean toggleChanged = composer.changedInstance(loginViewModel);

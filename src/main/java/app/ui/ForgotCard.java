@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The forgot-password card's pieces (composables in their compiled form). The field and the button
- * are the login card's (UiHelpers.TagChip and ToggleItem); the error box is LabelText's twin.
+ * are the login card's (UiHelpers.LabeledTextField and PrimaryButton); the error box is LabelText's twin.
  */
 public final class ForgotCard {
     private ForgotCard() {
@@ -54,11 +54,11 @@ public final class ForgotCard {
         }
     }
 
-    /** The login card's outlined field (UiHelpers.TagChip); $default bit 0x10 leaves the text as typed. */
+    /** The login card's outlined field (UiHelpers.LabeledTextField); $default bit 0x10 leaves the text as typed. */
     public static final void inputField(String value, Function1 onValueChange, String label, KeyboardOptions keyboardOptions,
             VisualTransformation visualTransformation, Composer composer, int changed, int defaults) {
         Composer $composer = composer.startRestartGroup(-1420733592);
-        UiHelpers.TagChip(value, onValueChange, label, keyboardOptions, visualTransformation, $composer, changed, defaults);
+        UiHelpers.LabeledTextField(value, onValueChange, label, keyboardOptions, visualTransformation, $composer, changed, defaults);
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ButtonContent2(value, onValueChange, label, keyboardOptions, visualTransformation, changed, defaults, 0));
@@ -91,10 +91,10 @@ public final class ForgotCard {
         }
     }
 
-    /** The login card's full-width button (UiHelpers.ToggleItem): the label, or a spinner while loading. */
+    /** The login card's full-width button (UiHelpers.PrimaryButton): the label, or a spinner while loading. */
     public static final void actionButton(String label, boolean loading, boolean enabled, Function0 onClick, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-585311236);
-        UiHelpers.ToggleItem(label, loading, enabled, onClick, $composer, changed);
+        UiHelpers.PrimaryButton(label, loading, enabled, onClick, $composer, changed);
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConditionalContent(label, loading, enabled, onClick, changed, 0));

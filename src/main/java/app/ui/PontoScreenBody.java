@@ -204,7 +204,7 @@ public final class PontoScreenBody implements Function3 {
                         composer.startReplaceGroup(-637384188);
                         State historyState = state;
                         if (((HistoryUiState) historyState.getValue()).offline) {
-                            HistoryTexts.message("Sem conex\u00e3o \u2014 mostrando scopeArg que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
+                            HistoryTexts.message("Sem conex\u00e3o \u2014 mostrando o que est\u00e1 salvo neste aparelho", AppColorPalette.mutedText,
                                     composer, 54);
                         }
                         composer.endReplaceGroup();

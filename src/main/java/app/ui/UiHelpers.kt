@@ -510,19 +510,19 @@ abstract class UiHelpers {
 
         // Outlined text field with a label.
         @JvmStatic
-        fun TagChip(s: String, onClick: Function1<String, Unit>, label: String, keyboardOptions: KeyboardOptions, visualTransformation: VisualTransformation?, composer: Composer, changed: Int, defaults: Int) {
+        fun LabeledTextField(value: String, onValueChange: Function1<String, Unit>, label: String, keyboardOptions: KeyboardOptions, visualTransformation: VisualTransformation?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(-1164641135)
             var dirty: Int
             // Each parameter owns a 3-bit field of changed: 6, 0x30, 0x180, 0xc00, 0x6000. Within
             // a field, 4 means changed and 2 means unchanged. A zero field means the caller did
             // not know, so the value is compared against the stored slot here.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(s)) 4 else 2) or changed
+                dirty = (if (composer.changed(value)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onValueChange)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(label)) 256 else 128)
@@ -557,16 +557,16 @@ abstract class UiHelpers {
                 val outline = AppColorPalette.outline
                 val white = J0.v.c
                 val colors = n0.o0_2.c(white, white, primary, primary, outline, primary, composer)
-                n0.v0_2.a(s, onClick, fillMaxWidth, false, false, null, y0.f_2.b(1354982583, TextContent(label, 2), composer), null, null, null, null,
+                n0.v0_2.a(value, onValueChange, fillMaxWidth, false, false, null, y0.f_2.b(1354982583, TextContent(label, 2), composer), null, null, null, null,
                     null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, shape, colors, composer,
                     (dirty and 0xe) or 0x180180 or (dirty and 0x70),
                     (0xe000 and dirty) or 0xc00000 or ((dirty shl 6) and 0x70000), 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // When this scope is invalidated, the lambda runs TagChip again with the captured
+                // When this scope is invalidated, the lambda runs LabeledTextField again with the captured
                 // arguments and the original changed and defaults values.
-                scope.updateScope(ButtonContent2(s, onClick, label, keyboardOptions, transformation, changed, defaults, 1) as (Composer, Int) -> Unit)
+                scope.updateScope(ButtonContent2(value, onValueChange, label, keyboardOptions, transformation, changed, defaults, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1145,16 +1145,16 @@ abstract class UiHelpers {
 
         // Full-width primary button.
         @JvmStatic
-        fun ToggleItem(s: String, checked: Boolean, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+        fun PrimaryButton(label: String, loading: Boolean, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1952830543)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(s)) 4 else 2) or changed
+                dirty = (if (composer.changed(label)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(checked)) 32 else 16)
+                dirty = dirty or (if (composer.changed(loading)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
@@ -1168,11 +1168,11 @@ abstract class UiHelpers {
                 val primary = AppColorPalette.primary
                 val white = J0.v.c
                 n0.G0_2.b(onClick, buttonModifier, enabled, shape, n0.y_2.a(primary, white, J0.v.b(0.35f, primary), J0.v.b(0.82f, white), composer, 0), null, null, null, null,
-                    y0.f_2.b(-1637781055, ButtonContent(1, s, checked), composer), composer, ((allDirty shr 9) and 0xe) or 0x30000030 or (allDirty and 0x380), 480)
+                    y0.f_2.b(-1637781055, ButtonContent(1, label, loading), composer), composer, ((allDirty shr 9) and 0xe) or 0x30000030 or (allDirty and 0x380), 480)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ConditionalContent(s, checked, enabled, onClick, changed, 1) as (Composer, Int) -> Unit)
+                scope.updateScope(ConditionalContent(label, loading, enabled, onClick, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
