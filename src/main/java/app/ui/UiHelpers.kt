@@ -121,19 +121,19 @@ abstract class UiHelpers {
         var sharedPool: ImageVector? = null
 
         @JvmStatic
-        fun findIndex(listSize: Int, inputList: LazyLayoutItemProvider, target: Any?): Int {
-            if (target != null && inputList.itemCount != 0) {
+        fun findIndexByKey(lastKnownIndex: Int, itemProvider: LazyLayoutItemProvider, key: Any?): Int {
+            if (key != null && itemProvider.itemCount != 0) {
                 // The hinted position is tried before the full search. It is only read when it is
                 // inside the list.
-                if (listSize < inputList.itemCount && target == inputList.getKey(listSize)) {
-                    return listSize
+                if (lastKnownIndex < itemProvider.itemCount && key == itemProvider.getKey(lastKnownIndex)) {
+                    return lastKnownIndex
                 }
-                val index = inputList.getIndex(target)
+                val index = itemProvider.getIndex(key)
                 if (index != -1) {
                     return index
                 }
             }
-            return listSize
+            return lastKnownIndex
         }
 
         @JvmStatic
@@ -157,7 +157,7 @@ abstract class UiHelpers {
          * every unit is two characters wide, and %6s right-aligns the result, e.g. "  1 ms".
          */
         @JvmStatic
-        fun formatDuration(absValue: Long) : String { val result = when { absValue <= -999500000 -> ((absValue - 500000000) / 1000000000).toString() + " s "; absValue <= -999500 -> ((absValue - 500000) / 1000000).toString() + " ms"; absValue <= 0 -> ((absValue - 500) / 1000).toString() + " µs"; absValue < 999500 -> ((absValue + 500) / 1000).toString() + " µs"; absValue < 999500000 -> ((absValue + 500000) / 1000000).toString() + " ms"; else -> ((absValue + 500000000) / 1000000000).toString() + " s " }; return String.format("%6s", *arrayOf<Any?>(result)) }
+        fun formatDuration(nanos: Long) : String { val result = when { nanos <= -999500000 -> ((nanos - 500000000) / 1000000000).toString() + " s "; nanos <= -999500 -> ((nanos - 500000) / 1000000).toString() + " ms"; nanos <= 0 -> ((nanos - 500) / 1000).toString() + " µs"; nanos < 999500 -> ((nanos + 500) / 1000).toString() + " µs"; nanos < 999500000 -> ((nanos + 500000) / 1000000).toString() + " ms"; else -> ((nanos + 500000000) / 1000000000).toString() + " s " }; return String.format("%6s", *arrayOf<Any?>(result)) }
 
         @JvmStatic
         fun unwrapComponent(typeParam: Class<*>, value: Any): Any? {
@@ -184,7 +184,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun selectWord(layoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
+        fun textDirectionForOffset(layoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
             val layoutInput = layoutResult.layoutInput
             // Empty text always goes to i(offset).
             if (layoutInput.text.text.length != 0) {
@@ -376,11 +376,11 @@ abstract class UiHelpers {
         }
 
         /**
-         * The end is exclusive: rangeTo(0, 5) covers 0..4. Int.MIN_VALUE returns the empty range,
+         * The end is exclusive: until(0, 5) covers 0..4. Int.MIN_VALUE returns the empty range,
          * because range - 1 would overflow.
          */
         @JvmStatic
-        fun rangeTo(ranges: Int, range: Int): IntRange { if (range <= Int.MIN_VALUE) { val emptyRange = IntRange.EMPTY; return emptyRange }; val intRange = IntRange(ranges, range - 1); return intRange }
+        fun until(start: Int, endExclusive: Int): IntRange { if (endExclusive <= Int.MIN_VALUE) { val emptyRange = IntRange.EMPTY; return emptyRange }; val intRange = IntRange(start, endExclusive - 1); return intRange }
 
         @JvmStatic
         fun decodeFlow(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>): Any? {
@@ -433,13 +433,13 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun coerceInFloat(val1: Float, minimumValue: Float, maximumValue: Float): Float {
+        fun coerceInFloat(value: Float, minimumValue: Float, maximumValue: Float): Float {
             if (minimumValue > maximumValue) {
                 throw IllegalArgumentException("Cannot coerce value to an empty range: maximum ".plus(maximumValue).plus(" is less than minimum ").plus(minimumValue).plus("."))
             }
-            if (val1 < minimumValue) return minimumValue
-            if (val1 > maximumValue) return maximumValue
-            return val1
+            if (value < minimumValue) return minimumValue
+            if (value > maximumValue) return maximumValue
+            return value
         }
 
         @JvmStatic
@@ -469,13 +469,13 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun compareNullable(comparable: Comparable<Any>?, comparable1: Comparable<Any>?): Int {
+        fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int {
             // The identity check also covers both being null. A single null sorts before any
             // value.
-            if (comparable === comparable1) return 0
-            if (comparable == null) return -1
-            if (comparable1 == null) return 1
-            return comparable.compareTo(comparable1)
+            if (a === b) return 0
+            if (a == null) return -1
+            if (b == null) return 1
+            return a.compareTo(b)
         }
 
         @JvmStatic
