@@ -59,11 +59,11 @@ class FlowOperator : FlowCollector<Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(it: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // A false input always yields false without calling the predicate.
-                val visible = if (it as Boolean) {
+                val visible = if (value as Boolean) {
                     val predicate = (delegate as MutableState<*>).value as (Any?, Any?) -> Any?
                     val transition = source as Transition<*>
                     predicate(transition.currentState, transition.targetState) as Boolean
@@ -78,9 +78,9 @@ class FlowOperator : FlowCollector<Any?> {
                 val last = previous.element
                 // A stored g4.c_2.b always lets the value through. Otherwise values are compared
                 // with equals, so equal but distinct objects are suppressed.
-                if (last === g4.c_2.b || last != it) {
-                    previous.element = it
-                    (delegate as FlowCollector<Any?>).emit(it)
+                if (last === g4.c_2.b || last != value) {
+                    previous.element = value
+                    (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
@@ -88,20 +88,20 @@ class FlowOperator : FlowCollector<Any?> {
                 val matched = state as Ref.BooleanRef
                 // Once set, the flag stays set, and the predicate is never called again.
                 if (matched.element) {
-                    (source as FlowCollector<Any?>).emit(it)
+                    (source as FlowCollector<Any?>).emit(value)
                     return
                 }
-                val keepDropping = (delegate as suspend (Any?) -> Boolean).invoke(it)
+                val keepDropping = (delegate as suspend (Any?) -> Boolean).invoke(value)
                 if (!keepDropping) {
                     matched.element = true
-                    (source as FlowCollector<Any?>).emit(it)
+                    (source as FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> g4.c_2.a(state as CoroutineContext, it, source, delegate as Function2<*, *, *>, cont) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> g4.c_2.a(state as CoroutineContext, value, source, delegate as Function2<*, *, *>, cont) }
             }
             else -> {
-                val event = it as BackEventCompat
+                val event = value as BackEventCompat
                 // With zero or one items the event is ignored and the active flag is left
                 // unchanged.
                 if (((delegate as MutableState<*>).value as List<*>).size > 1) {

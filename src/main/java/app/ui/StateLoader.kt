@@ -7,14 +7,14 @@ import androidx.compose.runtime.snapshotFlow
 import app.compose.Mangled
 
 class StateLoader(
-    val resetForm: Transition<*>,
-    val stateFlow: MutableState<*>,
+    val transition: Transition<*>,
+    val shouldDisposeBlock: MutableState<*>,
 ) {
     suspend operator fun invoke(collectorScope: ProduceStateScope<Boolean>) {
         val snapshotSource = snapshotFlow(Mangled.create(Class.forName(
-            "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1"), resetForm) as () -> Boolean)
+            "androidx.compose.animation.AnimatedVisibilityKt\$AnimatedEnterExitImpl\$shouldDisposeAfterExit\$2\$1\$1"), transition) as () -> Boolean)
         // Each emission goes through FlowOperator kind 0, which writes the computed visibility
         // into collectorScope.
-        snapshotSource.collect(FlowOperator(collectorScope, resetForm, stateFlow, 0))
+        snapshotSource.collect(FlowOperator(collectorScope, transition, shouldDisposeBlock, 0))
     }
 }
