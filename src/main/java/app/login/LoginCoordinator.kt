@@ -163,13 +163,13 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return first as Type
     }
 
-    fun c(view: View, matrix: FloatArray) {
+    fun calculateMatrixToWindow(view: View, matrix: FloatArray) {
         J0.E_2.d(matrix)
         applyViewTransform(view, matrix)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun d(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
+    fun getParametrized(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
         // Each class gets one holder whose soft reference can be cleared under memory pressure, so
         // it is checked again under the lock and replaced when empty. Without the second check,
         // two threads could each install a fresh cache and one would lose its entries.
