@@ -19,7 +19,7 @@ class SessionStore(@JvmField val context: Context) {
 
     /** The stored access token, or null. */
     @JvmField
-    val user: Flow<String?> = select(0)
+    val accessToken: Flow<String?> = select(0)
 
     /** The stored refresh token, or null. */
     @JvmField

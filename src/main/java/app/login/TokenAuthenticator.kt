@@ -2,10 +2,10 @@ package app.login
 
 import app.flow.SessionStore
 import app.session.ApiService
-import app.session.loadTokenContinuation
-import app.session.refreshTokenContinuation
-import app.session.saveLoginContinuation
-import app.session.sessionWaitContinuation
+import app.session.loadAccessToken
+import app.session.requestRefresh
+import app.session.saveLogin
+import app.session.clearSession
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -27,18 +27,18 @@ class TokenAuthenticator(@JvmField val store: SessionStore, @JvmField val api: A
         lock.withLock {
             // A retried call that is refused again is not refreshed a second time.
             if (response.priorResponse != null) return@withLock null
-            val current = loadTokenContinuation()
+            val current = loadAccessToken()
             // Another call refreshed while this one waited: retry with the token it saved.
             if (current != null && response.request.header("Authorization") != "Bearer $current") {
                 return@withLock withToken(response, current)
             }
             val refreshToken = store.refreshToken.first() ?: return@withLock null
-            val data = refreshTokenContinuation(refreshToken)
+            val data = requestRefresh(refreshToken)
             if (data == null) {
-                sessionWaitContinuation()
+                clearSession()
                 null
             } else {
-                saveLoginContinuation(data)
+                saveLogin(data)
                 withToken(response, data.accessToken)
             }
         }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Reads the stored access token once, or null if none is saved.
  */
-internal suspend fun TokenAuthenticator.loadTokenContinuation() =
+internal suspend fun TokenAuthenticator.loadAccessToken() =
     store.context.dataStore.data.map { it[store.accessTokenKey] }.first()

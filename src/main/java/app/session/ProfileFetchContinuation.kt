@@ -3,7 +3,7 @@ package app.session
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until store.user emits; throws if it completes without emitting.
+ * Suspends until store.accessToken emits; throws if it completes without emitting.
  */
-internal suspend fun AuthInterceptor.profileFetchContinuation() =
-    store.user.first()
+internal suspend fun AuthInterceptor.currentAccessToken() =
+    store.accessToken.first()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * Any exception from the refresh call but cancellation becomes null, hiding the cause.
  */
-internal suspend fun TokenAuthenticator.refreshTokenContinuation(refreshToken: String): LoginResponse? =
+internal suspend fun TokenAuthenticator.requestRefresh(refreshToken: String): LoginResponse? =
     try {
         api.refresh(RefreshRequest(refreshToken))
     } catch (e: CancellationException) {

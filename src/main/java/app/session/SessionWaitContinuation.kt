@@ -5,6 +5,6 @@ import app.login.TokenAuthenticator
 /**
  * Its only effect is store.clear(); callers get no result or status.
  */
-internal suspend fun TokenAuthenticator.sessionWaitContinuation() {
+internal suspend fun TokenAuthenticator.clearSession() {
     store.clear()
 }

@@ -129,7 +129,7 @@ class HomeTest {
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText("Sair").performClick()
         compose.waitForText("Bem-vindo")
-        assertNull(runBlocking { SessionStore(ApplicationProvider.getApplicationContext()).user.first() })
+        assertNull(runBlocking { SessionStore(ApplicationProvider.getApplicationContext()).accessToken.first() })
     }
 
     // The sync work waits for a validated network.
