@@ -32,7 +32,6 @@ import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
 
 import org.json.JSONArray;
 
@@ -145,7 +144,7 @@ public final class ActionDispatcher implements Function1 {
                     l4.a_2.a(descriptorBuilder, "type", BuiltinSerializersKt.serializer(R3.E_2.a).getDescriptor());
                     l4.a_2.a(descriptorBuilder, "value",
                             SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
-                            + ((ClassReference) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                            + ((PolymorphicSerializer) this.target).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
                             new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE));
                     return kotlin.Unit.INSTANCE;
                 case 7:

@@ -21,7 +21,7 @@ public final class ActivateAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resumption.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Re-enters with null arguments. A suspension marker passes through; any other value is
         // wrapped in kotlin.Result.
         Object value = this.owner.resetPassword(null, null, null, null, this);

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import n0.G0_2;
 import n0.b1_2;
@@ -106,7 +105,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        ForgotCard.inputField(forgotCompany, (Function1) ((FunctionReferenceImpl) rememberedValue), "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCompany, (Function1) rememberedValue, "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                         String forgotCpf = ((ForgotUiState) state.getValue()).cpf;
                         composer.startReplaceGroup(1528097961);
@@ -117,7 +116,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        ForgotCard.inputField(forgotCpf, (Function1) ((FunctionReferenceImpl) rememberedValue2), "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCpf, (Function1) rememberedValue2, "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
                         ForgotCard.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
                         boolean submitting = ((ForgotUiState) state.getValue()).submitting;
@@ -134,7 +133,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         composer.endReplaceGroup();
-                        ForgotCard.actionButton("Enviar código", submitting, canRequest, (Function0) ((FunctionReferenceImpl) rememberedValue3), composer, 6);
+                        ForgotCard.actionButton("Enviar código", submitting, canRequest, (Function0) rememberedValue3, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(127180558);
@@ -150,7 +149,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endReplaceGroup();
-                        ForgotCard.inputField(forgotCode, (Function1) ((FunctionReferenceImpl) rememberedValue4), "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCode, (Function1) rememberedValue4, "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
                         String newPassword = ((ForgotUiState) state.getValue()).password;
                         composer.startReplaceGroup(1528148814);
@@ -165,7 +164,7 @@ public final class LoginScreen implements Function2 {
                         composer.endReplaceGroup();
                         PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                         KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
-                        ForgotCard.inputField(newPassword, (Function1) ((FunctionReferenceImpl) rememberedValue5), "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
+                        ForgotCard.inputField(newPassword, (Function1) rememberedValue5, "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
                         ForgotCard.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
                         Z.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
                         boolean submitting2 = ((ForgotUiState) state.getValue()).submitting;
@@ -178,7 +177,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         composer.endReplaceGroup();
-                        ForgotCard.actionButton("Redefinir senha", submitting2, isSubmittable, (Function0) ((FunctionReferenceImpl) rememberedValue6), composer, 6);
+                        ForgotCard.actionButton("Redefinir senha", submitting2, isSubmittable, (Function0) rememberedValue6, composer, 6);
                         composer.startReplaceGroup(1528176561);
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object rememberedValue7 = composer.rememberedValue();
@@ -187,7 +186,7 @@ public final class LoginScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         composer.endReplaceGroup();
-                        G0_2.f((Function0) ((FunctionReferenceImpl) rememberedValue7), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableSingletons.codeButtonLambda, composer, 805306416, 508);
+                        G0_2.f((Function0) rememberedValue7, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableSingletons.codeButtonLambda, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

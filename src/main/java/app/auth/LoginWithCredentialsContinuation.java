@@ -22,7 +22,7 @@ public final class LoginWithCredentialsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resumption.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Re-enters with three null arguments. A suspension marker passes through; other values are
         // wrapped.
         Object value = this.owner.loginWithCredentials(null, null, null, this);

@@ -48,7 +48,7 @@ public final class ParamScreenContent implements Function2 {
             case 3:
                 int flags4 = q0.d_2.T(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.second;
-                app.auth.UpdateScaffold.updateScaffold((UpdateViewModel) this.first, content, composer, flags4);
+                UpdateScaffold.updateScaffold((UpdateViewModel) this.first, content, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 int flags5 = q0.d_2.T(this.changed | 1);

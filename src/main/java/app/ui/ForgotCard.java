@@ -14,7 +14,6 @@ import app.auth.ConditionalContent;
 import app.auth.MessageContent;
 import app.auth.ParamScreenContent;
 import app.auth.TextContent;
-import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
