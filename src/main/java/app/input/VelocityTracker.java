@@ -16,11 +16,11 @@ import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
  */
 public final class VelocityTracker {
     public final boolean differentialData;
-    public final float[] degree;
+    public final float[] coefficients;
     public int index;
     public final int minSampleSize;
     public final int strategy;
-    public final float[] weights;
+    public final float[] times;
     public final DataPointAtTime[] samples;
     public final float[] values;
 
@@ -41,30 +41,30 @@ public final class VelocityTracker {
         this.minSampleSize = minimum;
         this.samples = new DataPointAtTime[20];
         this.values = new float[20];
-        this.weights = new float[20];
-        this.degree = new float[3];
+        this.times = new float[20];
+        this.coefficients = new float[3];
     }
 
-    public final void addSample(float f, long j) {
+    public final void addSample(float dataPoint, long timeMillis) {
         // The index moves before the write, so it always points at the newest sample; the first
         // sample lands in slot 1 and the 21st overwrites the oldest.
         int length = (this.index + 1) % 20;
         this.index = length;
         DataPointAtTime velocitySample = this.samples[length];
         if (velocitySample != null) {
-            velocitySample.setTime(j);
-            velocitySample.setDataPoint(f);
+            velocitySample.setTime(timeMillis);
+            velocitySample.setDataPoint(dataPoint);
         } else {
-            DataPointAtTime velocitySample2 = new DataPointAtTime(j, f);
+            DataPointAtTime velocitySample2 = new DataPointAtTime(timeMillis, dataPoint);
             this.samples[length] = velocitySample2;
         }
     }
 
-    public final float calculateVelocity(float f) {
+    public final float calculateVelocity(float maximumVelocity) {
         float velocity = 0.0f;
-        // Written as !(f > 0) so zero, negatives and NaN are all rejected.
-        if (!(f > 0.0f)) {
-            InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + f);
+        // Written as !(maximumVelocity > 0) so zero, negatives and NaN are all rejected.
+        if (!(maximumVelocity > 0.0f)) {
+            InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
         int position = this.index;
@@ -82,7 +82,7 @@ public final class VelocityTracker {
                 differential = this.differentialData;
                 strategy = this.strategy;
                 valueData = this.values;
-                timeData = this.weights;
+                timeData = this.times;
                 if (sample == null) {
                     break;
                 }
@@ -136,7 +136,7 @@ public final class VelocityTracker {
                 } else {
                     estimate = 0.0f;
                     try {
-                        float[] coefficients = this.degree;
+                        float[] coefficients = this.coefficients;
                         VelocityTrackerKt.polyFitLeastSquares(timeData, valueData, count, 2, coefficients);
                         estimate = coefficients[1];
                     } catch (IllegalArgumentException ignored) {
@@ -149,9 +149,9 @@ public final class VelocityTracker {
                 velocity = 0.0f;
             }
         }
-        // Zero and NaN give 0; otherwise the result is clamped to [-f, f], e.g. f = 8000 turns
+        // Zero and NaN give 0; otherwise the result is clamped to [-maximum, maximum], e.g. maximum = 8000 turns
         // 12000 into 8000.
         return velocity == 0.0f || Float.isNaN(velocity) ? 0.0f
-                : velocity > 0.0f ? UiHelpers.coerceAtMostFloat(velocity, f) : UiHelpers.coerceAtLeastFloat(velocity, -f);
+                : velocity > 0.0f ? UiHelpers.coerceAtMostFloat(velocity, maximumVelocity) : UiHelpers.coerceAtLeastFloat(velocity, -maximumVelocity);
     }
 }

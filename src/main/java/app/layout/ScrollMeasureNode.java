@@ -25,8 +25,8 @@ import support.Helpers;
  * Abstract: LayoutModifierNode's measure has a mangled JVM name, which a Java class cannot override.
  */
 public abstract class ScrollMeasureNode extends Node implements LayoutModifierNode {
-    public ScrollState scrollPosition;
-    public boolean optionFlag;
+    public ScrollState scrollState;
+    public boolean reverseScrolling;
     public boolean vertical;
 
     @Override
@@ -66,7 +66,7 @@ public abstract class ScrollMeasureNode extends Node implements LayoutModifierNo
         if (!vertical) {
             scrollRange = widthOverflow;
         }
-        ScrollState position = scrollPosition;
+        ScrollState position = scrollState;
         MutableIntState maxValue = (MutableIntState) field(position, "_maxValueState");
         MutableIntState value = (MutableIntState) field(position, "value$delegate");
         // The maximum is published before the value is clamped, so a shrinking child pulls the
@@ -90,7 +90,7 @@ public abstract class ScrollMeasureNode extends Node implements LayoutModifierNo
             // the write throws.
             Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
         }
-        ScrollState currentPosition = scrollPosition;
+        ScrollState currentPosition = scrollState;
         int viewport = vertical ? height : width;
         currentPosition.setViewportSize$foundation_release(viewport);
         ScrollPlacement placement = new ScrollPlacement(scrollRange, 0, this, child);

@@ -29,8 +29,8 @@ public final class ScrollPlacement extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
-        int scroll = RangesKt.coerceIn(this.node.scrollPosition.getValue(), 0, this.side);
-        int absScroll = this.node.optionFlag ? scroll - this.side : -scroll;
+        int scroll = RangesKt.coerceIn(this.node.scrollState.getValue(), 0, this.side);
+        int absScroll = this.node.reverseScrolling ? scroll - this.side : -scroll;
         int xOffset = this.node.vertical ? 0 : absScroll;
         int yOffset = this.node.vertical ? absScroll : 0;
         scope.withMotionFrameOfReferencePlacement(inner -> {
