@@ -12,16 +12,16 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /**
- * Kind 0 requires owner, cpf, phone and payload. Other kinds require client and capture. Images,
- * cpf and phone may stay null there.
+ * Kind 0 requires owner, companyOrChallenge, cpfOrNonce and code. Other kinds require client and capture. Images,
+ * companyOrChallenge and cpfOrNonce may stay null there.
  */
 class PasswordResetAndPunchAction(
     private val kind: Int,
     private val owner: LoginCoordinator? = null,
-    private val cpf: String? = null,
-    private val phone: String? = null,
-    private val payload: String? = null,
-    private val extra: String? = null,
+    private val companyOrChallenge: String? = null,
+    private val cpfOrNonce: String? = null,
+    private val code: String? = null,
+    private val newPassword: String? = null,
     private val client: FaceApiClient? = null,
     private val capture: FacePunchCapture? = null,
     private val images: List<String>? = null,
@@ -31,19 +31,19 @@ class PasswordResetAndPunchAction(
         // fresh UUID and the current time in ISO-8601 with offset.
         return when (kind) {
             0 -> {
-                // The temporary password is reduced to digits like the phone. newPassword passes
+                // The reset code is reduced to digits like the cpf. newPassword passes
                 // unchanged and may be null.
                 (owner!!.first as ApiService).resetPassword(
                     ResetPasswordRequest(
-                        cpf!!.trim(),
-                        phone!!.filter(Char::isDigit),
-                        payload!!.filter(Char::isDigit),
-                        extra,
+                        companyOrChallenge!!.trim(),
+                        cpfOrNonce!!.filter(Char::isDigit),
+                        code!!.filter(Char::isDigit),
+                        newPassword,
                     ),
                 )
                 Unit
             }
-            else -> client!!.api.facePunch(FacePunchRequest(UUID.randomUUID().toString(), OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), capture!!.latitude, capture.longitude, capture.accuracy?.toDouble(), capture.isMock, images, cpf, phone, Build.MODEL))
+            else -> client!!.api.facePunch(FacePunchRequest(UUID.randomUUID().toString(), OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), capture!!.latitude, capture.longitude, capture.accuracy?.toDouble(), capture.isMock, images, companyOrChallenge, cpfOrNonce, Build.MODEL))
         }
     }
 }

@@ -31,7 +31,7 @@ class FaceChallengeCollector(
         try {
             if (viewModel.mode == FaceChallengeFlow.PUNCH) {
                 val punch = client.request {
-                    PasswordResetAndPunchAction(1, client = client, capture = viewModel.capture, images = frames, cpf = challenge.challenge, phone = challenge.nonce).invoke()
+                    PasswordResetAndPunchAction(1, client = client, capture = viewModel.capture, images = frames, companyOrChallenge = challenge.challenge, cpfOrNonce = challenge.nonce).invoke()
                 } as PunchResponse
                 val label = OffsetDateTime.parse(punch.occurredAt).atZoneSameInstant(ZoneId.systemDefault()).format(TIME_LABEL)
                 viewModel.uiState.update {
