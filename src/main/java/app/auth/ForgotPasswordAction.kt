@@ -13,48 +13,48 @@ import app.session.ApiService
 import br.com.nornelin.core.network.dto.ForgotPasswordRequest
 
 /**
- * Kind 0 needs coordinator, cpf and phone. Any other kind needs countdown, step and controller. A
+ * Kind 0 needs coordinator, company and cpf. Any other kind needs seekableState, newState and transition. A
  * missing argument throws NullPointerException when invoked.
  */
 class ForgotPasswordAction(
     private val kind: Int,
     private val coordinator: LoginCoordinator? = null,
+    private val company: String? = null,
     private val cpf: String? = null,
-    private val phone: String? = null,
-    private val countdown: SeekableTransitionState<Any?>? = null,
-    private val step: Any? = null,
-    private val controller: Transition<Any?>? = null,
+    private val seekableState: SeekableTransitionState<Any?>? = null,
+    private val newState: Any? = null,
+    private val transition: Transition<Any?>? = null,
 ) {
     suspend operator fun invoke() {
         when (kind) {
-            // The phone keeps digits only, so "(11) 98765-4321" is sent as "11987654321".
+            // The cpf keeps digits only, so "123.456.789-09" is sent as "12345678909".
             0 -> (coordinator!!.first as ApiService).forgotPassword(
                 ForgotPasswordRequest(
-                    cpf!!.trim(),
-                    phone!!.filter(Char::isDigit),
+                    company!!.trim(),
+                    cpf!!.filter(Char::isDigit),
                 ),
             )
             else -> {
-        val countdown = countdown!!; val step = step!!; val controller = controller!!
-        Mangled.call(SeekableTransitionState::class.java, "access\$endAllAnimations", countdown)
-        Mangled.call(SeekableTransitionState::class.java, "access\$setLastFrameTimeNanos\$p", countdown, Long.MIN_VALUE)
-        Mangled.call(SeekableTransitionState::class.java, "access\$setFraction", countdown, 0f)
-        // Direction must be chosen before countdown.b.value is overwritten below, so the
+        val seekableState = seekableState!!; val newState = newState!!; val transition = transition!!
+        Mangled.call(SeekableTransitionState::class.java, "access\$endAllAnimations", seekableState)
+        Mangled.call(SeekableTransitionState::class.java, "access\$setLastFrameTimeNanos\$p", seekableState, Long.MIN_VALUE)
+        Mangled.call(SeekableTransitionState::class.java, "access\$setFraction", seekableState, 0f)
+        // Direction must be chosen before seekableState.targetState is overwritten below, so the
         // comparison sees the previous value.
         val direction = when {
-            step == countdown.currentState -> -4f
-            step == countdown.targetState -> -5f
+            newState == seekableState.currentState -> -4f
+            newState == seekableState.targetState -> -5f
             else -> -3f
         }
-        controller.updateTarget(step)
-        controller.playTimeNanos = 0L
-        countdown.targetState = step
-        Mangled.call(SeekableTransitionState::class.java, "access\$setFraction", countdown, 0f)
-        countdown.currentState = step
-        controller.resetAnimationFraction(direction)
-        // Runs only when step matched neither c nor b.
-        if (direction == -3f) suspendCoroutineUninterceptedOrReturn<Unit> { Mangled.call(SeekableTransitionState::class.java, "access\$waitForCompositionAfterTargetStateChange", countdown, it) }
-        controller.onTransitionEnd()
+        transition.updateTarget(newState)
+        transition.playTimeNanos = 0L
+        seekableState.targetState = newState
+        Mangled.call(SeekableTransitionState::class.java, "access\$setFraction", seekableState, 0f)
+        seekableState.currentState = newState
+        transition.resetAnimationFraction(direction)
+        // Runs only when newState matched neither currentState nor targetState.
+        if (direction == -3f) suspendCoroutineUninterceptedOrReturn<Unit> { Mangled.call(SeekableTransitionState::class.java, "access\$waitForCompositionAfterTargetStateChange", seekableState, it) }
+        transition.onTransitionEnd()
             }
         }
     }

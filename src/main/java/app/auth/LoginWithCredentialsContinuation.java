@@ -5,7 +5,7 @@ import app.login.LoginCoordinator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption object for loginWithCredentials. result holds the value the coroutine is resumed
+ * Resumption object for firstAccess. result holds the value the coroutine is resumed
  * with.
  */
 public final class LoginWithCredentialsContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class LoginWithCredentialsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with three null arguments. A suspension marker passes through; other values are
         // wrapped.
-        Object value = this.owner.loginWithCredentials(null, null, null, this);
+        Object value = this.owner.firstAccess(null, null, null, this);
         if (value == I3.a_2.COROUTINE_SUSPENDED) {
             return value;
         }

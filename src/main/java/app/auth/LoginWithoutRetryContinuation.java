@@ -5,7 +5,7 @@ import app.login.LoginCoordinator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption object for loginWithoutRetry. result holds the value the coroutine is resumed with.
+ * Resumption object for login. result holds the value the coroutine is resumed with.
  */
 public final class LoginWithoutRetryContinuation extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class LoginWithoutRetryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null arguments. A suspension marker passes through; other values are
         // wrapped in kotlin.Result.
-        Object value = this.owner.loginWithoutRetry(null, null, null, this);
+        Object value = this.owner.login(null, null, null, this);
         if (value == I3.a_2.COROUTINE_SUSPENDED) {
             return value;
         }

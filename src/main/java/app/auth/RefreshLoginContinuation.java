@@ -5,7 +5,7 @@ import app.login.LoginCoordinator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption object for refreshLogin. result holds the value the coroutine is resumed with.
+ * Resumption object for forgotPassword. result holds the value the coroutine is resumed with.
  */
 public final class RefreshLoginContinuation extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class RefreshLoginContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null arguments. A suspension marker passes through; other values are
         // wrapped in kotlin.Result.
-        Object value = this.owner.refreshLogin(null, null, this);
+        Object value = this.owner.forgotPassword(null, null, this);
         if (value == I3.a_2.COROUTINE_SUSPENDED) {
             return value;
         }

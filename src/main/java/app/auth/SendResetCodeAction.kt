@@ -10,7 +10,7 @@ class SendResetCodeAction(
         val snapshot = state
         // On success the flow moves to ForgotStep.RESET with the same notice whether or not an
         // e-mail exists.
-        viewModel.repository.refreshLogin(snapshot.company, snapshot.cpf)
+        viewModel.repository.forgotPassword(snapshot.company, snapshot.cpf)
             .onSuccess {
                 // Submitting is cleared on both outcomes. A failure keeps the current step.
                 viewModel.mutableState.update {

@@ -8,12 +8,12 @@ class SignInAction(
 ) {
     suspend operator fun invoke() {
         val state = loginState
-        // On first access the sign-in goes through loginWithCredentials; otherwise
-        // loginWithoutRetry is used with the same three fields.
+        // On first access the sign-in goes through firstAccess; otherwise
+        // login is used with the same three fields.
         val result = if (state.firstAccess) {
-            viewModel.repository.loginWithCredentials(state.company, state.cpf, state.password)
+            viewModel.repository.firstAccess(state.company, state.cpf, state.password)
         } else {
-            viewModel.repository.loginWithoutRetry(state.company, state.cpf, state.password)
+            viewModel.repository.login(state.company, state.cpf, state.password)
         }
         result.onSuccess {
             viewModel.mutableState.update { it.copy(isSubmitting = false, success = true) }

@@ -202,8 +202,8 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return result as Result<KSerializer<Any?>?>
     }
 
-    @JvmName("loginWithCredentials")
-    suspend fun loginWithCredentials(company: String, cpf: String, password: String): Result<Unit> {
+    @JvmName("firstAccess")
+    suspend fun firstAccess(company: String, cpf: String, password: String): Result<Unit> {
         return performLogin(company, cpf, password, true)
     }
 
@@ -225,7 +225,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         company: String,
         cpf: String,
         password: String,
-        withCredentials: Boolean
+        firstAccess: Boolean
     ): Result<Unit> {
         return try {
             // The company is trimmed and the CPF keeps digits only, so "123.456.789-09" is sent as
@@ -234,7 +234,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
             val api = first as ApiService
             // The request runs before any write, so a failed call leaves the stored tokens as they
             // were.
-            val response = if (withCredentials) api.firstAccess(request) else api.login(request)
+            val response = if (firstAccess) api.firstAccess(request) else api.login(request)
             val store = second as SessionStore
             // Both tokens are written in a single edit. If the edit throws, the Exception branch
             // returns it as a failure.
@@ -347,13 +347,13 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return map[name]!!.attached
     }
 
-    @JvmName("loginWithoutRetry")
-    suspend fun loginWithoutRetry(company: String, cpf: String, password: String): Result<Unit> {
+    @JvmName("login")
+    suspend fun login(company: String, cpf: String, password: String): Result<Unit> {
         return performLogin(company, cpf, password, false)
     }
 
-    @JvmName("refreshLogin")
-    suspend fun refreshLogin(company: String, cpf: String): Result<Unit> {
+    @JvmName("forgotPassword")
+    suspend fun forgotPassword(company: String, cpf: String): Result<Unit> {
         return runRequest { (first as ApiService).forgotPassword(ForgotPasswordRequest(company.trim(), cpf.filter { Character.isDigit(it) })) }
     }
 

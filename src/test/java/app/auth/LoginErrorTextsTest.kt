@@ -35,7 +35,7 @@ class LoginErrorTextsTest {
         }
         val api = Network.apiService(Network.retrofit(OkHttpClient()))
         val coordinator = LoginCoordinator(api, SessionStore(ApplicationProvider.getApplicationContext()))
-        return runBlocking { coordinator.loginWithoutRetry("demo", "12345678909", "senha1234") }.exceptionOrNull()?.message
+        return runBlocking { coordinator.login("demo", "12345678909", "senha1234") }.exceptionOrNull()?.message
     }
 
     @Test
