@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import app.ui.AppColorPalette;
-import app.ui.PontoScreenBody;
+import app.ui.ScreenBodies;
 import app.util.PontoComponents;
 
 import java.time.LocalDate;
@@ -142,7 +142,7 @@ public final class PontoContent implements Function3 {
             // The unsynced badge is shown only while the count is above zero. The state itself is
             // passed on so the content reads the number.
             androidx.compose.animation.a_2.c(((Number) count.getValue()).intValue() > 0, null, null, null, null,
-                    y0.f_2.b(-2069668640, new PontoScreenBody(count, 2), $composer), $composer, 1572870);
+                    y0.f_2.b(-2069668640, new ScreenBodies(count, 2), $composer), $composer, 1572870);
             $composer.endNode();
             MeasurePolicy boxMeasurePolicy = Z.p_2.e(C0.b_2.L, false);
             int boxKeyHash = $composer.getCompoundKeyHash();

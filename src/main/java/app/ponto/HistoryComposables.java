@@ -12,7 +12,7 @@ import app.auth.LoginScreenContent;
 import app.compose.Mangled;
 import app.history.HistoryViewModel;
 import app.home.HomeScreen;
-import app.ui.PontoScreenBody;
+import app.ui.ScreenBodies;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class HistoryComposables {
 
     /**
      * The history screen: a top bar with back and refresh (LoginScreenContent kind 2) over the server's
-     * marks and this device's pending punches, grouped by day (PontoScreenBody 1).
+     * marks and this device's pending punches, grouped by day (ScreenBodies 1).
      */
     public static final void HistoryScreen(Function0 onBack, HistoryViewModel viewModel, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-1906395154);
@@ -44,7 +44,7 @@ public final class HistoryComposables {
             Mangled.call(ScaffoldKt.class, "Scaffold-TvnljyQ", null,
                     ComposableLambdaKt.rememberComposableLambda(-1364735441, true, new LoginScreenContent(onBack, model, state), $composer, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1830121030, true, new PontoScreenBody(state, 1), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1830121030, true, new ScreenBodies(state, 1), $composer, 54),
                     $composer, 805306416, 509);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

@@ -39,11 +39,11 @@ public final class MainContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-2109950984);
-                        // The same ComposeState instance is handed to PontoScreenBody, which reads
+                        // The same ComposeState instance is handed to ScreenBodies, which reads
                         // it through getValue when its body runs.
                         State screenState = SnapshotStateKt.collectAsState(((SessionViewModel) activity.stateHolder.getValue()).sessionState, null, composer, 0, 1);
                         MaterialScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(LocalColors.current), "getBackground-0d7_KjU"), 0L, null,
-                                ComposableLambdaKt.rememberComposableLambda(1545929690, true, new PontoScreenBody(screenState, 0), composer, 54), composer, 805306368, 447);
+                                ComposableLambdaKt.rememberComposableLambda(1545929690, true, new ScreenBodies(screenState, 0), composer, 54), composer, 805306368, 447);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * What the root shows (PontoScreenBody 0): {@link NullState} while the stored session is still
+ * What the root shows (ScreenBodies 0): {@link NullState} while the stored session is still
  * unknown, {@link PontoState} when a session is stored, {@link LoginState} when none is.
  */
 public interface ScreenState {

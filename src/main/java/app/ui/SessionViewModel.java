@@ -21,7 +21,7 @@ public final class SessionViewModel extends ViewModel {
     public SessionViewModel(SessionStore sessionStore) {
         super();
         Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
-        // Starts as NullState, which PontoScreenBody shows as a progress indicator until the
+        // Starts as NullState, which ScreenBodies shows as a progress indicator until the
         // mapped session flow emits. Shared in the view model scope.
         this.sessionState = FlowKt.stateIn(new MappedFlow(1, sessionStore.sessionSource), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), NullState.INSTANCE);
     }

@@ -102,7 +102,7 @@ import app.profile.ProfileTask
 import app.profile.ProfileViewModel
 import app.camera.PermissionRequester
 import app.ui.AppColorPalette
-import app.ui.PontoScreenBody
+import app.ui.ScreenBodies
 
 abstract class UiHelpers {
     @JvmField
@@ -1337,7 +1337,7 @@ abstract class UiHelpers {
                     composer.endReplaceGroup()
                     // The photo button is disabled while isBusy is set.
                     n0.G0_2.f(onPickPhoto, null, !(state.value as ProfileState).uploading, null, null, null, null, null, null,
-                        y0.f_2.b(-644058870, PontoScreenBody(state, 3), composer), composer, 805306368, 506)
+                        y0.f_2.b(-644058870, ScreenBodies(state, 3), composer), composer, 805306368, 506)
                     val message = (state.value as ProfileState).error
                     if (message != null) {
                         n0.Z0_2.b(message, null, textPrimary, G2.f_2.C(12), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,

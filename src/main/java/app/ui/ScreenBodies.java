@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Corpos de quatro lambdas composable; `switchIndex` seleciona o corpo:
 // 0 = conteúdo principal (carregando / ponto / login), 1 = histórico,
 // 2 = contagem de envios pendentes, 3 = rótulo do botão de foto.
-public final class PontoScreenBody implements Function3 {
+public final class ScreenBodies implements Function3 {
     /**
      * Chooses the body in invoke; any value other than 0, 1 or 2 runs the photo button label body.
      */
@@ -62,7 +62,7 @@ public final class PontoScreenBody implements Function3 {
      */
     public final State state;
 
-    public PontoScreenBody(State state, int switchIndex) {
+    public ScreenBodies(State state, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
     }
