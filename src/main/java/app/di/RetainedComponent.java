@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ui.ApplicationComponent;
-import app.ui.ComponentEntryPoint;
+import app.ui.ActivityComponentImpl;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -33,7 +33,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ComponentEntryPoint.Builder(dependencies, this);
+        return new ActivityComponentImpl.Builder(dependencies, this);
     }
 
     @Override

@@ -43,7 +43,7 @@ import retrofit2.Retrofit;
 /**
  * The app's singleton component, written by hand in the shape Hilt generates it: each app-wide
  * object is made once, on first use, from the ones it needs. The activity components
- * ({@link RetainedComponent}, {@link ComponentEntryPoint}) and the view-model component
+ * ({@link RetainedComponent}, {@link ActivityComponentImpl}) and the view-model component
  * ({@link ViewModelComponentImpl}) take their objects from here.
  */
 public final class ApplicationComponent implements ApplicationEntryPoint, GeneratedComponent,

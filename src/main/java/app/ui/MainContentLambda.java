@@ -8,8 +8,8 @@ import app.auth.UpdateScaffold;
 import app.compose.Mangled;
 import app.design.AppTheme;
 import app.theme.MaterialScaffold;
-import app.theme.LocalColors;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -42,7 +42,7 @@ public final class MainContentLambda implements Function2 {
                         // The same ComposeState instance is handed to ScreenBodies, which reads
                         // it through getValue when its body runs.
                         State screenState = SnapshotStateKt.collectAsState(((SessionViewModel) activity.stateHolder.getValue()).sessionState, null, composer, 0, 1);
-                        MaterialScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(LocalColors.current), "getBackground-0d7_KjU"), 0L, null,
+                        MaterialScaffold.scaffold(null, null, null, null, null, 0, (long) Mangled.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getBackground-0d7_KjU"), 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(1545929690, true, new ScreenBodies(screenState, 0), composer, 54), composer, 805306368, 447);
                         composer.endReplaceGroup();
                     }

@@ -19,8 +19,6 @@ import app.layout.Arrangement;
 import app.modifier.Alignment;
 import app.profile.ProfileState;
 import n0.Z0_2;
-import app.theme.LocalColors;
-import app.theme.LocalTypography;
 import n0.E0_2;
 import app.ui.AppColorPalette;
 
@@ -30,6 +28,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -135,7 +135,7 @@ public final class ScreenBodies implements Function3 {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             Updaters.set(setModifier, innerMaterialized, composer);
-                            E0_2.a(null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
+                            E0_2.a(null, (long) Mangled.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU"), 0.0F, 0L, 0, composer, 0, 29);
                             // end(true) closes the nested box node and end(false) closes the
                             // replace group. The order must mirror the starts.
                             composer.endNode();
@@ -211,7 +211,7 @@ public final class ScreenBodies implements Function3 {
                         String errorMessage = ((HistoryUiState) historyState.getValue()).error;
                         composer.startReplaceGroup(-637379430);
                         if (errorMessage != null) {
-                            HistoryTexts.message(errorMessage, (long) Mangled.callOn(composer.consume(LocalColors.current), "getError-0d7_KjU"), composer, 0);
+                            HistoryTexts.message(errorMessage, (long) Mangled.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getError-0d7_KjU"), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Loading takes precedence, so the empty message and the list appear only
@@ -258,8 +258,8 @@ public final class ScreenBodies implements Function3 {
                                 d_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                             }
                             Updaters.set(setModifier, innerMaterialized, composer);
-                            TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).getBodyMedium();
-                            Z0_2.b("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(LocalColors.current), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            Z0_2.b("Nenhuma marca\u00e7\u00e3o no per\u00edodo", null, (long) Mangled.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurfaceVariant-0d7_KjU"), 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -23,7 +23,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.functions.Function2;
 import app.login.LoginCoordinator;
 import app.ui.ActivityListener;
-import app.ui.ComponentEntryPoint;
+import app.ui.ActivityComponentImpl;
 import app.ui.MainActivityProvider;
 import app.ui.MainContentLambda;
 import app.ui.SessionViewModel;
@@ -75,7 +75,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // requireNonNull throws if the delegate is null, so the returned wrapper never holds a
         // null delegate.
         ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory();
-        ComponentEntryPoint ep = (ComponentEntryPoint) (ActivityEntryPoint)
+        ActivityComponentImpl ep = (ActivityComponentImpl) (ActivityEntryPoint)
                 UiHelpers.unwrapComponent(ActivityEntryPoint.class, this);
         return new HiltViewModelFactory(
                 ep.getViewModelKeys(),

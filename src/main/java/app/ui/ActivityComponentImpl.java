@@ -22,13 +22,13 @@ import java.util.Map;
  * component: a LoginCoordinator of kind 2 over the singleton component ({@link #dependencies})
  * and the retained one ({@link #owner}).
  */
-public final class ComponentEntryPoint implements ActivityComponent, GeneratedComponent,
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final ApplicationComponent dependencies;
     public final RetainedComponent owner;
     public final Activity activity;
 
-    public ComponentEntryPoint(ApplicationComponent dependencies, RetainedComponent owner, Activity activity) {
+    public ActivityComponentImpl(ApplicationComponent dependencies, RetainedComponent owner, Activity activity) {
         this.dependencies = dependencies;
         this.owner = owner;
         this.activity = activity;
@@ -69,7 +69,7 @@ public final class ComponentEntryPoint implements ActivityComponent, GeneratedCo
 
         @Override
         public ActivityComponent build() {
-            return new ComponentEntryPoint(dependencies, owner, activity);
+            return new ActivityComponentImpl(dependencies, owner, activity);
         }
     }
 }
