@@ -793,11 +793,11 @@ abstract class UiHelpers {
 
         // Pill-shaped banner with a dot in front of the text.
         @JvmStatic
-        fun StatusBanner(s: String, composer: Composer, changed: Int) {
+        fun StatusBanner(message: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(261816212)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(s)) 4 else 2) or changed
+                dirty = (if (composer.changed(message)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -832,13 +832,13 @@ abstract class UiHelpers {
                 Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize),
                     J0.L_2.d(4281977232L), e0.e_2.a), composer, 0)
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.g(modifier, dotSize), composer)
-                n0.Z0_2.b(s, null, AppColorPalette.textSecondary, G2.f_2.C(11), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(1.1), null, null, 0L, 0, false, 1, 0,
+                n0.Z0_2.b(message, null, AppColorPalette.textSecondary, G2.f_2.C(11), null, FontWeight.Companion.ExtraBold, null, G2.f_2.B(1.1), null, null, 0L, 0, false, 1, 0,
                     null, null, composer, (dirty and 0xe) or 0xc30c00, 3456, 118610)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageContent(changed, 1, s) as (Composer, Int) -> Unit)
+                scope.updateScope(MessageContent(changed, 1, message) as (Composer, Int) -> Unit)
             }
         }
 
@@ -992,18 +992,18 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun LabelText(s: String, composer: Composer, changed: Int) {
+        fun LabelText(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1899681547)
-            val dirty = if ((changed and 6) == 0) ((if (composer.changed(s)) 4 else 2) or changed) else changed
+            val dirty = if ((changed and 6) == 0) ((if (composer.changed(text)) 4 else 2) or changed) else changed
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 n0.U0_2.a(androidx.compose.foundation.layout.c_2.a, e0.e_2.a(14f), J0.L_2.d(4294962410L), 0L, 0.0f, 0.0f, null,
-                    y0.f_2.b(-1038903238, TextContent(s, 3), composer), composer, 12583302, 120)
+                    y0.f_2.b(-1038903238, TextContent(text, 3), composer), composer, 12583302, 120)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MessageContent(changed, 2, s) as (Composer, Int) -> Unit)
+                scope.updateScope(MessageContent(changed, 2, text) as (Composer, Int) -> Unit)
             }
         }
 
