@@ -12,12 +12,12 @@ import app.ui.UiHelpers;
  * this scope recomposes.
  */
 public final class ContentLambda implements Function2 {
-    public final Horizontal $content;
+    public final Horizontal $alignment;
     public final int $$changed;
     public final int $$default;
 
     public ContentLambda(Horizontal alignment, int changed, int defaults) {
-        this.$content = alignment;
+        this.$alignment = alignment;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
         // Bit 1 is set on the captured flags before they are passed on. The incoming int is
         // unboxed but not used.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        UiHelpers.HomeHeader(this.$content, composer, iUpdateChangedFlags, this.$$default);
+        UiHelpers.HomeHeader(this.$alignment, composer, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

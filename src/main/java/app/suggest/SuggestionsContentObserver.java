@@ -14,40 +14,40 @@ import app.compose.Mangled;
 
 /**
  * One observer serving two owners, picked by classId: 0 wraps a SuggestionsAdapter and 1 forwards
- * to a Channel. $field must match that type or the casts below fail.
+ * to a Channel. owner must match that type or the casts below fail.
  */
 public final class SuggestionsContentObserver extends ContentObserver {
-    public final Object $field;
+    public final Object owner;
     public final int classId;
 
     public SuggestionsContentObserver(Channel changeListener, Handler handler) {
         super(handler);
-        this.$field = changeListener;
+        this.owner = changeListener;
         this.classId = 1;
     }
 
     public SuggestionsContentObserver(CursorAdapter adapter) {
         super(new Handler());
-        this.$field = adapter;
+        this.owner = adapter;
         this.classId = 0;
     }
 
     @Override
     public boolean deliverSelfNotifications() {
-        int i = this.classId;
+        int kind = this.classId;
         // The adapter variant (0) always accepts self notifications. The listener variant keeps
         // the platform default.
-        return i != 0 ? super.deliverSelfNotifications() : true;
+        return kind != 0 ? super.deliverSelfNotifications() : true;
     }
 
     @Override
     public void onChange(boolean selfChange) {
-        int i = this.classId;
-        if (i != 0) {
+        int kind = this.classId;
+        if (kind != 0) {
             super.onChange(selfChange);
             return;
         }
-        CursorAdapter suggestionsAdapter = (CursorAdapter) this.$field;
+        CursorAdapter suggestionsAdapter = (CursorAdapter) this.owner;
         // Requery only when auto requery is on and an open cursor exists. A missing or closed
         // cursor is left as it is.
         if (!(Boolean) Mangled.field(suggestionsAdapter, "mAutoRequery") || suggestionsAdapter.getCursor() == null || suggestionsAdapter.getCursor().isClosed()) {
@@ -62,7 +62,7 @@ public final class SuggestionsContentObserver extends ContentObserver {
         // Uri.
         switch (this.classId) {
             case 1:
-                Mangled.callOn(this.$field, "trySend-JP2dKIU", Unit.INSTANCE);
+                Mangled.callOn(this.owner, "trySend-JP2dKIU", Unit.INSTANCE);
                 return;
             default:
                 super.onChange(selfChange, uri);
