@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The forgot-password view model (also called LoginMode): asks for a reset code for company and
- * CPF, then sets the new password with the code. Its field handlers' bodies are LoginActionHandler
- * kinds 0 to 3.
+ * The forgot-password view model: asks for a reset code for company and CPF, then sets the new
+ * password with the code. Its field handlers' bodies are LoginActionHandler kinds 0 to 3.
  */
 class ForgotViewModel(@JvmField val repository: LoginCoordinator) : ViewModel() {
     @JvmField
