@@ -101,8 +101,6 @@ import app.profile.ProfileState
 import app.profile.ProfileTask
 import app.profile.ProfileViewModel
 import app.camera.PermissionRequester
-import app.ui.AppColorPalette
-import app.ui.ScreenBodies
 
 abstract class UiHelpers {
     @JvmField
