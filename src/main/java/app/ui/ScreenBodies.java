@@ -20,7 +20,6 @@ import app.modifier.Alignment;
 import app.profile.ProfileState;
 import n0.Z0_2;
 import n0.E0_2;
-import app.ui.AppColorPalette;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxKt;
