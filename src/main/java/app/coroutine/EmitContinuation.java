@@ -9,9 +9,9 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final FlowCollector collector;
 
-    public EmitContinuation(FlowCollector sessionCollector, Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
-        this.collector = sessionCollector;
+        this.collector = collector;
     }
 
     @Override

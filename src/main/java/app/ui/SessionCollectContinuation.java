@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class SessionCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow outer;
+    public final Flow flow;
 
-    public SessionCollectContinuation(Flow collector, Continuation completion) {
+    public SessionCollectContinuation(Flow flow, Continuation completion) {
         super(completion);
-        this.outer = collector;
+        this.flow = flow;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class SessionCollectContinuation extends ContinuationImpl {
         // 0x80000001.
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with this continuation, passing null as the first argument.
-        return this.outer.collect(null, this);
+        return this.flow.collect(null, this);
     }
 }
