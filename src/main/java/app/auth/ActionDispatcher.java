@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 
 import app.camera.FaceChallengeController;
-import app.common.SharedComposables;
+import app.common.NavDestinations;
 import kotlinx.serialization.PolymorphicSerializer;
 import app.history.PontoViewModel;
 import app.nav.NavGraphBuilder;
@@ -32,7 +32,6 @@ import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -51,21 +50,21 @@ public final class ActionDispatcher implements Function1 {
     }
 
     /**
-     * obj is cast per kind as well. Any kind above 9 falls through to the three-part descriptor
+     * arg is cast per kind as well. Any kind above 9 falls through to the three-part descriptor
      * branch.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
                 case 0:
                     // The index must lie within the array. Otherwise getString throws
                     // JSONException, which the catch below rethrows unchecked.
-                    int index = (Integer) obj;
+                    int index = (Integer) arg;
                     String string = ((JSONArray) this.target).getString(index);
                     return string;
                 case 1:
-                    Map map = (Map) obj;
+                    Map map = (Map) arg;
                     Iterable values = (Iterable) map.values();
                     // Acts only when at least one result value is true.
                     if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -82,7 +81,7 @@ public final class ActionDispatcher implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 // Same rule as kind 1, starting the face challenge instead.
                 case 2:
-                    Map map2 = (Map) obj;
+                    Map map2 = (Map) arg;
                     Iterable values2 = (Iterable) map2.values();
                     if (!(values2 instanceof Collection) || !((Collection) values2).isEmpty()) {
                         Iterator it2 = values2.iterator();
@@ -95,7 +94,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 3:
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) arg;
                     // A null Uri leaves the state untouched and starts no upload.
                     if (uri != null) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
@@ -112,7 +111,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    float floatValue = (Float) obj;
+                    float floatValue = (Float) arg;
                     // Each progress value replaces the state with a new DownloadingState. The
                     // value is not range-checked.
                     MutableStateFlow updateState = ((UpdateViewModel) this.target).state;
@@ -122,36 +121,36 @@ public final class ActionDispatcher implements Function1 {
                 case 5:
                     // The index given to NavGraphBuilder must stay paired with the route name
                     // registered next to it.
-                    androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
+                    androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) arg;
                     androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                     NavGraphBuilder loginContent = new NavGraphBuilder(navController, 0);
-                    SharedComposables.composable(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(-1760048774, true, loginContent));
+                    NavDestinations.composable(navGraphBuilder, "login", ComposableLambdaKt.composableLambdaInstance(-1760048774, true, loginContent));
                     NavGraphBuilder forgotContent = new NavGraphBuilder(navController, 1);
-                    SharedComposables.composable(navGraphBuilder, "forgot", ComposableLambdaKt.composableLambdaInstance(1554204963, true, forgotContent));
+                    NavDestinations.composable(navGraphBuilder, "forgot", ComposableLambdaKt.composableLambdaInstance(1554204963, true, forgotContent));
                     NavGraphBuilder pontoContent = new NavGraphBuilder(navController, 2);
-                    SharedComposables.composable(navGraphBuilder, "ponto", ComposableLambdaKt.composableLambdaInstance(1161206018, true, pontoContent));
+                    NavDestinations.composable(navGraphBuilder, "ponto", ComposableLambdaKt.composableLambdaInstance(1161206018, true, pontoContent));
                     NavGraphBuilder historyContent = new NavGraphBuilder(navController, 3);
-                    SharedComposables.composable(navGraphBuilder, "history", ComposableLambdaKt.composableLambdaInstance(768207073, true, historyContent));
+                    NavDestinations.composable(navGraphBuilder, "history", ComposableLambdaKt.composableLambdaInstance(768207073, true, historyContent));
                     NavGraphBuilder profileContent = new NavGraphBuilder(navController, 4);
-                    SharedComposables.composable(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(375208128, true, profileContent));
+                    NavDestinations.composable(navGraphBuilder, "profile", ComposableLambdaKt.composableLambdaInstance(375208128, true, profileContent));
                     NavGraphBuilder facePunchContent = new NavGraphBuilder(navController, 5);
-                    SharedComposables.composable(navGraphBuilder, "face_punch", ComposableLambdaKt.composableLambdaInstance(-17790817, true, facePunchContent));
+                    NavDestinations.composable(navGraphBuilder, "face_punch", ComposableLambdaKt.composableLambdaInstance(-17790817, true, facePunchContent));
                     NavGraphBuilder faceEnrollContent = new NavGraphBuilder(navController, 6);
-                    SharedComposables.composable(navGraphBuilder, "face_enroll", ComposableLambdaKt.composableLambdaInstance(-410789762, true, faceEnrollContent));
+                    NavDestinations.composable(navGraphBuilder, "face_enroll", ComposableLambdaKt.composableLambdaInstance(-410789762, true, faceEnrollContent));
                     return kotlin.Unit.INSTANCE;
                 case 6:
                     // Adds "type" before "value". The value descriptor is named
                     // "kotlinx.serialization.Polymorphic<" + target's getSimpleName() text + ">".
-                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) arg;
                     serialization.ClassSerialDescriptorCalls.element(descriptorBuilder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
                     serialization.ClassSerialDescriptorCalls.element(descriptorBuilder, "value",
                             SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
-                            + ((ClassReference) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                            + ((PolymorphicSerializer) this.target).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
                             new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE));
                     return kotlin.Unit.INSTANCE;
                 case 7:
                     // Joins e[i] and f[i].d() with ": ". i must be a valid index into both arrays.
-                    int elementIndex = (Integer) obj;
+                    int elementIndex = (Integer) arg;
                     SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) this.target;
                     return serialDescriptor.getElementName(elementIndex) + ": " + serialDescriptor.getElementDescriptor(elementIndex).getSerialName();
                 // Kind 8 ignores its argument and changes nothing.
@@ -159,13 +158,13 @@ public final class ActionDispatcher implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 case 9:
                     // Same format as kind 7, taking the second part through getElementDescriptor(i).
-                    int elementIndex2 = (Integer) obj;
+                    int elementIndex2 = (Integer) arg;
                     PluginGeneratedSerialDescriptor classDescriptor = (PluginGeneratedSerialDescriptor) this.target;
                     return classDescriptor.getElementName(elementIndex2) + ": " + classDescriptor.getElementDescriptor(elementIndex2).getSerialName();
                 default:
                     // Adds "first", "second" and "third" in that order, one per serializer held by
                     // target.
-                    ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) arg;
                     TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                     // The serializers are private: their descriptors are the elements of the
                     // triple's descriptor.

@@ -19,7 +19,7 @@ import app.ui.AppColorPalette;
 import stdlib.IntrinsicsCalls;
 import support.Outlines;
 import material3.TextCalls;
-import app.compose.ComposerHelper;
+import app.compose.Updaters;
 
 /**
  * Column content: a 32sp bold headline in $color above a 12sp subtext in the secondary text color,
@@ -30,18 +30,18 @@ public final class AuthInfoContent implements Function2 {
     public final String $subtext;
     public final String $text;
 
-    public AuthInfoContent(String str, long j, String str2) {
-        this.$text = str;
-        this.$color = j;
-        this.$subtext = str2;
+    public AuthInfoContent(String text, long color, String subtext) {
+        this.$text = text;
+        this.$color = color;
+        this.$subtext = subtext;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         // Low bits equal to 2 mean the inputs are unchanged. If the composer can also skip, the
         // whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierPadding = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 18);
@@ -59,15 +59,15 @@ public final class AuthInfoContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(ComposeNodeSetters.setMeasurePolicy, measurePolicyColumnPolicy, composer);
-            ComposerHelper.set(ComposeNodeSetters.setCompositionLocalMap, compositionLocalMap, composer);
+            Updaters.set(ComposeNodeSetters.setMeasurePolicy, measurePolicyColumnPolicy, composer);
+            Updaters.set(ComposeNodeSetters.setCompositionLocalMap, compositionLocalMap, composer);
             final Function2 composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the stored slot
             // differs from it.
             if (composer.getInserting() || !IntrinsicsCalls.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            ComposerHelper.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
+            Updaters.set(ComposeNodeSetters.setModifier, modifierMaterialize, composer);
             // Negative em letter spacing tightens the 32sp headline.
             TextCalls.Text(this.$text, null, this.$color, TextUnitKt.getSp(32), null, FontWeights.bold, null, TextUnitKt.getEm(-1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130898);
             // The subtext uses 16sp line height for its 12sp size.

@@ -4,21 +4,21 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.ui.LoginComponents;
-import app.ui4.UiHelpers;
+import app.ui.ForgotCard;
+import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes a text input. Kind 0 draws LoginTextField and any other kind TagChip, both receiving
- * the same label, handler, value, keyboard options and transformation.
+ * Re-invokes a text input. Kind 0 draws inputField and any other kind LabeledTextField, both receiving
+ * the same value, handler, label, keyboard options and transformation.
  */
 public final class ButtonContent2 implements Function2 {
     public final int kind;
-    public final String label;
-    public final Function1 onChange;
     public final String value;
+    public final Function1 onValueChange;
+    public final String label;
     public final KeyboardOptions keyboardOptions;
     public final VisualTransformation transformation;
     public final int changed;
@@ -27,37 +27,37 @@ public final class ButtonContent2 implements Function2 {
     /**
      * changed, defaults and kind are all ints in that order. A mix-up still compiles.
      */
-    public ButtonContent2(String str, Function1 function1, String str2, KeyboardOptions keyboardOptions, VisualTransformation transformation, int i, int i4, int i5) {
-        this.kind = i5;
-        this.label = str;
-        this.onChange = function1;
-        this.value = str2;
+    public ButtonContent2(String value, Function1 onValueChange, String label, KeyboardOptions keyboardOptions, VisualTransformation transformation, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.label = label;
         this.keyboardOptions = keyboardOptions;
         this.transformation = transformation;
-        this.changed = i;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Only changed gets bit 0 set. defaults is passed on unchanged.
                 int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
-                String str = this.value;
+                String label = this.label;
                 KeyboardOptions keyboardOptions = this.keyboardOptions;
                 VisualTransformation transformation = this.transformation;
                 int defaults = this.defaults;
-                LoginComponents.inputField(this.label, this.onChange, str, keyboardOptions, transformation, composer, flags, defaults);
+                ForgotCard.inputField(this.value, this.onValueChange, label, keyboardOptions, transformation, composer, flags, defaults);
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 KeyboardOptions keyboardOptions2 = this.keyboardOptions;
                 VisualTransformation transformation2 = this.transformation;
                 int defaults2 = this.defaults;
-                UiHelpers.TagChip(this.label, this.onChange, this.value, keyboardOptions2, transformation2, composer2, flags2, defaults2);
+                UiHelpers.LabeledTextField(this.value, this.onValueChange, this.label, keyboardOptions2, transformation2, composer2, flags2, defaults2);
                 return kotlin.Unit.INSTANCE;
         }
     }

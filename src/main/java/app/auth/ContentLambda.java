@@ -5,31 +5,31 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 /**
  * Restart lambda that calls UiHelpers.HomeHeader again with the captured header and flags when
  * this scope recomposes.
  */
 public final class ContentLambda implements Function2 {
-    public final Horizontal $content;
+    public final Horizontal $alignment;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda(Horizontal headerData, int i, int i2) {
-        this.$content = headerData;
-        this.$$changed = i;
-        this.$$default = i2;
+    public ContentLambda(Horizontal alignment, int changed, int defaults) {
+        this.$alignment = alignment;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is set on the captured flags before they are passed on. The incoming int is
         // unboxed but not used.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        UiHelpers.HomeHeader(this.$content, composer, iUpdateChangedFlags, this.$$default);
+        UiHelpers.HomeHeader(this.$alignment, composer, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

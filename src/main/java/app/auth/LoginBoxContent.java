@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import layout.RowCalls;
 import layout.RowScopeCalls;
@@ -38,10 +38,10 @@ public final class LoginBoxContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope screenState = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope screenState = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         stdlib.IntrinsicsCalls.checkNotNullParameter(screenState, "$this$BoxWithConstraints");
         // When bits 6 are clear, 4 or 2 is merged in from composer.f(screenState). Example:
         // intValue 16 with f false gives 18, and 18 & 0x13 = 18, so the body is skipped if
@@ -52,14 +52,14 @@ public final class LoginBoxContent implements Function3 {
             long constraints = (long) Mangled.callOn(screenState, "getConstraints-msEJaDk");
             Density density = (Density) Mangled.field(screenState, "density");
             // Side-by-side layout when the available width is at least 760
-            int i = (Float.compare(composeui.ConstraintsCalls.hasBoundedWidth(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", composeui.ConstraintsCalls.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
+            int wide = (Float.compare(composeui.ConstraintsCalls.hasBoundedWidth(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", composeui.ConstraintsCalls.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 760) >= 0 ? 1 : 0);
             Modifier.Companion modifierCompanion = composeui.Modifiers.EMPTY;
             Modifier modifierBase = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE)));
             float spacing = 24;
             Modifier modifierPadding = foundation.ScrollCalls.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(modifierBase, spacing, 18), foundation.ScrollCalls.rememberScrollState(composer));
             Alignment.Horizontal horizontal = composeui.Alignments.CENTER_HORIZONTALLY;
             // Tall, narrow screens use a different vertical arrangement
-            MeasurePolicy measurePolicy = layout.ColumnCalls.columnMeasurePolicy((Float.compare(composeui.ConstraintsCalls.hasBoundedHeight(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", composeui.ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && i == 0) ? layout.Arrangements.CENTER : layout.Arrangements.TOP, horizontal, composer, 48);
+            MeasurePolicy measurePolicy = layout.ColumnCalls.columnMeasurePolicy((Float.compare(composeui.ConstraintsCalls.hasBoundedHeight(constraints) ? (float) Mangled.callOn(density, "toDp-u2uoSUM", composeui.ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 720) > 0 && wide == 0) ? layout.Arrangements.CENTER : layout.Arrangements.TOP, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = composeui.ComposedModifierCalls.materializeModifier(modifierPadding, composer);
@@ -83,7 +83,7 @@ public final class LoginBoxContent implements Function3 {
             runtime.UpdaterCalls.set(modifierSetter, modifierMaterialize, composer);
             // The wide branch nests its own row node, capped at width 1120 with 32 spacing. Its
             // composer.p(true) pairs with that row's U, and p(false) pairs with Q.
-            if (i != 0) {
+            if (wide != 0) {
                 composer.startReplaceGroup(2026244853);
                 Modifier modifierWidth = androidx.compose.foundation.layout.SizeCalls.widthIn(androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, 1120);
                 Alignment.Vertical vertical = composeui.Alignments.CENTER_VERTICALLY;

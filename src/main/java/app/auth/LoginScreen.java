@@ -9,7 +9,7 @@ import app.compose.Mangled;
 
 import app.ui.AppColorPalette;
 
-import app.ui.LoginComponents;
+import app.ui.ForgotCard;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
@@ -24,13 +24,12 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import material3.ButtonCalls;
 import material3.TopAppBarDefaultsCalls;
 
 /**
- * screenIndex selects the content. With 0, owner is a LoginViewModel2 and extra its state. With 1,
+ * screenIndex selects the content. With 0, owner is a ForgotViewModel and extra its state. With 1,
  * owner is a FaceChallengeFlow and extra the back action. With any other value, owner is the click
  * action and extra the label.
  */
@@ -50,14 +49,14 @@ public final class LoginScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         Object extra = this.extra;
         switch (this.screenIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = composeui.Modifiers.EMPTY;
@@ -87,12 +86,12 @@ public final class LoginScreen implements Function2 {
                     // new-password form.
                     ForgotStep step = ((ForgotUiState) state.getValue()).step;
                     Object empty = runtime.ComposerCalls.EMPTY;
-                    LoginViewModel2 viewModel = (LoginViewModel2) owner;
+                    ForgotViewModel viewModel = (ForgotViewModel) owner;
                     if (step == ForgotStep.REQUEST) {
                         // Every Q call here is paired with a later p(false); keep them paired when
                         // adding or removing fields.
                         composer.startReplaceGroup(125716955);
-                        LoginComponents.header("Esqueci minha senha", "Informe sua empresa e CPF. Enviaremos um código para o e-mail cadastrado.", composer, 54);
+                        ForgotCard.header("Esqueci minha senha", "Informe sua empresa e CPF. Enviaremos um código para o e-mail cadastrado.", composer, 54);
                         String forgotCompany = ((ForgotUiState) state.getValue()).company;
                         composer.startReplaceGroup(1528086221);
                         // The handler is built only when h reports a change for the view model or
@@ -102,23 +101,23 @@ public final class LoginScreen implements Function2 {
                         if (changed || rememberedValue == empty) {
                             // The last argument must match a LoginActionHandler branch: 0 company,
                             // 1 CPF, 2 code, 3 password.
-                            rememberedValue = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 0);
+                            rememberedValue = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onCompany", "onCompany(Ljava/lang/String;)V", 0, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.inputField(forgotCompany, (Function1) ((FunctionReferenceImpl) rememberedValue), "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCompany, (Function1) rememberedValue, "Empresa", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3456, 16);
                         layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 12), composer);
                         String forgotCpf = ((ForgotUiState) state.getValue()).cpf;
                         composer.startReplaceGroup(1528097961);
                         boolean changed2 = composer.changedInstance(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 1);
+                            rememberedValue2 = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onCpf", "onCpf(Ljava/lang/String;)V", 0, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.inputField(forgotCpf, (Function1) ((FunctionReferenceImpl) rememberedValue2), "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
-                        LoginComponents.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
+                        ForgotCard.inputField(forgotCpf, (Function1) rememberedValue2, "CPF", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 7, null, null, null, 115, null), null, composer, 3456, 16);
+                        ForgotCard.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
                         layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, spacing), composer);
                         boolean submitting = ((ForgotUiState) state.getValue()).submitting;
                         ForgotUiState forgotUiState = (ForgotUiState) state.getValue();
@@ -130,27 +129,27 @@ public final class LoginScreen implements Function2 {
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new app.auth.ViewModelActionReference(0, viewModel, LoginViewModel2.class, "requestCode", "requestCode()V", 0, 2);
+                            rememberedValue3 = new app.auth.ViewModelActionReference(0, viewModel, ForgotViewModel.class, "requestCode", "requestCode()V", 0, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.actionButton("Enviar código", submitting, canRequest, (Function0) ((FunctionReferenceImpl) rememberedValue3), composer, 6);
+                        ForgotCard.actionButton("Enviar código", submitting, canRequest, (Function0) rememberedValue3, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(127180558);
                         String message = ((ForgotUiState) state.getValue()).info;
                         // A null message falls back to the fixed text about the 6-digit code.
-                        LoginComponents.header("Digite o código", message == null ? "Enviamos um código de 6 dígitos para o seu e-mail." : message, composer, 6);
+                        ForgotCard.header("Digite o código", message == null ? "Enviamos um código de 6 dígitos para o seu e-mail." : message, composer, 6);
                         String forgotCode = ((ForgotUiState) state.getValue()).code;
                         composer.startReplaceGroup(1528132426);
                         boolean changed4 = composer.changedInstance(viewModel);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 2);
+                            rememberedValue4 = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.inputField(forgotCode, (Function1) ((FunctionReferenceImpl) rememberedValue4), "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
+                        ForgotCard.inputField(forgotCode, (Function1) rememberedValue4, "Código de 6 dígitos", (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3456, 16);
                         layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 12), composer);
                         String newPassword = ((ForgotUiState) state.getValue()).password;
                         composer.startReplaceGroup(1528148814);
@@ -159,14 +158,14 @@ public final class LoginScreen implements Function2 {
                         if (changed5 || rememberedValue5 == empty) {
                             // Branch 3 stores the text as given, with no digit filtering or length
                             // limit.
-                            rememberedValue5 = new LoginActionHandler(1, viewModel, LoginViewModel2.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 3);
+                            rememberedValue5 = new LoginActionHandler(1, viewModel, ForgotViewModel.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 3);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         composer.endReplaceGroup();
                         PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                         KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
-                        LoginComponents.inputField(newPassword, (Function1) ((FunctionReferenceImpl) rememberedValue5), "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
-                        LoginComponents.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
+                        ForgotCard.inputField(newPassword, (Function1) rememberedValue5, "Nova senha (mín. 8 caracteres)", passwordOptions, passwordTransformation, composer, 3456, 0);
+                        ForgotCard.errorText(((ForgotUiState) state.getValue()).error, composer, 0);
                         layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, spacing), composer);
                         boolean submitting2 = ((ForgotUiState) state.getValue()).submitting;
                         boolean isSubmittable = ((ForgotUiState) state.getValue()).isSubmittable();
@@ -174,28 +173,28 @@ public final class LoginScreen implements Function2 {
                         boolean changed6 = composer.changedInstance(viewModel);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new app.auth.ViewModelActionReference(0, viewModel, LoginViewModel2.class, "resetPassword", "resetPassword()V", 0, 3);
+                            rememberedValue6 = new app.auth.ViewModelActionReference(0, viewModel, ForgotViewModel.class, "resetPassword", "resetPassword()V", 0, 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         composer.endReplaceGroup();
-                        LoginComponents.actionButton("Redefinir senha", submitting2, isSubmittable, (Function0) ((FunctionReferenceImpl) rememberedValue6), composer, 6);
+                        ForgotCard.actionButton("Redefinir senha", submitting2, isSubmittable, (Function0) rememberedValue6, composer, 6);
                         composer.startReplaceGroup(1528176561);
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed7 || rememberedValue7 == empty) {
-                            rememberedValue7 = new app.auth.ViewModelActionReference(0, viewModel, LoginViewModel2.class, "backToRequest", "backToRequest()V", 0, 4);
+                            rememberedValue7 = new app.auth.ViewModelActionReference(0, viewModel, ForgotViewModel.class, "backToRequest", "backToRequest()V", 0, 4);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         composer.endReplaceGroup();
-                        ButtonCalls.TextButton((Function0) ((FunctionReferenceImpl) rememberedValue7), androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, false, null, null, null, null, null, null, ComposableSingletons.codeButtonLambda, composer, 805306416, 508);
+                        ButtonCalls.TextButton((Function0) rememberedValue7, androidx.compose.foundation.layout.SizeCalls.FILL_MAX_WIDTH, false, null, null, null, null, null, null, ComposableSingletons.codeButtonLambda, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The top bar's title and back icon are built from owner and extra; the colors
@@ -210,8 +209,8 @@ public final class LoginScreen implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The label from extra is wrapped in ButtonContent, and owner becomes the

@@ -19,7 +19,7 @@ import app.history.TopBarActionsContent;
 import app.history.TopBarIconContent;
 import app.compose.Mangled;
 import app.ui.AppColorPalette;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,17 +76,17 @@ public final class LoginScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 action = this.onAction;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object obj3 = this.model;
-        Object obj4 = this.data;
+        Object model = this.model;
+        Object data = this.data;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the second argument equal 2 and composer.x() returns
                 // true, nothing below is emitted and only composer.L() is called.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = composeui.Modifiers.EMPTY;
@@ -119,7 +119,7 @@ public final class LoginScreenContent implements Function2 {
                         support.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.UpdaterCalls.set(composeui.ComposeUiNodes.SET_MODIFIER, modifierMaterialize, composer);
-                    LoginUiState loginUiState = (LoginUiState) obj4;
+                    LoginUiState loginUiState = (LoginUiState) data;
                     UiHelpers.StatusBanner(loginUiState.firstAccess ? "Primeiro acesso" : "App do funcionário", composer, 0);
                     layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 18), composer);
                     // Every composer.Q(key) in this body is followed by composer.p(false) after
@@ -187,7 +187,7 @@ public final class LoginScreenContent implements Function2 {
                             130002);
                     layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, cardPadding), composer);
                     composer.startReplaceGroup(-1004238088);
-                    LoginViewModel loginViewModel = (LoginViewModel) obj3;
+                    LoginViewModel loginViewModel = (LoginViewModel) model;
                     // The handler is rebuilt and stored only when composer.h(loginViewModel) is
                     // true or the slot still holds runtime.ComposerCalls.EMPTY. Otherwise the stored instance is
                     // reused, so the field sees the same callback across recompositions.
@@ -202,7 +202,7 @@ public final class LoginScreenContent implements Function2 {
                     String companyLabel = composeui.StringResourceCalls.stringResource(2131623998, composer);
                     // Each field passes its own f0.P_2 options. Company and CPF pass 16 as the
                     // last flag and no transformation.
-                    UiHelpers.TagChip(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
+                    UiHelpers.LabeledTextField(loginUiState.company, (Function1) onCompany, companyLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 0, 6, null, null, null, 119, null), null, composer, 3072, 16);
                     float fieldSpacing = 12;
                     layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004228108);
@@ -214,7 +214,7 @@ public final class LoginScreenContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     String cpfLabel = composeui.StringResourceCalls.stringResource(2131623997, composer);
-                    UiHelpers.TagChip(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
+                    UiHelpers.LabeledTextField(loginUiState.cpf, (Function1) onCpf, cpfLabel, (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 3, 6, null, null, null, 115, null), null, composer, 3072, 16);
                     layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, fieldSpacing), composer);
                     composer.startReplaceGroup(-1004215175);
                     boolean passwordChanged = composer.changedInstance(loginViewModel);
@@ -228,7 +228,7 @@ public final class LoginScreenContent implements Function2 {
                     PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
                     // Only the password field gets a p1.t_2 transformation and 0 as the last flag.
-                    UiHelpers.TagChip(loginUiState.password, (Function1) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
+                    UiHelpers.LabeledTextField(loginUiState.password, (Function1) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
                     composer.startReplaceGroup(-1004203580);
                     String error = loginUiState.error;
                     // Spacer and label appear only for a non-null error. An empty string still
@@ -253,7 +253,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(submit);
                     }
                     composer.endReplaceGroup();
-                    UiHelpers.ToggleItem(submitLabel, loginUiState.isSubmitting, canSubmit, (Function0) submit, composer, 0);
+                    UiHelpers.PrimaryButton(submitLabel, loginUiState.isSubmitting, canSubmit, (Function0) submit, composer, 0);
                     layout.SpacerCalls.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifierCompanion, 14), composer);
                     composer.startReplaceGroup(-1004185696);
                     boolean toggleChanged = composer.changedInstance(loginViewModel);
@@ -282,26 +282,26 @@ public final class LoginScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillElement = androidx.compose.foundation.layout.SizeCalls.FILL_MAX_SIZE;
-                    State uiState = (State) obj4;
-                    LoginViewModel loginViewModel = (LoginViewModel) obj3;
+                    State uiState = (State) data;
+                    LoginViewModel loginViewModel = (LoginViewModel) model;
                     layout.BoxWithConstraintsCalls.BoxWithConstraints(fillElement, null, false, runtime.ComposableLambdaCalls.rememberComposableLambda(188421334, new LoginBoxContent(loginViewModel, action, uiState), composer), composer, 3078);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda title = HistoryScreenSingletons.title;
                     ComposableLambda iconContent = runtime.ComposableLambdaCalls.rememberComposableLambda(-1516216751, new TopBarIconContent(action, 0), composer);
-                    HistoryViewModel historyViewModel = (HistoryViewModel) obj4;
-                    MutableState uiState = (MutableState) obj3;
+                    HistoryViewModel historyViewModel = (HistoryViewModel) data;
+                    MutableState uiState = (MutableState) model;
                     ComposableLambda actionsContent = runtime.ComposableLambdaCalls.rememberComposableLambda(-892602296, new TopBarActionsContent(historyViewModel, uiState), composer);
                     float barDefault = TopAppBarDefaultsCalls.EXPANDED_HEIGHT;
                     ProvidableCompositionLocal colorLocal = material3.ColorSchemeCalls.LOCAL_COLOR_SCHEME;

@@ -5,7 +5,7 @@ import app.login.LoginCoordinator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption object for loginWithCredentials. result holds the value the coroutine is resumed
+ * Resumption object for firstAccess. result holds the value the coroutine is resumed
  * with.
  */
 public final class LoginWithCredentialsContinuation extends ContinuationImpl {
@@ -19,13 +19,13 @@ public final class LoginWithCredentialsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Re-enters with three null arguments. A suspension marker passes through; other values are
         // wrapped.
-        Object value = this.owner.loginWithCredentials(null, null, null, this);
+        Object value = this.owner.firstAccess(null, null, null, this);
         if (value == coroutines.Suspension.COROUTINE_SUSPENDED) {
             return value;
         }

@@ -2,8 +2,8 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.LoginComponents;
-import app.ui4.UiHelpers;
+import app.ui.ForgotCard;
+import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,20 +18,20 @@ public final class MessageContent implements Function2 {
     /**
      * The first int is changed, the second is kind.
      */
-    public MessageContent(int i, int i4, String str) {
-        this.kind = i4;
-        this.message = str;
-        this.changed = i;
+    public MessageContent(int changed, int kind, String message) {
+        this.kind = kind;
+        this.message = message;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
             case 0:
                 int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
-                LoginComponents.errorText(this.message, composer, flags);
+                ForgotCard.errorText(this.message, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);

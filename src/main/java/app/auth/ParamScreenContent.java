@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavHostController;
 
-import app.home.HomeComposables;
-import app.ui.LoginComponents;
+import app.home.AppNavigation;
+import app.ui.ForgotCard;
 import app.update.UpdateViewModel;
 import app.util.PontoComponents;
 
@@ -25,21 +25,21 @@ public final class ParamScreenContent implements Function2 {
     /**
      * The order is changed, kind, first, second. kind is the second int, not the first.
      */
-    public ParamScreenContent(int i, int i4, Object obj, Object obj2) {
-        this.kind = i4;
-        this.first = obj;
-        this.second = obj2;
-        this.changed = i;
+    public ParamScreenContent(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
             case 0:
                 int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
-                LoginComponents.header((String) this.first, (String) this.second, composer, flags);
+                ForgotCard.header((String) this.first, (String) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 int flags3 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
@@ -48,11 +48,11 @@ public final class ParamScreenContent implements Function2 {
             case 3:
                 int flags4 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.second;
-                app.auth.LoginComponents.loginContent((UpdateViewModel) this.first, content, composer, flags4);
+                UpdateScaffold.updateScaffold((UpdateViewModel) this.first, content, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 int flags5 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
-                HomeComposables.AppNavHost((String) this.first, (NavHostController) this.second, composer, flags5);
+                AppNavigation.AppNavHost((String) this.first, (NavHostController) this.second, composer, flags5);
                 return kotlin.Unit.INSTANCE;
             // Kind 1 (PontoCard) and the kinds above 4 (ItemCard) restarted composables the app no
             // longer has.

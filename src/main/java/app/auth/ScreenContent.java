@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.camera.FaceChallengeFlow;
 import app.camera.FaceUiState;
-import app.forgot.LoginComponents;
+import app.forgot.ForgotComposables;
 import app.history.PontoPhase;
-import app.login.Dimens;
+import app.login.FaceScreen;
 import app.profile.ProfileViewModel;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 import app.util.PontoComponents;
 
 import kotlin.jvm.functions.Function0;
@@ -30,35 +30,35 @@ public final class ScreenContent implements Function2 {
      * Used by kinds 0, 1 and the default branch, which read callback and first as functions and
      * take their model from second.
      */
-    public ScreenContent(Function0 function0, Function0 function02, ViewModel viewModel, int i, int i4) {
-        this.kind = i4;
-        this.callback = function0;
-        this.first = function02;
-        this.second = viewModel;
-        this.changed = i;
+    public ScreenContent(Function0 callback, Function0 first, ViewModel second, int changed, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     /**
      * Used by kinds 2 and 3: the phase or flow goes in first, the text or UI state in second.
      */
-    public ScreenContent(Enum phase, Object obj, Function0 function0, int i, int i4) {
-        this.kind = i4;
+    public ScreenContent(Enum phase, Object second, Function0 callback, int changed, int kind) {
+        this.kind = kind;
         this.first = phase;
-        this.second = obj;
-        this.callback = function0;
-        this.changed = i;
+        this.second = second;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
             case 0:
                 // Every branch sets bit 0 of changed before passing it through T. Keep new
                 // branches the same.
                 int flags = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
-                LoginComponents.ForgotScreen(this.callback, (Function0) this.first, (LoginViewModel2) this.second, composer, flags);
+                ForgotComposables.ForgotScreen(this.callback, (Function0) this.first, (ForgotViewModel) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 int flags4 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);
-                Dimens.FaceChallengeContent((FaceChallengeFlow) this.first, (FaceUiState) this.second, this.callback, composer, flags4);
+                FaceScreen.FaceChallengeContent((FaceChallengeFlow) this.first, (FaceUiState) this.second, this.callback, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             default:
                 int flags5 = runtime.RecomposeScopeCalls.updateChangedFlags(this.changed | 1);

@@ -3,14 +3,14 @@ package app.auth
 import kotlinx.coroutines.flow.update
 
 class SendResetCodeAction(
-    private val viewModel: LoginViewModel2,
+    private val viewModel: ForgotViewModel,
     private val state: ForgotUiState,
 ) {
     suspend operator fun invoke() {
         val snapshot = state
         // On success the flow moves to ForgotStep.RESET with the same notice whether or not an
         // e-mail exists.
-        viewModel.repository.refreshLogin(snapshot.company, snapshot.cpf)
+        viewModel.repository.forgotPassword(snapshot.company, snapshot.cpf)
             .onSuccess {
                 // Submitting is cleared on both outcomes. A failure keeps the current step.
                 viewModel.mutableState.update {

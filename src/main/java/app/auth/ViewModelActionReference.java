@@ -21,13 +21,13 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
     public final Object invoke() {
         switch (this.index) {
             case 2:
-                ((LoginViewModel2) this.receiver).requestCode();
+                ((ForgotViewModel) this.receiver).requestCode();
                 break;
             case 3:
-                ((LoginViewModel2) this.receiver).resetPassword();
+                ((ForgotViewModel) this.receiver).resetPassword();
                 break;
             case 4:
-                ((LoginViewModel2) this.receiver).backToRequest();
+                ((ForgotViewModel) this.receiver).backToRequest();
                 break;
             case 5:
                 ((LoginViewModel) this.receiver).submit();

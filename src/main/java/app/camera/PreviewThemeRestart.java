@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.compose.runtime.Composer;
 
-import app.login.Dimens;
+import app.login.FaceScreen;
 import app.design.AppTheme;
 
 import kotlin.Function;
@@ -21,18 +21,18 @@ public final class PreviewThemeRestart implements Function2 {
     public final boolean flag;
     public final int flags;
 
-    public PreviewThemeRestart(Function1 onFrame, boolean capturing, int changed) {
+    public PreviewThemeRestart(Function1 function1, boolean z, int i) {
         this.kind = 0;
-        this.action = onFrame;
-        this.flag = capturing;
-        this.flags = changed;
+        this.action = function1;
+        this.flag = z;
+        this.flags = i;
     }
 
-    public PreviewThemeRestart(boolean darkTheme, Function2 content, int changed) {
+    public PreviewThemeRestart(boolean z, Function2 content, int i) {
         this.kind = 1;
-        this.flag = darkTheme;
+        this.flag = z;
         this.action = content;
-        this.flags = changed;
+        this.flags = i;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PreviewThemeRestart implements Function2 {
             case 0: {
                 // Both branches set bit 1 on the flags before converting them.
                 int updatedFlags = runtime.RecomposeScopeCalls.updateChangedFlags(this.flags | 1);
-                Dimens.CameraPreview((Function1) this.action, this.flag, composer, updatedFlags);
+                FaceScreen.CameraPreview((Function1) this.action, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

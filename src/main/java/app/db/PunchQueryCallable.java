@@ -1,6 +1,6 @@
 package app.db;
 
-import app.login.DatabaseHolder;
+import app.login.PunchDao_Impl;
 
 import android.database.Cursor;
 
@@ -19,10 +19,10 @@ import androidx.room.util.CursorUtil;
  */
 public final class PunchQueryCallable implements Callable {
    public final int kind;
-   public final DatabaseHolder dao;
+   public final PunchDao_Impl dao;
    public final RoomSQLiteQuery query;
 
-   public PunchQueryCallable(DatabaseHolder dao, RoomSQLiteQuery query, int kind) {
+   public PunchQueryCallable(PunchDao_Impl dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;

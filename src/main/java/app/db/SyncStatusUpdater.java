@@ -2,8 +2,8 @@ package app.db;
 
 import kotlin.Unit;
 
-import app.login.DatabaseHolder;
-import app.login.SyncStatementPool;
+import app.login.PunchDao_Impl;
+import app.login.SyncUpdateStatement;
 
 import br.com.nornelin.core.db.PontoDatabase_Impl;
 
@@ -17,11 +17,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes one sync status update with a pooled statement inside a transaction and returns Unit.
  */
 public final class SyncStatusUpdater implements Callable {
-   public final DatabaseHolder dao;
+   public final PunchDao_Impl dao;
    public final String serverStatus;
    public final String clientId;
 
-   public SyncStatusUpdater(DatabaseHolder dao, String serverStatus, String clientId) {
+   public SyncStatusUpdater(PunchDao_Impl dao, String serverStatus, String clientId) {
       this.dao = dao;
       this.serverStatus = serverStatus;
       this.clientId = clientId;
@@ -29,8 +29,8 @@ public final class SyncStatusUpdater implements Callable {
 
    @Override
    public final Object call() {
-      DatabaseHolder dao = this.dao;
-      SharedSQLiteStatement statementPool = (SyncStatementPool) dao.statementPool;
+      PunchDao_Impl dao = this.dao;
+      SharedSQLiteStatement statementPool = (SyncUpdateStatement) dao.updateSyncStatement;
       RoomDatabase roomDatabase = (PontoDatabase_Impl) dao.database;
       SupportSQLiteStatement statement = statementPool.acquire();
       // bindString takes the 1-based index first and the value second. Index 2 is bound to SQL

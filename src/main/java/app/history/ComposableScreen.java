@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.home.HistoryComponents;
+import app.home.HomeScreen;
 
 /**
  * A restart lambda that reruns HistoryScreen with the captured arguments.
@@ -38,7 +38,7 @@ public final class ComposableScreen implements Function2 {
       // passed through updateChangedFlags instead.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       Function0 onProfile = this.onProfile;
-      HistoryComponents.HistoryScreen(this.onLogout, this.onHistory, this.onFacePunch, this.onFaceEnroll, onProfile, this.viewModel, composer, flags);
+      HomeScreen.PontoScreen(this.onLogout, this.onHistory, this.onFacePunch, this.onFaceEnroll, onProfile, this.viewModel, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.compose.Mangled
 
-import app.history.HistoryComposables.HistoryDaySection
+import app.history.HistoryRows.HistoryDaySection
 import kotlin.jvm.internal.Lambda
 
 import material3.DividerCalls

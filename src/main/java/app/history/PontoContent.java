@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import app.ui.AppColorPalette;
-import app.ui.PontoScreenBody;
+import app.ui.ScreenBodies;
 import app.util.PontoComponents;
 
 import java.time.LocalDate;
@@ -142,7 +142,7 @@ public final class PontoContent implements Function3 {
             // The unsynced badge is shown only while the count is above zero. The state itself is
             // passed on so the content reads the number.
             androidx.compose.animation.AnimatedVisibilityCalls.AnimatedVisibility(((Number) count.getValue()).intValue() > 0, null, null, null, null,
-                    runtime.ComposableLambdaCalls.rememberComposableLambda(-2069668640, new PontoScreenBody(count, 2), $composer), $composer, 1572870);
+                    runtime.ComposableLambdaCalls.rememberComposableLambda(-2069668640, new ScreenBodies(count, 2), $composer), $composer, 1572870);
             $composer.endNode();
             MeasurePolicy boxMeasurePolicy = layout.BoxCalls.maybeCachedBoxMeasurePolicy(composeui.Alignments.TOP_START, false);
             int boxKeyHash = $composer.getCompoundKeyHash();

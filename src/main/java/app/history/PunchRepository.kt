@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.room.CoroutinesRoom
 import app.db.PunchWriteCallable
-import app.login.DatabaseHolder
+import app.login.PunchDao_Impl
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -29,7 +29,7 @@ import androidx.work.impl.WorkManagerImpl
 class PunchRepository(
     val context: Context,
     @JvmField
-    val database: DatabaseHolder,
+    val database: PunchDao_Impl,
     val api: ApiService,
 ) {
     /**
@@ -39,7 +39,7 @@ class PunchRepository(
     fun observePunches(): Flow<List<PunchEntity>> {
         // These casts require the concrete holder and database types. Any other implementation
         // throws ClassCastException.
-        val dao = database as DatabaseHolder
+        val dao = database as PunchDao_Impl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM punches ORDER BY occurredAtMs DESC", 0)
         val tables = arrayOf("punches")
         val callable = PunchQueryCallable(dao, query, 0)
@@ -67,7 +67,7 @@ class PunchRepository(
             null,
             System.currentTimeMillis(),
         )
-        val dao = database as DatabaseHolder
+        val dao = database as PunchDao_Impl
         val insert = PunchWriteCallable(dao, 1, punch)
         CoroutinesRoom.execute(dao.database as PontoDatabase_Impl, true, insert)
 

@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class ScrollPlacement extends Lambda implements Function1 {
     public final int side;
-    /** R8 merge index of the block; 0 is this one. */
+    /** Which placement block this is; 0 is this one. */
     public final int kind;
     public final ScrollMeasureNode node;
     public final Placeable placeable;
@@ -27,10 +27,10 @@ public final class ScrollPlacement extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-        int scroll = RangesKt.coerceIn(this.node.scrollPosition.getValue(), 0, this.side);
-        int absScroll = this.node.optionFlag ? scroll - this.side : -scroll;
+    public final Object invoke(Object scopeArg) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
+        int scroll = RangesKt.coerceIn(this.node.scrollState.getValue(), 0, this.side);
+        int absScroll = this.node.reverseScrolling ? scroll - this.side : -scroll;
         int xOffset = this.node.vertical ? 0 : absScroll;
         int yOffset = this.node.vertical ? absScroll : 0;
         scope.withMotionFrameOfReferencePlacement(inner -> {

@@ -114,7 +114,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
     constructor(database: WorkDatabase_Impl) {
         this.kind = 0
         this.first = database
-        this.second = DaoFactory(database, 3)
+        this.second = PunchInsertionAdapter(database, 3)
     }
 
     constructor(cameraId: String) {
@@ -164,13 +164,13 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return first as Type
     }
 
-    fun c(view: View, matrix: FloatArray) {
+    fun calculateMatrixToWindow(view: View, matrix: FloatArray) {
         composeui.MatrixCalls.reset(matrix)
         applyViewTransform(view, matrix)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun d(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
+    fun getParametrized(kClass: KClass<Any>, types: ArrayList<KType>): Result<KSerializer<Any?>?> {
         // Each class gets one holder whose soft reference can be cleared under memory pressure, so
         // it is checked again under the lock and replaced when empty. Without the second check,
         // two threads could each install a fresh cache and one would lose its entries.
@@ -203,8 +203,8 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return result as Result<KSerializer<Any?>?>
     }
 
-    @JvmName("loginWithCredentials")
-    suspend fun loginWithCredentials(company: String, cpf: String, password: String): Result<Unit> {
+    @JvmName("firstAccess")
+    suspend fun firstAccess(company: String, cpf: String, password: String): Result<Unit> {
         return performLogin(company, cpf, password, true)
     }
 
@@ -226,7 +226,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         company: String,
         cpf: String,
         password: String,
-        withCredentials: Boolean
+        firstAccess: Boolean
     ): Result<Unit> {
         return try {
             // The company is trimmed and the CPF keeps digits only, so "123.456.789-09" is sent as
@@ -235,7 +235,7 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
             val api = first as ApiService
             // The request runs before any write, so a failed call leaves the stored tokens as they
             // were.
-            val response = if (withCredentials) api.firstAccess(request) else api.login(request)
+            val response = if (firstAccess) api.firstAccess(request) else api.login(request)
             val store = second as SessionStore
             // Both tokens are written in a single edit. If the edit throws, the Exception branch
             // returns it as a failure.
@@ -348,13 +348,13 @@ class LoginCoordinator : CallAdapter<Any?, Any?>, FutureCallback<Any?>, ViewMode
         return map[name]!!.attached
     }
 
-    @JvmName("loginWithoutRetry")
-    suspend fun loginWithoutRetry(company: String, cpf: String, password: String): Result<Unit> {
+    @JvmName("login")
+    suspend fun login(company: String, cpf: String, password: String): Result<Unit> {
         return performLogin(company, cpf, password, false)
     }
 
-    @JvmName("refreshLogin")
-    suspend fun refreshLogin(company: String, cpf: String): Result<Unit> {
+    @JvmName("forgotPassword")
+    suspend fun forgotPassword(company: String, cpf: String): Result<Unit> {
         return runRequest { (first as ApiService).forgotPassword(ForgotPasswordRequest(company.trim(), cpf.filter { Character.isDigit(it) })) }
     }
 

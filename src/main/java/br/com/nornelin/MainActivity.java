@@ -23,11 +23,11 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.functions.Function2;
 import app.login.LoginCoordinator;
 import app.ui.ActivityListener;
-import app.ui.ComponentEntryPoint;
+import app.ui.ActivityComponentImpl;
 import app.ui.MainActivityProvider;
 import app.ui.MainContentLambda;
 import app.ui.SessionViewModel;
-import app.ui4.UiHelpers;
+import app.ui.UiHelpers;
 
 import activity.SystemBarStyleDefaults;
 import activity.EdgeToEdgeScrims;
@@ -75,7 +75,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // requireNonNull throws if the delegate is null, so the returned wrapper never holds a
         // null delegate.
         ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory();
-        ComponentEntryPoint entryPoint = (ComponentEntryPoint) (ActivityEntryPoint)
+        ActivityComponentImpl entryPoint = (ActivityComponentImpl) (ActivityEntryPoint)
                 UiHelpers.unwrapComponent(ActivityEntryPoint.class, this);
         return new HiltViewModelFactory(
                 entryPoint.getViewModelKeys(),
