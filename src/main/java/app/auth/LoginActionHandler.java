@@ -62,7 +62,7 @@ public final class LoginActionHandler extends FunctionReferenceImpl implements F
     }
 
     /**
-     * Branches 0 to 8 and 11 return D3.F_2.a, branches 10 and 12 return a Boolean, and the focus
+     * Branches 0 to 8 and 11 return kotlin.Unit.INSTANCE, branches 10 and 12 return a Boolean, and the focus
      * branches return composeui.FocusRequesters.DEFAULT or composeui.FocusRequesters.CANCEL.
      */
     @Override

@@ -227,7 +227,7 @@ public final class LoginScreenContent implements Function2 {
                     String passwordLabel = composeui.StringResourceCalls.stringResource(2131624001, composer);
                     PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     KeyboardOptions passwordOptions = (KeyboardOptions) Mangled.create(KeyboardOptions.class, 0, null, 7, 7, null, null, null, 115, null);
-                    // Only the password field gets a p1.t_2 transformation and 0 as the last flag.
+                    // Only the password field gets a PasswordVisualTransformation and 0 as the last flag.
                     UiHelpers.LabeledTextField(loginUiState.password, (Function1) onPassword, passwordLabel, passwordOptions, passwordTransformation, composer, 3072, 0);
                     composer.startReplaceGroup(-1004203580);
                     String error = loginUiState.error;

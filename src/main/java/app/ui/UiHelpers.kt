@@ -1380,7 +1380,7 @@ abstract class UiHelpers {
     override fun toString(): String {
         when (kind) {
             16 -> {
-                // Uses the name returned by R3.B_2.a(javaClass).c(); a null result throws.
+                // Uses the name returned by Reflection.getOrCreateKotlinClass(javaClass).getSimpleName(); a null result throws.
                 val name = javaClass.kotlin.simpleName
                 return name!!
             }
